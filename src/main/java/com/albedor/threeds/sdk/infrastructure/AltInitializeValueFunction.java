@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Makes the same call as InitializeValueFunction, but SecondaryDualSelector passes this INSTANCE.
+ */
+class AltInitializeValueFunction implements ReflectiveDispatcher.Function {
+
+    public static final AltInitializeValueFunction INSTANCE = new AltInitializeValueFunction();
+
+    public AltInitializeValueFunction() {}
+
+    @Override
+    public Object apply(final ValueHolder holder) {
+        return holder.initializeValue();
+    }
+}

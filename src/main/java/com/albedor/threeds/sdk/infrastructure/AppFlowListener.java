@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Forwards every app coordinator event to its flow, which turns it into an outcome.
+ */
+class AppFlowListener implements FlowEventListener {
+	private final AppFlow appFlow;
+
+	public AppFlowListener(final AppFlow appFlow) {
+		this.appFlow = appFlow;
+	}
+
+	@Override
+	public void initialize(final FlowEvent receipt) {
+		appFlow.ThreeDS2ServiceInstance(receipt);
+	}
+}

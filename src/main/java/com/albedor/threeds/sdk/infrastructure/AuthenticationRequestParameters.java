@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Holds no state, so the shared INSTANCE can serve every caller.
+ */
+class AuthenticationRequestParameters implements Provider {
+    public static final AuthenticationRequestParameters INSTANCE = new AuthenticationRequestParameters();
+
+    public AuthenticationRequestParameters() {
+    }
+
+    @Override
+    public Object provide() {
+        return Schemes.createDefaults();
+    }
+}

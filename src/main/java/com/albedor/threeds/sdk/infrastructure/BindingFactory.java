@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class BindingFactory implements ClassWrapperFactoryApi {
+    public static final BindingFactory INSTANCE = new BindingFactory();
+
+    public BindingFactory() {
+    }
+
+    @Override // com.albedor.threeds.sdk.infrastructure.ClassWrapperFactoryApi
+    public ClassWrapper get(WrappedClass targetClass) {
+        return new DefaultClassWrapper(targetClass);
+    }
+}

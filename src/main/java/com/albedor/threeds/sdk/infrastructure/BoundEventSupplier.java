@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Supplier that builds every event from the factory instance given at construction.
+ */
+class BoundEventSupplier implements ProtocolErrorEventFactory.EventSupplier {
+
+    private final ProtocolErrorEventFactory radius;
+
+    public BoundEventSupplier(ProtocolErrorEventFactory radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public ProtocolErrorEvent create() {
+        return ProtocolErrorEventFactory.access$9800(radius);
+    }
+}

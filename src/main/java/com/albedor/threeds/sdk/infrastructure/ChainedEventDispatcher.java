@@ -1,0 +1,30 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Sets the source on the message factory, then hands the factory on
+ * to the next configurer, if there is one.
+ */
+public class ChainedEventDispatcher implements MessageFactoryConfigurer {
+
+    private final StringResolver resolver = (StringResolver) ObjectFactory.create(new Object[]{ChainedEventDispatcher.class},
+            -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
+    private final MessageSource source;
+    private final MessageFactoryConfigurer next;
+
+    public ChainedEventDispatcher(MessageFactoryConfigurer next, MessageSource source) {
+        this.source = source;
+        this.next = next;
+    }
+
+    public ChainedEventDispatcher(MessageSource source) {
+        this(null, source);
+    }
+
+    @Override
+    public void configure(MessageSetup.MessageFactory messageFactory) {
+        messageFactory.setSource(source);
+        if (null != next) {
+            next.configure(messageFactory);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.content.Context;
+
+/**
+ * Starts a challenge: submits its config, then a composite built around a command source, then
+ * every command that source later reports.
+ */
+public class ChallengeFlow extends AbstractAppInitializer {
+	private final MergeRemoveFactoryApi factory;
+
+	public ChallengeFlow(final Context context, final SdkConfig sdkConfig, final MergeRemoveFactoryApi factory,
+			final EventLogger eventLogger, final ResourceLoader resourceLoader, final ErrorHandler errorHandler) {
+		super(context, sdkConfig, eventLogger, resourceLoader, errorHandler);
+		this.factory = factory;
+	}
+
+	@Override
+	protected void execute(final Context context) {
+		int i = 2 % 2;
+		final ChallengeConfig config = new ChallengeConfig(context, getSettings().getParameters());
+		final CommandSource source = CommandSource.create(context, config, getSettings());
+		// The listener sends each reported command through dispatch, the same submit path that
+		// runChallenge uses.
+		source.setListener(new ResultForwarder(this));
+		final CompositeCommand composite = (CompositeCommand) CompositeCommand.dispatch(
+				new Object[]{context, new CommandSource[]{source}}, 440285661 * 892124159, -440285661 * 1929172362,
+				(int) System.currentTimeMillis());
+		runChallenge(config);
+		runChallenge(composite);
+		int cleanupState2 = cleanupState + 73;
+		initState = cleanupState2 % 128;
+		if (cleanupState2 % 2 != 0) {
+		}
+	}
+
+	private void runChallenge(final Command input) {
+		dispatch(new Object[]{this, input}, 293253069 * -1025679439, -293253069 * -1025679439,
+				System.identityHashCode(this));
+	}
+
+	static void access$000(final ChallengeFlow flow, final Command input) {
+		dispatch(new Object[]{flow, input}, 293253069 * -1025679439, -293253069 * -1025679439,
+				System.identityHashCode(flow));
+	}
+
+	private static int initState = 0, cleanupState = 1;
+
+	private static Object process(Object[] objArr) {
+		ChallengeFlow challengeFlow = (ChallengeFlow) objArr[0];
+		Command input = (Command) objArr[1];
+		int i = 2 % 2;
+		int initState2 = initState + 9;
+		cleanupState = initState2 % 128;
+		switch (initState2 % 2 == 0 ? 'E' : (char) 18) {
+		case 18:
+			// What gets submitted is the factory's product for the input, not the input itself.
+			challengeFlow.submit(challengeFlow.factory.create(input));
+			return null;
+		default:
+			challengeFlow.submit(challengeFlow.factory.create(input));
+			try {
+				int i2 = 88 / 0;
+				return null;
+			} catch (Throwable th) {
+				throw th;
+			}
+		}
+	}
+
+	/**
+	 * Every argument value reaches the default branch, so this always calls process. objArr must
+	 * hold a ChallengeFlow at index 0 and a Command at index 1.
+	 */
+	public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
+		switch (-495 * i + -495 * i2 + 992 * (~(~i | ~i2) | ~(~i | i3))
+				+ -496 * (~(~i | ~i2) | ~(~i | i3) | ~(~i3 | i | i2)) + 496 * (i2 | i3)) {
+		default:
+			return process(objArr);
+		}
+	}
+}

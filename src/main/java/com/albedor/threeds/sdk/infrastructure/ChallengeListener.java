@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Events reach a handler that ignores them and always proceeds with a fixed outcome.
+ */
+class ChallengeListener implements FlowEventListener {
+	private final ChallengeFlow3 challengeFlow;
+
+	public ChallengeListener(final ChallengeFlow3 challengeFlow) {
+		this.challengeFlow = challengeFlow;
+	}
+
+	@Override
+	public void initialize(final FlowEvent receipt) {
+		challengeFlow.ThreeDS2ServiceInstance(receipt);
+	}
+}

@@ -1,0 +1,15 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class ChallengeViewFactory implements ApiKeyProvider {
+
+    public static final ChallengeViewFactory INSTANCE = new ChallengeViewFactory();
+
+    public ChallengeViewFactory() {
+    }
+
+    @Override
+    public ChallengeView create(MessageBuilder messageBuilder, ChallengeContext challengeContext) {
+        return new DefaultChallengeView(messageBuilder, challengeContext);
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class ClassWrapperFactory2 implements ClassWrapperFactoryApi {
+
+    public static final ClassWrapperFactory2 INSTANCE = new ClassWrapperFactory2();
+
+    public ClassWrapperFactory2() {
+    }
+
+    @Override
+    public RequestHandler create(MessageError messageError) {
+        return new DeviceInfoSender(messageError);
+    }
+}

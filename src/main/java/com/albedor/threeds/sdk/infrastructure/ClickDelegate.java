@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.view.View;
+
+class ClickDelegate implements View.OnClickListener {
+
+    private final ClickTarget owner;
+
+    public ClickDelegate(ClickTarget owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ClickTarget.access$000(owner, v);
+    }
+}

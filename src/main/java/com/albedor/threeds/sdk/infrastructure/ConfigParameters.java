@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public class ConfigParameters {
+
+    public int intValue;
+
+    public char charValue;
+
+}

@@ -1,0 +1,29 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.content.Context;
+
+/**
+ * Context callback adapter delegating calls from {@link MergeListener} to an {@link ChallengeInitializer}.
+ *
+ */
+class ContextCallbackAdapter implements MergeListener {
+
+    private final ChallengeInitializer challengeInitializer;
+    private final Context context;
+
+    /**
+     * Instantiates a new Context callback adapter.
+     *
+     * @param challengeInitializer the challenge initializer
+     * @param context              the context
+     */
+    public ContextCallbackAdapter(ChallengeInitializer challengeInitializer, Context context) {
+        this.challengeInitializer = challengeInitializer;
+        this.context = context;
+    }
+
+    @Override
+    public void onMerge(Merge mergeInfo)  {
+        challengeInitializer.handleContextMerge(context, mergeInfo);
+    }
+}

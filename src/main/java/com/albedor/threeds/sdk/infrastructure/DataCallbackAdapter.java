@@ -1,0 +1,24 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Data callback adapter delegating calls from {@link MergeListener} to an {@link DeviceInitializer}.
+ *
+ */
+class DataCallbackAdapter implements MergeListener {
+
+    private final DeviceInitializer deviceInitializer;
+
+    /**
+     * Instantiates a new Data callback adapter.
+     *
+     * @param deviceInitializer the device initializer
+     */
+    public DataCallbackAdapter(DeviceInitializer deviceInitializer) {
+        this.deviceInitializer = deviceInitializer;
+    }
+
+    @Override
+    public void onMerge(Merge mergeInfo) {
+        deviceInitializer.handleMerge(mergeInfo);
+    }
+}

@@ -1,0 +1,15 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class DelegateSupplier implements ProtocolErrorFactory.EventSupplier {
+
+    private final ProtocolErrorFactory radius;
+
+    public DelegateSupplier(final ProtocolErrorFactory radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public ProtocolErrorEvent create() {
+        return ProtocolErrorFactory.access$7700(radius);
+    }
+}

@@ -1,0 +1,14 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class DiFactory implements MergeRemoveFactoryApi {
+
+    public static final DiFactory INSTANCE = new DiFactory();
+
+    public DiFactory() {
+    }
+
+    @Override
+    public RequestHandler create(ResultSource resultSource) {
+        return new ChallengeResultHandler(resultSource);
+    }
+}

@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Single abstract method with no inputs; returns a FrictionResult.
+ */
+public interface FrictionFactory {
+  Friction.FrictionResult initialize();
+}

@@ -1,0 +1,24 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Initialize callback adapter delegating calls from {@link LineBreakStyle.Callback} to an {@link ChallengeInitializer}.
+ *
+ */
+class InitializeCallbackAdapter implements LineBreakStyle.Callback {
+
+    private final ChallengeInitializer challengeInitializer;
+
+    /**
+     * Instantiates a new Initialize callback adapter.
+     *
+     * @param challengeInitializer the challenge initializer
+     */
+    public InitializeCallbackAdapter(ChallengeInitializer challengeInitializer) {
+        this.challengeInitializer = challengeInitializer;
+    }
+
+    @Override
+    public void run()  {
+        challengeInitializer.handleInit();
+    }
+}

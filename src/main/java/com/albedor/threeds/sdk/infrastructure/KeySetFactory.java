@@ -1,0 +1,34 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.content.Context;
+
+class KeySetFactory implements KeySetFactoryApi {
+
+
+    public static final KeySetFactory INSTANCE = new KeySetFactory();
+
+    public KeySetFactory() {}
+
+    @Override
+    public ChallengeFlowHandle get(Context context,
+                       SdkConfig sdkConfig,
+                       SdkMetadata sdkMetaData,
+                       EventLogger eventLogger,
+                       ResourceLoader resourceLoader,
+                       UiStyleInfo uiStyle,
+                       ErrorHandler errorHandler) {
+        // The dispatcher reads these arguments by position, so reordering the array changes what
+        // each slot receives. The cast throws if the selected branch returns anything other than a
+        // ChallengeFlowHandle.
+        return (ChallengeFlowHandle) DeviceInitializer.dispatch(new Object[]{context,
+                        sdkConfig,
+                        sdkMetaData,
+                        eventLogger,
+                        resourceLoader,
+                        uiStyle,
+                        errorHandler},
+                -344555419 * 579063483,
+                344555419 * -571761330,
+                (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import android.content.Context;
+
+class KeySetFactory2 implements KeySetFactoryApi {
+
+    public static final KeySetFactory2 INSTANCE = new KeySetFactory2();
+
+    public KeySetFactory2() {
+    }
+
+    @Override
+    public ChallengeFlow create(Context context, SdkConfig sdkConfig, SdkInfoWrapper SDKInfo, EventLogger eventLogger, ResourceLoader resourceLoader, UiStrategy strategy, ErrorHandler errorReporting) {
+        return (ChallengeFlow) WarningSink.dispatch(new Object[]{context, sdkConfig, SDKInfo, eventLogger, resourceLoader, strategy, errorReporting}, 681057546 * 1487358035, (-401105) * (-1487358035), (int) System.currentTimeMillis());
+    }
+
+}

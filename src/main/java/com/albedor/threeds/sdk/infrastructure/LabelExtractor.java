@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Stateless label reader that ResultPair.getLabel passes to the generic dispatch path.
+ */
+class LabelExtractor implements ReflectiveDispatcher.ValueExtractor {
+
+    public static final LabelExtractor INSTANCE = new LabelExtractor();
+
+    public LabelExtractor() {
+    }
+
+    @Override
+    public Object extract(ValueHolder item) {
+        return item.getLabel();
+    }
+}

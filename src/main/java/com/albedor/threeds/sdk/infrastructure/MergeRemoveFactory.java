@@ -1,0 +1,14 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class MergeRemoveFactory implements MergeRemoveFactoryApi {
+
+    public static final MergeRemoveFactory INSTANCE = new MergeRemoveFactory();
+
+    public MergeRemoveFactory() {}
+
+    @Override
+    public RemoveAction create(MergeData uiCustomization) {
+        // Each call wraps the customization in a new LineStatusHandler.
+        return new LineStatusHandler(uiCustomization);
+    }
+}

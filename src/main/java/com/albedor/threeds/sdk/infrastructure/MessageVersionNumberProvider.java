@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class MessageVersionNumberProvider implements Provider {
+    public static final MessageVersionNumberProvider INSTANCE = new MessageVersionNumberProvider();
+
+    public MessageVersionNumberProvider() {}
+
+    @Override
+    public Object get() {
+        int dispatchId;
+        // No arguments are passed; both products wrap in int arithmetic and reach
+        // ReflectionInvoker.invoke exactly as written.
+        dispatchId = 905253313 * 1458629600;
+        int actionColorsInt = -905253313 * 965143967;
+        Object[] args = new Object[]{};
+        return (MessageVersionNumber) ReflectionInvoker.invoke(args, dispatchId, actionColorsInt, (int) System.currentTimeMillis());
+    }
+}

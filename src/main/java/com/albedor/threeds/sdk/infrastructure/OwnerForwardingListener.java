@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class OwnerForwardingListener implements MergeListener {
+
+    private final ContentContainer container;
+
+    public OwnerForwardingListener(ContentContainer container) {
+        this.container = container;
+    }
+
+    /**
+     * Forwards every merged value to the owning container unchanged.
+     */
+    @Override
+    public void onMerge(Mergeable value) {
+        container.bindMerge(value);
+    }
+}

@@ -1,0 +1,42 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Joins two label wrappers. Every getter asks the dispatcher and always passes first before
+ * second.
+ */
+public final class ResultPair implements LabelWrapper {
+    private final LabelWrapper first;
+    private final LabelWrapper second;
+
+    ResultPair(final LabelWrapper first,
+               final LabelWrapper second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public int getValue() {
+        // Integer fields take the integer dispatch path; string fields below take the generic one.
+        return ReflectiveDispatcher.dispatchInteger(first, second, ValueGetterExtractor.INSTANCE);
+    }
+
+    @Override
+    public String getLabel() {
+        return (String) ReflectiveDispatcher.dispatch(first, second, LabelExtractor.INSTANCE);
+    }
+
+    @Override
+    public String getTitle() {
+        return (String) ReflectiveDispatcher.dispatch(first, second, TitleExtractor.INSTANCE);
+    }
+
+    @Override
+    public String getItemDetail() {
+        return (String) ReflectiveDispatcher.dispatch(first, second, ItemDetailExtractor.INSTANCE);
+    }
+
+    @Override
+    public int getCode() {
+        return ReflectiveDispatcher.dispatchInteger(first, second, CodeExtractor.INSTANCE);
+    }
+}

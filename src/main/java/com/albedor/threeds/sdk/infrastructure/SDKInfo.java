@@ -1,0 +1,15 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class SDKInfo implements Provider {
+    public static final SDKInfo INSTANCE = new SDKInfo();
+
+    public SDKInfo() {
+    }
+
+    @Override
+    public Object provide() {
+        // The result is cast to ReflectiveInvoker; any other returned type throws
+        // ClassCastException.
+        return (ReflectiveInvoker) ReflectiveInvoker.initialize(new Object[]{}, 1161726949 * -966167742, -1161726949 * -966167742, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,33 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Supplier for getting the SDK app id.
+ *
+ */
+class SdkAppIdSupplier implements InstanceProvider {
+
+	/**
+	 * Final and set once, so all provide calls read this source.
+	 */
+	private final ValueFactory.Source source;
+
+	/**
+	 * Instantiates a new Sdk app id supplier.
+	 *
+	 * @param source the {@link ValueFactory.Source} reference.
+	 */
+	public SdkAppIdSupplier(final ValueFactory.Source source) {
+		this.source = source;
+	}
+
+	/**
+	 * Returns the value created by {@link ValueFactory} from the source.
+	 *
+	 * @return the created value.
+	 */
+	@Override
+	public Object provide() {
+		// The factory runs on every call; nothing is cached.
+		return ValueFactory.createSdkAppId(source);
+	}
+}

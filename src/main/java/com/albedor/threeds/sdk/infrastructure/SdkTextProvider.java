@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface SdkTextProvider {
+    public String getTitle();
+
+    public String getMessage();
+}

@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Hands each merge result unchanged to the flow's initialize handler.
+ */
+class SecondaryMergeListener implements MergeCallback {
+
+    private final SecondaryWarningsFlow flow;
+
+    public SecondaryMergeListener(final SecondaryWarningsFlow flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public void initialize(final Merge result) {
+        flow.initialize(result);
+    }
+}

@@ -1,0 +1,17 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Stateless title reader that ResultPair.getTitle passes to the generic dispatch path.
+ */
+class TitleExtractor implements ReflectiveDispatcher.ValueExtractor {
+
+    public static final TitleExtractor INSTANCE = new TitleExtractor();
+
+    public TitleExtractor() {
+    }
+
+    @Override
+    public Object extract(ValueHolder item) {
+        return item.getTitle();
+    }
+}

@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class TitleFactory implements AppearanceLoader {
+    public static final TitleFactory INSTANCE = new TitleFactory();
+
+    public TitleFactory() {
+    }
+
+    @Override // com.albedor.threeds.sdk.infrastructure.AppearanceLoader
+    public TitleAppearance initialize(DataStore factsList) {
+        return TitleAppearances.load(factsList);
+    }
+}

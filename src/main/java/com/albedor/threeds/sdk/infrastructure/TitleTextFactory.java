@@ -1,0 +1,14 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class TitleTextFactory implements AppearanceLoader {
+
+    public static final TitleTextFactory INSTANCE = new TitleTextFactory();
+
+    public TitleTextFactory() {
+    }
+
+    @Override
+    public TitleAppearance create(DataStore dataStore) {
+        return TitleAppearances.from(dataStore);
+    }
+}

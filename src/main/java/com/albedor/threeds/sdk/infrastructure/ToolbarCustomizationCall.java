@@ -1,0 +1,31 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Call that delegates to the dispatcher's accessor.
+ *
+ */
+class ToolbarCustomizationCall implements CallDispatcher.Call {
+
+    private final CallDispatcher dispatcher;
+
+    /**
+     * Instantiates a new call.
+     *
+     * @param dispatcher the {@link CallDispatcher} object.
+     */
+    public ToolbarCustomizationCall(final CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Executes the call.
+     *
+     * @return the {@link ProtocolErrorEvent} object.
+     */
+    @Override
+    public ProtocolErrorEvent execute() {
+        // Passes the dispatcher straight to the accessor, with no argument array and no cast on
+        // the result.
+        return CallDispatcher.access$8200(dispatcher);
+    }
+}

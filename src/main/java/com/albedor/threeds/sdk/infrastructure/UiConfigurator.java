@@ -1,0 +1,139 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public class UiConfigurator implements Presenter, BrandingSource {
+
+    private final LayoutFactory layoutFactory;
+    private final ConfigResolver configResolver;
+    private final BrandView primaryBrand;
+    private final BrandView secondaryBrand;
+
+    public static UiConfigurator create(final ConfigResolver configResolver,
+                                        final BrandView primaryBrand,
+                                        final BrandView secondaryBrand) {
+        // The route must land on construct; a Boolean from the value check would fail this cast.
+        return (UiConfigurator) dispatch(new Object[]{configResolver, primaryBrand, secondaryBrand}, -114080089 * 757346150, 114080089 * 757346150, (int) System.currentTimeMillis());
+    }
+
+    UiConfigurator(final LayoutFactory layoutFactory,
+                   final ConfigResolver configResolver,
+                   final BrandView primaryBrand,
+                   final BrandView secondaryBrand) {
+        this.layoutFactory = layoutFactory;
+        this.configResolver = configResolver;
+        this.primaryBrand = primaryBrand;
+        this.secondaryBrand = secondaryBrand;
+    }
+
+    @Override
+    public void present(final ExtrasReader extrasReader) {
+
+        // Extras of type TARGET are ignored: no config is resolved and neither brand changes.
+        if (ExtrasType.TARGET != extrasReader.getType()) {
+
+            ConfigResolver.Value primaryConfig = configResolver.resolve(extrasReader.getPrimaryConfig());
+            ConfigResolver.Value secondaryConfig = configResolver.resolve(extrasReader.getSecondaryConfig());
+
+            // Each flag is true when the resolved value is empty or already equals the brand's
+            // stored one, so true means skip, not change.
+            boolean primaryKeyChanged = (Boolean) dispatch(new Object[]{this, primaryConfig.getKey(), primaryBrand.getKey()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
+            boolean primaryValueChanged = (Boolean) dispatch(new Object[]{this, primaryConfig.getValue(), primaryBrand.getValue()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
+            boolean secondaryKeyChanged = (Boolean) dispatch(new Object[]{this, secondaryConfig.getKey(), secondaryBrand.getKey()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
+            boolean secondaryValueChanged = (Boolean) dispatch(new Object[]{this, secondaryConfig.getValue(), secondaryBrand.getValue()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
+
+            // Nothing to update when every value passes the check.
+            if (primaryKeyChanged && primaryValueChanged && secondaryKeyChanged && secondaryValueChanged) {
+                return;
+            }
+
+            // A null here marks a part that stays as it is.
+            final String primaryLogoKey = primaryKeyChanged ? null : primaryConfig.getKey();
+            final String primaryLogoValue = primaryValueChanged ? null : primaryConfig.getValue();
+            final String secondaryLogoDark = secondaryKeyChanged ? null : secondaryConfig.getKey();
+            final String secondaryLogoLite = secondaryValueChanged ? null : secondaryConfig.getValue();
+
+            // One build covers all four parts, but only results whose flag is false are read
+            // below.
+            LayoutFactory.Result result = layoutFactory.build(primaryLogoKey, primaryLogoValue, secondaryLogoDark, secondaryLogoLite);
+
+            // The stored key is set along with its logo, so the next call with the same config
+            // finds a match and skips the rebuild.
+            if (!primaryKeyChanged) {
+                // An empty resolved value never reaches here, so it never clears what the brand
+                // already holds.
+                primaryBrand.setKey(primaryConfig.getKey());
+                primaryBrand.setLogo(result.getLogo());
+            }
+
+            if (!primaryValueChanged) {
+                primaryBrand.setValue(primaryConfig.getValue());
+                primaryBrand.setBackgroundImage(result.getBackgroundImage());
+            }
+
+            if (!secondaryKeyChanged) {
+                secondaryBrand.setKey(secondaryConfig.getKey());
+                secondaryBrand.setLogo(result.getLogoAlt());
+            }
+
+            if (!secondaryValueChanged) {
+                secondaryBrand.setValue(secondaryConfig.getValue());
+                secondaryBrand.setBackgroundImage(result.getBackgroundImageAlt());
+            }
+
+        }
+    }
+
+    @Override
+    public Brand getPrimaryBranding() {
+        return primaryBrand;
+    }
+
+    @Override
+    public Brand getSecondaryBranding() {
+        return secondaryBrand;
+    }
+
+    private boolean matches(final String firstValue, final String secondValue) {
+        return (Boolean) dispatch(new Object[]{this, firstValue, secondValue}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
+    }
+
+    /**
+     * callData order: resolver, primary brand, secondary brand.
+     */
+    private static Object construct(Object[] callData) {
+        final ConfigResolver configResolver = (ConfigResolver) callData[0];
+        final BrandView primaryBrand = (BrandView) callData[1];
+        final BrandView secondaryBrand = (BrandView) callData[2];
+
+        // Each call to create gets its own LayoutFactory.
+        final LayoutFactory layoutFactory = LayoutFactory.create();
+        return new UiConfigurator(layoutFactory, configResolver, primaryBrand, secondaryBrand);
+    }
+
+    private static Object invokeSplit(Object[] callData) {
+        final UiConfigurator instance = (UiConfigurator) callData[0];
+        final String firstValue = (String) callData[1];
+        final String secondValue = (String) callData[2];
+        // Covers both null and "" and counts as a match.
+        if (StringUtils.isEmpty(firstValue)) {
+            return true;
+        }
+        return StringUtils.equals((CharSequence) firstValue, (CharSequence) secondValue);
+    }
+
+    // Routes to the value check or to the factory, depending on the encoded call arguments.
+    public static Object dispatch(Object[] callData, int callType, int callClass, int seed) {
+        Object result;
+        // Only a result of 1 runs the check; any other value builds a new instance.
+        switch (-432 * callType + 434 * callClass + 433 * ~(~callType | ~seed | callClass)
+                + -433 * (~callType | ~(~callClass | seed))
+                + 433 * (~(~callType | seed) | ~(callType | callClass))) {
+            case 1:
+                result = invokeSplit(callData);
+                break;
+            default:
+                result = construct(callData);
+                break;
+        }
+        return result;
+    }
+}

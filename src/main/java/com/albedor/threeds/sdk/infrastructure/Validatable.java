@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface Validatable<T> {
+
+	boolean isValid();
+
+	boolean check();
+
+}

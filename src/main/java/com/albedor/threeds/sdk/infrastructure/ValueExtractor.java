@@ -1,0 +1,21 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class ValueExtractor implements ValueResolver.Extractor
+{
+   public static final ValueExtractor instance;
+
+   public ValueExtractor()
+   {
+   }
+
+   @Override
+   public Object extract(final ValueHolder valueHolder)
+   {
+      return valueHolder.get();
+   }
+
+   static
+   {
+      instance = new ValueExtractor();
+   }
+}

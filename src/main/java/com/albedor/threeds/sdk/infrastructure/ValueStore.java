@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ValueStore {
+
+    boolean get();
+
+    void set(String value);
+
+}

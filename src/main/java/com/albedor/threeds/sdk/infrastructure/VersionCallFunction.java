@@ -1,0 +1,15 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class VersionCallFunction implements ReflectiveDispatcher.Function {
+
+    public static final VersionCallFunction INSTANCE = new VersionCallFunction();
+
+    public VersionCallFunction() {}
+
+    @Override
+    public Object apply(final ValueHolder holder) {
+        // The int result is boxed to Integer, and a non-TextBoxWrapper holder throws
+        // ClassCastException.
+        return ((TextBoxWrapper) holder).getVersion();
+    }
+}

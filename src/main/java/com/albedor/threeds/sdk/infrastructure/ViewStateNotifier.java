@@ -1,0 +1,25 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Callback implementation that hands the request adapter to the listener.
+ */
+public class ViewStateNotifier implements CallbackHandler {
+
+    private final Logger logger = (Logger) LoggerFactory.getLogger(new Object[]{ViewStateNotifier.class},
+            -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
+    private final RequestAdapter request;
+
+    public ViewStateNotifier(RequestAdapter request) {
+        this.request = request;
+    }
+
+    /**
+     * passes the request adapter to the listener.
+     *
+     * @param warnings the callback to be notified
+     */
+    @Override
+    public void notifyCallback(final ChallengeCallbacks.Listener warnings) {
+        warnings.onRequestAdapter(request);
+    }
+}

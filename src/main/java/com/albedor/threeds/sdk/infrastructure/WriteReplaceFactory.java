@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class WriteReplaceFactory implements ResourceLoader {
+    public static final WriteReplaceFactory INSTANCE = new WriteReplaceFactory();
+
+    public WriteReplaceFactory() {
+    }
+
+    @Override // com.albedor.threeds.sdk.infrastructure.ResourceLoader
+    public ConfigModel getWarnings() {
+        return new HtmlTextFormatter();
+    }
+}

@@ -1,0 +1,14 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class WriteReplaceProvider implements ResourceLoader {
+
+    public static final WriteReplaceProvider INSTANCE = new WriteReplaceProvider();
+
+    public WriteReplaceProvider() {}
+
+    @Override
+    public ResourceSet load() {
+        // Each load returns a new DefaultResourceSet; nothing is shared between calls.
+        return new DefaultResourceSet();
+    }
+}

@@ -1,0 +1,28 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Supplies an error event created by {@link ErrorEventFactory} for the given input.
+ */
+class getHeadingDarkTextColor implements ErrorEventFactory.EventSupplier {
+
+    private final ErrorEventFactory factory;
+    private final ErrorEventFactory.Input input;
+
+    /**
+     * getHeadingDarkTextColor constructor.
+     *
+     * @param factory the factory creating the event
+     * @param input the input passed to the factory
+     */
+    public getHeadingDarkTextColor(final ErrorEventFactory factory, final ErrorEventFactory.Input input) {
+        this.factory = factory;
+        this.input = input;
+    }
+
+    @Override
+    public ProtocolErrorEvent supply() {
+        // Nothing is cached here. Each supply() call goes back to the factory with the input fixed
+        // at construction.
+        return ErrorEventFactory.access$15600(factory, input);
+    }
+}

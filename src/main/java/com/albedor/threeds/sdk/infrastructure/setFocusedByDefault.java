@@ -1,0 +1,15 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class setFocusedByDefault implements setCornerRadius.ThreeDS2Service {
+
+    public static final setFocusedByDefault ThreeDS2Service = new setFocusedByDefault();
+
+    public setFocusedByDefault() {
+    }
+
+    @Override
+    public ProtocolErrorEvent ThreeDS2ServiceInstance() {
+        return setCornerRadius.access$12500();
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class setPressed implements setCornerRadius.ThreeDS2Service
+{
+    public static final setPressed ThreeDS2Service;
+    
+    static {
+        ThreeDS2Service = new setPressed();
+    }
+    
+    public setPressed() {
+    }
+    
+    @Override
+    public ProtocolErrorEvent ThreeDS2ServiceInstance() {
+        return setCornerRadius.access$8800();
+    }
+}
