@@ -174,7 +174,7 @@ class ChainedLookup implements PropertyLookup {
   }
 
   private <T> PropertyValue<T> pickWith(Property firstProperty, Property secondProperty,
-                                        Transformer<Property, PropertyValue<T>> valueGetter) {
+                                        Transformer2<Property, PropertyValue<T>> valueGetter) {
     return (PropertyValue) dispatch(new Object[]{this, firstProperty, secondProperty, valueGetter},
         1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(this));
   }
@@ -187,7 +187,7 @@ class ChainedLookup implements PropertyLookup {
   /**
    * The flag is boxed because the shared argument array holds only Objects.
    */
-  private <T> void check(final Property property, final Transformer<Property, PropertyValue<T>> valueGetter,
+  private <T> void check(final Property property, final Transformer2<Property, PropertyValue<T>> valueGetter,
                          final boolean forbidden) {
     dispatch(new Object[]{this, property, valueGetter, Boolean.valueOf(forbidden)}, 1665444119 * 1924733574,
         -1665444119 * 1359986321, System.identityHashCode(this));
@@ -245,7 +245,7 @@ class ChainedLookup implements PropertyLookup {
     ChainedLookup chainedLookup = (ChainedLookup) objects[0];
     Property validProperty = (Property) objects[1];
     Property firstSource = (Property) objects[2];
-    Transformer transformer = (Transformer) objects[3];
+    Transformer2 transformer = (Transformer2) objects[3];
     int i = 2 % 2;
     int i2 = dispatchIndex;
     int i3 = (i2 & 79) + (i2 | 79);
@@ -351,7 +351,7 @@ class ChainedLookup implements PropertyLookup {
   private static Object verify(Object[] objects) {
     ChainedLookup chainedLookup = (ChainedLookup) objects[0];
     Property secondSource = (Property) objects[1];
-    Transformer transformer = (Transformer) objects[2];
+    Transformer2 transformer = (Transformer2) objects[2];
     boolean shouldNot = ((Boolean) objects[3]).booleanValue();
     int i = 2 % 2;
     int i2 = dispatchIndex;

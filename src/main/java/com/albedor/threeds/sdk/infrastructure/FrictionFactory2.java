@@ -8,6 +8,6 @@ class FrictionFactory2 implements FrictionFactory {
 
     @Override // com.albedor.threeds.sdk.infrastructure.FrictionFactory
     public Friction.Settings initialize() {
-        return ServiceLocator.access$000();
+        return ServiceLocator2.access$000();
     }
 }

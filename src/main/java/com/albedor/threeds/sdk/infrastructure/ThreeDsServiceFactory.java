@@ -16,7 +16,7 @@ public class ThreeDsServiceFactory {
         switch (initializationData) {
             case get:
                 // Each call creates a new service; nothing is cached by this factory.
-                ThreeDsServiceApi threeDS2Service = (ThreeDsServiceApi) ServiceRegistry.ThreeDS2ServiceInstance(new Object[0],
+                ThreeDsServiceApi threeDS2Service = (ThreeDsServiceApi) ServiceLocator2.dispatch(new Object[0],
                         -1129854175 * 2072014713, 1129854175 * 2072014713, (int) System.currentTimeMillis());
                 return threeDS2Service;
             case ThreeDS2Service:

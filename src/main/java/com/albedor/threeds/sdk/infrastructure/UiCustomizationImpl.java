@@ -222,7 +222,7 @@ public final class UiCustomizationImpl implements SdkConfig {
         final Map<String, ValueSource> valueSources = new HashMap<>();
         final ToolbarWrapper toolbar = new ThreeDS2Strings();
         final TextBoxWrapper textBox = new SdkStringDecoder();
-        final LabelWrapper label = new StringResolver();
+        final LabelWrapper label = new StringResolver3();
         // This is the default value source given to the constructor. It is not stored under any
         // button key.
         final ValueSource valueSource1 = ServiceInfo.addParam();

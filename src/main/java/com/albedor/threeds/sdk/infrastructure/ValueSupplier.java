@@ -1,23 +1,16 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Supplier for getting the value.
+ * A supplier of some value.
  *
+ * @param <T> The type of the supplied value.
  */
-class ValueSupplier implements InstanceProvider {
+public interface ValueSupplier<T> {
 
-	public static final ValueSupplier INSTANCE = new ValueSupplier();
-
-	public ValueSupplier() {}
-
-	/**
-	 * Returns the {@link Value} object.
-	 *
-	 * @return the {@link Value} object.
-	 */
-	@Override
-	public Object provide() {
-		// The second constant is the exact negation of the first, even after int overflow.
-		return (Value) Value.invoke(new Object[0], 362195637 * 593073905, -362195637 * 593073905, (int) System.currentTimeMillis());
-	}
+    /**
+     * Gets the supplied value.
+     *
+     * @return the value.
+     */
+    T get();
 }

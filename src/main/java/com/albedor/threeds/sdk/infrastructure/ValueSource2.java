@@ -1,0 +1,12 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import java.util.Set;
+
+/**
+ * Resolves single keys and lists the keys it covers.
+ */
+public interface ValueSource2 {
+    ResolvedValue resolve(String key);
+
+    Set<String> keys();
+}
