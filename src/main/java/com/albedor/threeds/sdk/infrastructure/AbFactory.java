@@ -10,7 +10,7 @@ class AbFactory implements EventLogger {
     }
 
     @Override
-    public ChallengeInfoView create(Context context, LabelWrapper warning, ChallengeInfoTextIndication challengeInfoTextIndication) {
-        return (ChallengeInfoView) ThreeDS2ServiceFactory.dispatch(new Object[]{context, warning, challengeInfoTextIndication}, -1312650755 * 1338676695, (-1338676695) * (-1312650755), (int) System.currentTimeMillis());
+    public ChallengeInfoView initialize(Context context, LabelWrapper warning, ResourceSet challengeInfoTextIndication) {
+        return (ChallengeInfoView) ThreeDS2ServiceFactory.invoke(new Object[]{context, warning, challengeInfoTextIndication}, -1312650755 * 1338676695, (-1338676695) * (-1312650755), (int) System.currentTimeMillis());
     }
 }

@@ -43,12 +43,12 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
     }
 
     public AbstractRequestSerializer() {
-        this.stringResolver = (StringResolver) ObjectFactory.create(new Object[]{AbstractRequestSerializer.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
+        this.stringResolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{AbstractRequestSerializer.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
     }
 
     @Override
     public String serializeRequest(RequestParameters request) {
-        JsonMapper json = (JsonMapper) JsonMapper.create(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
+        JsonMapper json = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
         Object[] key;
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         decryptText("", 131 + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
@@ -67,7 +67,7 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
 
         switch (extension != null ? 1 : 0) {
             case 1:
-                SdkInfo sdkInfo = SdkInfo.create();
+                JsonArrayWrapper sdkInfo = JsonArrayWrapper.create();
                 sdkInfo.add(buildPaddingJson(extension));
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -114,7 +114,7 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
 
     @Override
     public String serializeScheme(final SchemeParameters scheme) {
-        JsonMapper json = (JsonMapper) JsonMapper.create(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
+        JsonMapper json = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
         Object[] key;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -168,7 +168,7 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
     }
 
     private JsonMapper buildPaddingJson(RequestExtension extension) {
-        JsonMapper json = (JsonMapper) JsonMapper.create(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
+        JsonMapper json = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
         Object[] key;
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         decryptSegment((byte) (19 + (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
@@ -176,7 +176,7 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
         json.put(((String) key[0]).intern(), extension.ThreeDS2ServiceInstance());
         decryptSegment((byte) (63 - (ViewConfiguration.getTapTimeout() >> 16)), 20 + (ViewConfiguration.getEdgeSlop() >> 16),
                 "", key = new Object[1]);
-        json.putValue(((String) key[0]).intern(), extension.get());
+        json.put(((String) key[0]).intern(), extension.get());
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int offset = 136 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
         int length = 1 - android.os.Process.getGidForName("");
@@ -195,11 +195,11 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
         switch (extension instanceof DetailedRequestExtension ? 1 : 0) {
             case 1:
                 DetailedRequestExtension scroller = (DetailedRequestExtension) extension;
-                final JsonMapper paddingJson = (JsonMapper) JsonMapper.create(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
+                final JsonMapper paddingJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
                 paddingJson.put(((KeySet.Keys) null).key, scroller.createTransaction().ThreeDS2Service());
                 if (scroller.getWarnings() != null) {
                     final DetailedRequestExtension.PrimaryDetails warnings = scroller.getWarnings();
-                    JsonMapper initializeJson = (JsonMapper) JsonMapper.create(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
+                    JsonMapper initializeJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
                     Object[] key;
                     float maxVolume = AudioTrack.getMaxVolume();
                     decryptSegment((byte) (31 - TextUtils.indexOf("", '0')), 10 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
@@ -222,12 +222,12 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
                     initializeJson.put(((String) key[0]).intern(), warnings.ThreeDS2ServiceInstance());
                     decryptSegment((byte) (71 + MotionEvent.axisFromString("")), 13 + KeyEvent.normalizeMetaState(0),
                             "", key = new Object[1]);
-                    paddingJson.putObject(((String) key[0]).intern(), initializeJson);
+                    paddingJson.put(((String) key[0]).intern(), initializeJson);
                 }
                 switch (scroller.cleanup() != null ? 1 : 0) {
                     case 1:
                         DetailedRequestExtension.SecondaryDetails cleanup = scroller.cleanup();
-                        JsonMapper cleanupJson = (JsonMapper) JsonMapper.create(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
+                        JsonMapper cleanupJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
                         Object[] key;
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         decryptText("", 134 + ExpandableListView.getPackedPositionGroup(0L),
@@ -237,7 +237,7 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
                         cleanupJson.put(((String) key[0]).intern(), optionalString(cleanup.getWarnings()));
                         decryptSegment((byte) (126 - KeyEvent.keyCodeFromString("")),
                                 6 - (byte) KeyEvent.getModifierMetaStateMask(), "", key = new Object[1]);
-                        paddingJson.putObject(((String) key[0]).intern(), cleanupJson);
+                        paddingJson.put(((String) key[0]).intern(), cleanupJson);
                         break;
                     default:
                         break;
@@ -246,7 +246,7 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
                 Object[] key;
                 decryptSegment((byte) (105 - TextUtils.indexOf("", "", 0, 0)), 4 + KeyEvent.getDeadChar(0, 0),
                         "", key = new Object[1]);
-                json.putObject(((String) key[0]).intern(), paddingJson);
+                json.put(((String) key[0]).intern(), paddingJson);
                 break;
             default:
                 break;
@@ -269,7 +269,7 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
             int counter = stateA + 17;
             stateB = counter % 128;
             char[] source = encoded != null ? encoded.toCharArray() : null;
-            TextCipherState state = new TextCipherState();
+            DecodeState state = new DecodeState();
             char[] result = new char[length];
             state.index = 0;
             counter = stateA + 47;
@@ -379,7 +379,7 @@ public abstract class AbstractRequestSerializer implements RequestSerializer {
     private static void decryptSegment(byte shift, int length, String encoded, Object[] out) {
         try {
             char[] source = encoded != null ? encoded.toCharArray() : null;
-            PairCipherState value = new PairCipherState();
+            DecodeState value = new DecodeState();
             char[] table = keyChars;
             if (table != null) {
                 int counter = stateB + 39;

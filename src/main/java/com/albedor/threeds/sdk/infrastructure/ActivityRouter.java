@@ -14,10 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
 
-public class ActivityRouter implements HostHandler<Activity> {
+public class ActivityRouter implements ActivityHandler<Activity> {
     private final StringResolver stringResolver;
-    private final HostHandler<Activity> delegate;
-    private final HostHandler<AppCompatActivity> appCompatHandler;
+    private final ActivityHandler<Activity> delegate;
+    private final ActivityHandler<AppCompatActivity> appCompatHandler;
     private static char[] encodedChars;
     private static long charSeed;
     private static int sequence;
@@ -37,7 +37,7 @@ public class ActivityRouter implements HostHandler<Activity> {
         charSeed = 1605536896345866569L;
     }
 
-    public static HostHandler<Activity> ThreeDS2Service() {
+    public static ActivityHandler<Activity> instance() {
         int i = 2 % 2;
         FragmentLauncher fragmentLauncher = new FragmentLauncher();
         ChallengeFragmentLauncher challengeFragmentLauncher = new ChallengeFragmentLauncher();
@@ -48,15 +48,15 @@ public class ActivityRouter implements HostHandler<Activity> {
         return router;
     }
 
-    ActivityRouter(HostHandler<Activity> fragmentResolver, HostHandler<AppCompatActivity> appCompatActivityResolver) {
-        Class c = HostHandler.class;
-        this.stringResolver = (StringResolver) StringResolverSource.ThreeDS2Service(new Object[]{c}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
+    ActivityRouter(ActivityHandler<Activity> fragmentResolver, ActivityHandler<AppCompatActivity> appCompatActivityResolver) {
+        Class c = ActivityHandler.class;
+        this.stringResolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{c}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.delegate = fragmentResolver;
         this.appCompatHandler = appCompatActivityResolver;
     }
 
     @Override
-    public void ThreeDS2Service(Activity activity, ChallengeCallback challengeCallback) {
+    public void showChallenge(Activity activity, ChallengeCallback challengeCallback) {
         int i = 2 % 2;
         switch (ThreeDS2Service(activity) ? 4 : 97) {
             case 97:
@@ -67,7 +67,7 @@ public class ActivityRouter implements HostHandler<Activity> {
                     decodeString(111 + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), (char) Color.alpha(0),
                             73 + KeyEvent.normalizeMetaState(0), result = new Object[1]);
                     stringResolver.get(((String) result[0]).intern());
-                    this.delegate.ThreeDS2Service(activity, challengeCallback);
+                    this.delegate.showChallenge(activity, challengeCallback);
                     int i1 = state + 81;
                     sequence = i1 % 128;
                     if (i1 % 2 != 0) {
@@ -83,7 +83,7 @@ public class ActivityRouter implements HostHandler<Activity> {
                     SystemClock.elapsedRealtimeNanos();
                     android.os.Process.getThreadPriority(0);
                     ViewConfiguration.getTapTimeout();
-                    this.appCompatHandler.ThreeDS2Service((AppCompatActivity) activity, challengeCallback);
+                    this.appCompatHandler.showChallenge((AppCompatActivity) activity, challengeCallback);
                     int i1 = state + 7;
                     sequence = i1 % 128;
                     switch (i1 % 2 != 0 ? 78 : 88) {
@@ -103,7 +103,7 @@ public class ActivityRouter implements HostHandler<Activity> {
     }
 
     @Override
-    public boolean getWarnings(Activity activity) {
+    public boolean isShowing(Activity activity) {
         int i = 2 % 2;
         switch (ThreeDS2Service(activity) ? 1 : 0) {
             case 0:
@@ -113,7 +113,7 @@ public class ActivityRouter implements HostHandler<Activity> {
                     decodeString(113 + TextUtils.indexOf("", '0', 0), (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                             73 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), result = new Object[1]);
                     stringResolver.get(((String) result[0]).intern());
-                    boolean warnings = this.delegate.getWarnings(activity);
+                    boolean warnings = this.delegate.isShowing(activity);
                     int i1 = sequence + 65;
                     state = i1 % 128;
                     if (i1 % 2 == 0) {}
@@ -130,7 +130,7 @@ public class ActivityRouter implements HostHandler<Activity> {
                                 AudioTrack.getMinVolume();
                                 ViewConfiguration.getKeyRepeatDelay();
                                 TextUtils.lastIndexOf("", '2', 0, 0);
-                                return this.appCompatHandler.getWarnings((AppCompatActivity) activity);
+                                return this.appCompatHandler.isShowing((AppCompatActivity) activity);
                             }
                         default:
                             {
@@ -138,7 +138,7 @@ public class ActivityRouter implements HostHandler<Activity> {
                                 AudioTrack.getMinVolume();
                                 ViewConfiguration.getKeyRepeatDelay();
                                 TextUtils.lastIndexOf("", '0', 0, 0);
-                                return this.appCompatHandler.getWarnings((AppCompatActivity) activity);
+                                return this.appCompatHandler.isShowing((AppCompatActivity) activity);
                             }
                     }
                 }
@@ -158,7 +158,7 @@ public class ActivityRouter implements HostHandler<Activity> {
         decodeString(i2, c, 185 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), result = new Object[1]);
         String s = ((String) result[0]).intern();
         boolean z;
-        switch (((Boolean) StringPredicate.getWarnings(new Object[]{s}, 2069207865 * -932125230, -2069207865 * -932125230,
+        switch (((Boolean) Condition.dispatch(new Object[]{s}, 2069207865 * -932125230, -2069207865 * -932125230,
                 (int) System.currentTimeMillis())).booleanValue() ? 1 : 0) {
             case 0:
                 break;

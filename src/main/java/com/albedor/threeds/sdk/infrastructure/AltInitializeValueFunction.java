@@ -3,14 +3,14 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Makes the same call as InitializeValueFunction, but SecondaryDualSelector passes this INSTANCE.
  */
-class AltInitializeValueFunction implements ReflectiveDispatcher.Function {
+class AltInitializeValueFunction implements ReflectiveDispatcher.ValueExtractor {
 
     public static final AltInitializeValueFunction INSTANCE = new AltInitializeValueFunction();
 
     public AltInitializeValueFunction() {}
 
     @Override
-    public Object apply(final ValueHolder holder) {
-        return holder.initializeValue();
+    public Object extract(final ValueHolder holder) {
+        return holder.initialize();
     }
 }

@@ -1,10 +1,10 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class AlwaysTrueCheck extends ConditionCheck {
+class AlwaysTrueCheck extends Condition {
 
 
     @Override
-    public boolean check(JsonWrapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
+    public boolean matches(JsonMapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
         int i = 2 % 2;
         int i1 = state;
         int i2 = -91;

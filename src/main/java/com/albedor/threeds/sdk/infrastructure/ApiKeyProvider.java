@@ -4,5 +4,5 @@ package com.albedor.threeds.sdk.infrastructure;
  * Single abstract method; combines both inputs into ContentInsets.
  */
 public interface ApiKeyProvider {
-  ContentInsets create(FlagConfig flagConfig, HyphenationFrequency hyphenationFrequency);
+  ContentInsets create(MessageBuilder messageBuilder, ChallengeContext challengeContext);
 }

@@ -18,16 +18,16 @@ public class AppFlow extends AbstractSdkConfigurer {
 	@Override
 	protected void get(final Context context) {
 		final SwitchHost switchHost = new SwitchHost(context, getWarnings().getSettings());
-		final FlowCoordinator handler = FlowCoordinator.initialize(context, switchHost, getWarnings());
+		final SdkFlow handler = SdkFlow.ThreeDS2Service(context, switchHost, getWarnings());
 
 		handler.initialize(new AppFlowListener(this));
 
 		// Only the first coordinator gets a listener here. The second comes back from
 		// getSDKVersion already built.
-		final FlowCoordinator[] coordinatorsToStart = new FlowCoordinator[]{
+		final SdkFlow[] coordinatorsToStart = new SdkFlow[]{
 				handler, getSDKVersion(context)
 		};
-		final CoordinatorGroup startResponse = (CoordinatorGroup) CoordinatorGroup.getWarnings(new Object[]{context, coordinatorsToStart},
+		final FlowRunner startResponse = (FlowRunner) FlowRunner.getWarnings(new Object[]{context, coordinatorsToStart},
 				440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
 		getWarnings(switchHost);
 		// The group goes to initialize together with the context, not to getWarnings like the
@@ -38,13 +38,13 @@ public class AppFlow extends AbstractSdkConfigurer {
 	/**
 	 * The outcome comes entirely from the factory for this event.
 	 */
-	void ThreeDS2ServiceInstance(final FlowEvent registerCarriers) {
-		proceed(factory.getWarnings(registerCarriers));
+	void ThreeDS2ServiceInstance(final merge registerCarriers) {
+		ThreeDS2Service(factory.create(registerCarriers));
 	}
 
 	// Every key leads to the same handler
 	public static Object getWarnings(final Object[] args, final int keyPart, final int otherKeyPart, final int seed) {
-		((AppFlow) args[0]).ThreeDS2ServiceInstance((FlowEvent) args[1]);
+		((AppFlow) args[0]).ThreeDS2ServiceInstance((merge) args[1]);
 		return null;
 	}
 

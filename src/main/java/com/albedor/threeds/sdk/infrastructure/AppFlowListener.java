@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Forwards every app coordinator event to its flow, which turns it into an outcome.
  */
-class AppFlowListener implements FlowEventListener {
+class AppFlowListener implements MergeCallback {
 	private final AppFlow appFlow;
 
 	public AppFlowListener(final AppFlow appFlow) {
@@ -11,7 +11,7 @@ class AppFlowListener implements FlowEventListener {
 	}
 
 	@Override
-	public void initialize(final FlowEvent receipt) {
+	public void initialize(final merge receipt) {
 		appFlow.ThreeDS2ServiceInstance(receipt);
 	}
 }

@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Single abstract method; derives a TitleAppearance from a DataStore.
+ * Single abstract method; derives a setTitleTextAppearance from a DataStore.
  */
 public interface AppearanceLoader {
-  TitleAppearance initialize(DataStore dataStore);
+  setTitleTextAppearance initialize(DataStore dataStore);
 }

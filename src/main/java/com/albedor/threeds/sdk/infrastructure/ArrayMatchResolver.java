@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class ArrayMatchResolver extends ParameterRule {
+class ArrayMatchResolver extends Constraint {
 
     final String[] names;
     private static long keyValue = 7556160510103270556L;
@@ -25,7 +25,7 @@ class ArrayMatchResolver extends ParameterRule {
     }
 
     @Override
-    public ValidationResult get(JsonWrapper extraConfigParameterBag, String uiCustomizationType, boolean useOnlyExtraConfig) {
+    public ValidationResult validate(JsonMapper extraConfigParameterBag, String uiCustomizationType, boolean useOnlyExtraConfig) {
         int o = 2 % 2;
         int i = stateIndex + 47;
         stateNext = i % 128;
@@ -36,7 +36,7 @@ class ArrayMatchResolver extends ParameterRule {
             decodeString("", 1709 - ExpandableListView.getPackedPositionGroup(0L), decoded);
         }
         if (StringMatcher.matches(names, extraConfigParameterBag.getString(((String) decoded[0]).intern()), useOnlyExtraConfig)) {
-            ValidationResult warnings = (ValidationResult) ValidationResult.create(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
+            ValidationResult warnings = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
             int i2 = stateIndex + 103;
             stateNext = i2 % 128;
             if (i2 % 2 == 0) {
@@ -46,11 +46,11 @@ class ArrayMatchResolver extends ParameterRule {
         }
         Boolean flagged = extraConfigParameterBag.getBoolean(uiCustomizationType);
         if (flagged == null || !flagged.booleanValue()) {
-            return (ValidationResult) ValidationResult.create(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
+            return (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
         }
         Object[] decodedMessage = new Object[1];
         decodeString("", 1832 + TextUtils.lastIndexOf("", '0', 0), decodedMessage);
-        return (ValidationResult) ValidationResult.create(new Object[]{new ValidationIssue[]{new ValidationIssue(IssueType.INVALID_PARAMETER, uiCustomizationType, ((String) decodedMessage[0]).intern())}}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
+        return (ValidationResult) ValidationResult.dispatch(new Object[]{new ValidationError[]{new ValidationError(ErrorType.INVALID_PARAMETER, uiCustomizationType, ((String) decodedMessage[0]).intern())}}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
     }
 
     /**

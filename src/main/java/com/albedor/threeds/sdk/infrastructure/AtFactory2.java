@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.content.Context;
 
-class AtFactory2 implements AtFactory {
+class AtFactory2 implements ChallengeWebViewProviderFactory {
 
     public static final AtFactory2 INSTANCE = new AtFactory2();
 
@@ -10,7 +10,7 @@ class AtFactory2 implements AtFactory {
     }
 
     @Override
-    public ChallengeWebViewProvider create(Context context, UiStrategy strategy) {
+    public ChallengeWebViewProvider initialize(Context context, LineBreakStyle strategy) {
         return (ChallengeWebViewProvider) ChallengeWebViewProvider.dispatch(new Object[]{context, strategy}, -1520376817 * 485051649, (-485051649) * (-1520376817), (int) System.currentTimeMillis());
     }
 }

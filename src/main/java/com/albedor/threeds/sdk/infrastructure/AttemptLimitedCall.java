@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-class AttemptLimitedCall extends FieldValidator {
+class AttemptLimitedCall extends Constraint {
 
     final int maxAttempts;
 
@@ -34,14 +34,13 @@ class AttemptLimitedCall extends FieldValidator {
     }
 
     @Override
-    public ValidationResult get(final JsonWrapper jsonWrapper,
+    public ValidationResult validate(final JsonMapper jsonWrapper,
                             final String key,
                             final boolean isCritical) {
         final int flow = flowState + 121;
         flowCounter = flow % 128;
-        final ValidationResult delegateResult = ((FieldValidator) Validators.create(new Object[0],
-                -96612599 * 398197464, 96612599 * -1905158784, (int) System.currentTimeMillis()))
-                .get(jsonWrapper, key, isCritical);
+        final ValidationResult delegateResult = ((Constraint) ServiceLocator.dispatch(new Object[0],
+                -96612599 * 398197464, 96612599 * -1905158784, (int) System.currentTimeMillis())).validate(jsonWrapper, key, isCritical);
         final int attempts = ValueUtils.parseInt((String) ValueUtils.defaultIfNull(jsonWrapper.getString(key), ""));
         if (flow % 2 != 0) {
             // never reached in practice; this branch always fails with a NullPointerException
@@ -52,12 +51,12 @@ class AttemptLimitedCall extends FieldValidator {
             return delegateResult;
         }
         final ValidationError[] errors = new ValidationError[1];
-        final ValidationErrorType errorType = ValidationErrorType.LIMIT_EXCEEDED;
+        final ErrorType errorType = ErrorType.LIMIT_EXCEEDED;
         final Object[] message = new Object[1];
         decode(true, "", new int[]{}, message);
         errors[0] = new ValidationError(errorType, key,
                 String.format(((String) message[0]).intern(), key, Integer.valueOf(maxAttempts), Integer.valueOf(attempts)));
-        final ValidationResult result = (ValidationResult) ValidationResult.create(new Object[]{errors},
+        final ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[]{errors},
                 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
         final int next = flowCounter + 81;
         flowState = next % 128;

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Holds no state, so the shared INSTANCE can serve every caller.
  */
-class AuthenticationRequestParameters implements Provider {
+class AuthenticationRequestParameters implements InstanceProvider {
     public static final AuthenticationRequestParameters INSTANCE = new AuthenticationRequestParameters();
 
     public AuthenticationRequestParameters() {

@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.content.Context;
 
-class BaFactory2 implements BaFactory {
+class BaFactory2 implements ChallengeViewBaseFactory {
 
     public static final BaFactory2 INSTANCE = new BaFactory2();
 

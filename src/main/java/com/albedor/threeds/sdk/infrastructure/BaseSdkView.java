@@ -143,7 +143,7 @@ public class BaseSdkView extends InputComponent implements View.OnTouchListener,
 		editText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(45) });
 		editText.setMinHeight(FlagConstants.minHeight);
 		editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-		setupField(editText, configParams);
+		setIdFromName(editText, configParams);
 		ViewSetup.dispatch(new Object[]{editText, callback}, 781029605 * -1776566101, -781029605 * -1776566101, (int) System.currentTimeMillis());
 		return editText;
 	}
@@ -178,7 +178,7 @@ public class BaseSdkView extends InputComponent implements View.OnTouchListener,
 
 	@Override
 	public void restoreState(final PreferenceReader reader) {
-		prepareRestore();
+		ensureView();
 		final boolean restricted = reader.getBoolean(sdkInfo, false);
 		final boolean visible = reader.getBoolean(transactionKey, false);
 		enabled = reader.getBoolean(paramKey, false);
@@ -299,7 +299,7 @@ public class BaseSdkView extends InputComponent implements View.OnTouchListener,
 
 	// Decodes an obfuscated string from the byte or short tables
 	private static void decryptString(byte xorKey, int index, short addend, int lengthKey, int stepKey, Object[] result) {
-		ShortDecodeState state = new ShortDecodeState();
+		DecoderState state = new DecoderState();
 		StringBuilder builder = new StringBuilder();
 		int length;
 		try {
@@ -412,7 +412,7 @@ public class BaseSdkView extends InputComponent implements View.OnTouchListener,
 		try {
 			byte[] dstBytes = byteName != null ? byteName.getBytes("") : null;
 			char[] dstChars = dstName != null ? dstName.toCharArray() : null;
-			CharDecodeState stateObject = new CharDecodeState();
+			DecodeCursor stateObject = new DecodeCursor();
 			char[] localCharKeys = dataChars;
 			if (localCharKeys != null) {
 				char[] decodedKeys = new char[localCharKeys.length];

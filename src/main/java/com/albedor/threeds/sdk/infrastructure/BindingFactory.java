@@ -7,7 +7,7 @@ class BindingFactory implements ClassWrapperFactoryApi {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ClassWrapperFactoryApi
-    public ClassWrapper get(WrappedClass targetClass) {
-        return new DefaultClassWrapper(targetClass);
+    public remove get(RequestAdapter targetClass) {
+        return new ViewStateNotifier(targetClass);
     }
 }

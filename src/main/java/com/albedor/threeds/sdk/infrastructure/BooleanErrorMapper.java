@@ -23,10 +23,10 @@ class BooleanErrorMapper implements ErrorEventSupplier.Mapper {
      * @return the resulting error event
      */
     @Override
-    public ErrorEvent apply(Object arg) {
+    public ProtocolErrorEvent apply(Object arg) {
         // A non-Boolean argument throws ClassCastException here; null passes the cast and reaches
         // ofBoolean as null.
         Boolean value = (Boolean) arg;
-        return ErrorEvent.ofBoolean(value);
+        return ProtocolErrorEvent.ofBoolean(value);
     }
 }

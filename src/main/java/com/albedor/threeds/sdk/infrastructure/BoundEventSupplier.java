@@ -12,7 +12,7 @@ class BoundEventSupplier implements ProtocolErrorEventFactory.EventSupplier {
     }
 
     @Override
-    public ProtocolErrorEvent create() {
+    public ProtocolErrorEvent createEvent() {
         return ProtocolErrorEventFactory.access$9800(radius);
     }
 }

@@ -18,12 +18,12 @@ public class BrowserFlow extends AbstractAppInitializer {
 	protected void get(final Context context) {
 		final CardSchemeService cardSchemeService = new CardSchemeService(context, getWarnings().getSettings());
 		final SwitchHost switchHost = new SwitchHost(context, getWarnings().getSettings());
-		final FlowCoordinator browserCoordinator = FlowCoordinator.initialize(context, switchHost, getWarnings());
+		final SdkFlow browserCoordinator = SdkFlow.ThreeDS2Service(context, switchHost, getWarnings());
 
 		browserCoordinator.initialize(new BrowserFlowListener(this));
 
-		final FlowCoordinator[] coordinatorsToStart = new FlowCoordinator[]{ browserCoordinator};
-		final CoordinatorGroup startResponse = (CoordinatorGroup) CoordinatorGroup.getWarnings(new Object[]{context, coordinatorsToStart},
+		final SdkFlow[] coordinatorsToStart = new SdkFlow[]{ browserCoordinator};
+		final FlowRunner startResponse = (FlowRunner) FlowRunner.getWarnings(new Object[]{context, coordinatorsToStart},
 				440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
 
 		get(cardSchemeService);
@@ -35,13 +35,13 @@ public class BrowserFlow extends AbstractAppInitializer {
 	/**
 	 * The outcome comes entirely from the factory for this event.
 	 */
-	void ThreeDS2ServiceInstance(final FlowEvent receipt) {
-		proceed(factory.getWarnings(receipt));
+	void ThreeDS2ServiceInstance(final merge receipt) {
+		ThreeDS2Service(factory.create(receipt));
 	}
 
 	// Every key leads to the same handler
 	public static Object get(final Object[] args, final int keyPart, final int otherKeyPart, final int seed) {
-		((BrowserFlow) args[0]).ThreeDS2ServiceInstance((FlowEvent) args[1]);
+		((BrowserFlow) args[0]).ThreeDS2ServiceInstance((merge) args[1]);
 		return null;
 	}
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Forwards every browser coordinator event to its flow, which turns it into an outcome.
  */
-class BrowserFlowListener implements FlowEventListener {
+class BrowserFlowListener implements MergeCallback {
 	private final BrowserFlow flow;
 
 	public BrowserFlowListener(final BrowserFlow browserFlow) {
@@ -11,7 +11,7 @@ class BrowserFlowListener implements FlowEventListener {
 	}
 
 	@Override
-	public void initialize(final FlowEvent receipt) {
+	public void initialize(final merge receipt) {
 		flow.ThreeDS2ServiceInstance(receipt);
 	}
 }

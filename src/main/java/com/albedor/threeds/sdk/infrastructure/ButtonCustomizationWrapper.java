@@ -5,7 +5,7 @@ import com.albedor.threeds.sdk.api.ui.logic.ButtonCustomization;
 /**
  * Each getter returns the wrapped ButtonCustomization's value as is.
  */
-public class ButtonCustomizationWrapper implements ErrorDetails {
+public class ButtonCustomizationWrapper implements ValueSource {
     private final ButtonCustomization buttonCustomization;
     // Obfuscation counters: stateA stays even and stateB odd, so the throwing branches are not taken
     private static int stateA = 0, stateB = 1;
@@ -15,7 +15,7 @@ public class ButtonCustomizationWrapper implements ErrorDetails {
     }
 
     @Override
-    public int getCornerRadius() {
+    public int ThreeDS2Service() {
         stateA = (stateB + 73) % 128;
         int res = buttonCustomization.getCornerRadius();
         int next = stateB + 35;
@@ -27,7 +27,7 @@ public class ButtonCustomizationWrapper implements ErrorDetails {
     }
 
     @Override
-    public String getBackgroundColor() {
+    public String getWarnings() {
         int next = stateB + 65;
         stateA = next % 128;
         String backgroundColor = buttonCustomization.getBackgroundColor();
@@ -38,7 +38,7 @@ public class ButtonCustomizationWrapper implements ErrorDetails {
     }
 
     @Override
-    public int getTextFontSize() {
+    public int get() {
         int next = stateB + 35;
         stateA = next % 128;
         int textFontSize = buttonCustomization.getTextFontSize();
@@ -55,7 +55,7 @@ public class ButtonCustomizationWrapper implements ErrorDetails {
     }
 
     @Override
-    public String getTextColor() {
+    public String ThreeDS2ServiceInstance() {
         // stateA + 3 is odd, so stateB stays odd and the division by zero is skipped.
         int next = stateA + 3;
         stateB = next % 128;
@@ -67,7 +67,7 @@ public class ButtonCustomizationWrapper implements ErrorDetails {
     }
 
     @Override
-    public String getTextFontName() {
+    public String initialize() {
         int next = stateB + 97;
         stateA = next % 128;
         String result = buttonCustomization.getTextFontName();

@@ -27,12 +27,12 @@ public class ButtonPanelFactory extends LazyViewHolder {
         frameLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         final CustomizedButton cancelButton =
-                new CustomizedButton(context, sdkConfig.getCustomization(),
-                        sdkConfig.getButtonCustomization(UiCustomization.ButtonType.CANCEL));
+                new CustomizedButton(context, sdkConfig,
+                        sdkConfig.initialize(UiCustomization.ButtonType.CANCEL));
         cancelButton.setListener(new InitializerDelegate(this));
 
         layoutBuilder.applySpacing(frameLayout, ObjectInstantiator.create(), ObjectInstantiator.create(), ObjectInstantiator.create(), ObjectInstantiator.create(0));
-        ViewSetup.applyStyle(frameLayout, sdkConfig.getCustomization().getStyle());
+        ViewSetup.applyStyle(frameLayout, sdkConfig.getWarnings().initialize());
 
         frameLayout.addView(cancelButton.getView());
 
@@ -44,11 +44,11 @@ public class ButtonPanelFactory extends LazyViewHolder {
         return buildLayout(context);
     }
 
-    private void applyMerge(final ButtonEvent event) {
+    private void applyMerge(final InitializationData event) {
         initializer.handle(classWrapperFactory.get(UserAction.CANCEL));
     }
 
-    static void access$000(final ButtonPanelFactory factory, final ButtonEvent event) {
+    static void initialize(final ButtonPanelFactory factory, final InitializationData event) {
         factory.applyMerge(event);
     }
 

@@ -6,7 +6,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class ChainedEventDispatcher implements MessageFactoryConfigurer {
 
-    private final StringResolver resolver = (StringResolver) ObjectFactory.create(new Object[]{ChainedEventDispatcher.class},
+    private final StringResolver resolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{ChainedEventDispatcher.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
     private final MessageSource source;
     private final MessageFactoryConfigurer next;

@@ -11,7 +11,7 @@ public abstract class ChainedResolver {
      * the input to prepare.
      * @return the (potentially modified) input; unchanged by default.
      */
-    public JsonWrapper prepare(final JsonWrapper request, final String url, final boolean reputationDataResponse) {
+    public JsonMapper prepare(final JsonMapper request, final String url, final boolean reputationDataResponse) {
         return request;
     }
 
@@ -20,7 +20,7 @@ public abstract class ChainedResolver {
      *
      * @return the result of the resolution.
      */
-    public abstract ResolveResult lookup(final JsonWrapper httpResponse, final String url,
+    public abstract ResolveResult lookup(final JsonMapper httpResponse, final String url,
             final boolean reputationDataResponse);
 
     /**
@@ -32,7 +32,7 @@ public abstract class ChainedResolver {
     public ChainedResolver decorate(final ChainedResolver responseCallAdapter) {
         return new ChainedResolver() {
             @Override
-            public ResolveResult lookup(final JsonWrapper httpResponse, final String url,
+            public ResolveResult lookup(final JsonMapper httpResponse, final String url,
                     final boolean reputationDataResponse) {
                 // This resolver runs first; the given one runs only when that result asks for
                 // fallback, and it sees the original input.
@@ -46,11 +46,11 @@ public abstract class ChainedResolver {
             }
 
             @Override
-            public JsonWrapper prepare(final JsonWrapper request, final String url,
+            public JsonMapper prepare(final JsonMapper request, final String url,
                     final boolean reputationDataResponse) {
                 // Preparation runs in reverse of lookup order: the given resolver prepares first,
                 // then this one transforms its output.
-                final JsonWrapper r = responseCallAdapter.prepare(request, url, reputationDataResponse);
+                final JsonMapper r = responseCallAdapter.prepare(request, url, reputationDataResponse);
                 return ChainedResolver.this.prepare(r, url, reputationDataResponse);
             }
 

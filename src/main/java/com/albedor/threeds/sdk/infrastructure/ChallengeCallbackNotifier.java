@@ -6,7 +6,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class ChallengeCallbackNotifier implements CallbackHandler {
 
-    private final Logger logger = (Logger) LoggerFactory.getLogger(new Object[]{ChallengeCallbackNotifier.class},
+    private final Logger2 logger = (Logger2) LoggerFactoryAdapter.getLogger(new Object[]{ChallengeCallbackNotifier.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
     private final RequestAdapter requestAdapter;
 

@@ -177,6 +177,14 @@ public class ChallengeContext {
         return warnings2;
     }
 
+    /**
+     * Returns the ID the challenge reports its outcome under: the callback data given at
+     * construction, which ChallengeController fills with the transaction's ID.
+     */
+    public String getIdentifier() {
+        return this.callbackData;
+    }
+
     public String getRequestorAppUrl() {
         int i = 2 % 2;
         int i2 = configState;

@@ -23,16 +23,16 @@ class ChallengeController {
     private final String sdkVersion;
     private final Object target;
     private final ActivityHandler<Activity> activityHandler;
-    private final ContentLookup contentLookup;
+    private final ChannelSession contentLookup;
     private final Rechallenge.Helper sdkInfo;
     private static int stateSeed = 0;
     private static int stateMix = 1;
 
-    public static ChallengeController create(ContentLookup certificateResolver, KeyPair keyPair, SdkConfig sdkConfig, String sdkInfo, String clientVersion, ThreeDsServiceApi threeDsSDKController, Rechallenge.Helper IRechallengeHelper) {
+    public static ChallengeController create(ChannelSession certificateResolver, KeyPair keyPair, SdkConfig sdkConfig, String sdkInfo, String clientVersion, ThreeDsServiceApi threeDsSDKController, Rechallenge.Helper IRechallengeHelper) {
         return (ChallengeController) dispatch(new Object[]{certificateResolver, keyPair, sdkConfig, sdkInfo, clientVersion, threeDsSDKController, IRechallengeHelper}, (-873855363) * 309800501, -(-873855363) * 309800501, (int) System.currentTimeMillis());
     }
 
-    ChallengeController(ContentLookup certificateResolver, KeyPair keyPair2, SdkConfig config2, String sdkInfo, Object threadFactory, String clientVersion, ThreeDsServiceApi threeDsSDKController, ActivityHandler<Activity> RouterActivity, Rechallenge.Helper IRechallengeHelper) {
+    ChallengeController(ChannelSession certificateResolver, KeyPair keyPair2, SdkConfig config2, String sdkInfo, Object threadFactory, String clientVersion, ThreeDsServiceApi threeDsSDKController, ActivityHandler<Activity> RouterActivity, Rechallenge.Helper IRechallengeHelper) {
         this.contentLookup = certificateResolver;
         this.keyPair = keyPair2;
         this.config = config2;
@@ -46,11 +46,11 @@ class ChallengeController {
 
     public ChallengeSession createChallenge(final Activity currentActivity, ChallengeParameters challengeParameter, ChallengeStatusReceiver receiver, final int timeout, final com.albedor.threeds.sdk.api.ui.ProgressView progressDialog, final MessageBuilder warningsBuilder, ChallengeViewProvider ACSUIType, DataStore UICustomization) throws ChallengeStartException {
         try {
-            SignedContent signedContent = this.contentLookup.get(challengeParameter.getAcsSignedContent());
+            KeyMaterial signedContent = this.contentLookup.open(challengeParameter.getAcsSignedContent());
             ServiceSettings.Mode mode = this.initializationCallback.mode();
             ChallengeContext parameters = new ChallengeContext(challengeParameter, signedContent, mode, this.keyPair, 0, this.sdkName);
             String identifier = parameters.getIdentifier();
-            ChallengeStatusNotifier caRequestSignedResultDecoder = (ChallengeStatusNotifier) ChallengeStatusNotifier.dispatch(new Object[]{receiver, identifier, mode}, (-820090422) * (-582204217), 582204217 * (-60559396), (int) System.currentTimeMillis());
+            ChallengeEventDispatcher caRequestSignedResultDecoder = (ChallengeEventDispatcher) ChallengeEventDispatcher.dispatch(new Object[]{receiver, identifier, mode}, (-820090422) * (-582204217), 582204217 * (-60559396), (int) System.currentTimeMillis());
             final Object threadFactory = this.target;
             final String str = this.sdkVersion;
             final ThreeDsServiceApi threeDsSDKController = this.initializationCallback;
@@ -77,10 +77,10 @@ class ChallengeController {
                 throw cause;
             }
             CompletionFlag completionFlag = new CompletionFlag();
-            ServiceFactory serviceFactory = (ServiceFactory) ServiceFactory.dispatch(new Object[]{parameters, this.initializationCallback, ACSUIType}, (-1162070681) * 414929212, 1162070681 * 1957051109, (int) System.currentTimeMillis());
+            ServiceFactory serviceFactory = (ServiceFactory) ServiceFactory.get(new Object[]{parameters, this.initializationCallback, ACSUIType}, (-1162070681) * 414929212, 1162070681 * 1957051109, (int) System.currentTimeMillis());
             SdkInfoWrapper sdkInfoWrapper = new SdkInfoWrapper(parameters.getSDKInfo());
             ChallengeUiFactory uiFactory = new ChallengeUiFactory(this.config, currentActivity, sdkInfoWrapper, this.initializationCallback, progressDialog, this.activityHandler);
-            ChallengeTimeout challengeTimeout = (ChallengeTimeout) ChallengeTimeout.dispatch(new Object[]{Integer.valueOf(timeout)}, (-160096572) * (-519861983), (-519861983) * 160096572, timeout);
+            TimedHandler challengeTimeout = (TimedHandler) TimedHandler.dispatch(new Object[]{Integer.valueOf(timeout)}, (-160096572) * (-519861983), (-519861983) * 160096572, timeout);
             ChallengeSession newInstance;
             try {
                 Object cachedConstructor = ReflectionRegistry.members.get(-1178602349);
@@ -89,7 +89,7 @@ class ChallengeController {
                     constructor = cachedConstructor;
                 } else {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Constructor lookedUp = ((Class) ReflectionRegistry.lookupClass(11562 + (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)), (char) (25644 + KeyEvent.keyCodeFromString("")), 49 - View.resolveSizeAndState(0, 0, 0))).getDeclaredConstructor(ChallengeStatusNotifier.class, ChallengeProcessor.class, ServiceFactory.class, ChallengeUiFactory.class, ChallengeTimeout.class, CompletionFlag.class);
+                    Constructor lookedUp = ((Class) ReflectionRegistry.lookupClass(11562 + (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)), (char) (25644 + KeyEvent.keyCodeFromString("")), 49 - View.resolveSizeAndState(0, 0, 0))).getDeclaredConstructor(ChallengeEventDispatcher.class, ChallengeProcessor.class, ServiceFactory.class, ChallengeUiFactory.class, TimedHandler.class, CompletionFlag.class);
                     ReflectionRegistry.members.put(-1178602349, lookedUp);
                     constructor = lookedUp;
                 }
@@ -113,7 +113,7 @@ class ChallengeController {
     private static Object construct(Object[] objArr) {
         try {
             Object[] objArr2 = objArr;
-            ContentLookup contentLookup = (ContentLookup) objArr2[0];
+            ChannelSession contentLookup = (ChannelSession) objArr2[0];
             KeyPair keyPair = (KeyPair) objArr2[1];
             SdkConfig sdkConfig = (SdkConfig) objArr2[2];
             String str = (String) objArr2[3];

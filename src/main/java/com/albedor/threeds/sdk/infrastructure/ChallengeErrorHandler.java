@@ -17,7 +17,7 @@ abstract class ChallengeErrorHandler implements ChallengeErrorListener {
      */
     ChallengeErrorHandler(RuntimeErrorEventMapper mapper) {
         Class ownerClass = ErrorHandlerLogTag.class;
-        this.resolver = (StringResolver) StringResolverFactory.dispatch(new Object[]{ownerClass}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
+        this.resolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{ownerClass}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.eventSource = mapper;
     }
 
@@ -27,9 +27,9 @@ abstract class ChallengeErrorHandler implements ChallengeErrorListener {
     abstract void onRuntimeError(com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEvent runtimeErrorEvent);
 
     @Override
-    public final void onError(ChallengeException exception) {
+    public final void onError(SdkException exception) {
         // Uses the same selector constants that handleThrowable passes when it re-dispatches. A
-        // ChallengeException therefore takes one path whichever onError overload receives it.
+        // SdkException therefore takes one path whichever onError overload receives it.
         dispatch(new Object[]{this, exception}, 628880729 * 994302980, -628880729 * 2118703387, System.identityHashCode(this));
     }
 
@@ -40,7 +40,7 @@ abstract class ChallengeErrorHandler implements ChallengeErrorListener {
         dispatch(new Object[]{this, error}, 1953288723 * -1921677654, -1953288723 * -1921677654, System.identityHashCode(this));
     }
 
-    // Reports a ChallengeException as is and wraps any other throwable into one first.
+    // Reports an SdkException as is and wraps any other throwable into one first.
     private static Object handleThrowable(Object[] args) {
         ChallengeErrorHandler handler = (ChallengeErrorHandler) args[0];
         // error must not be null. A null fails the instanceof check, takes the wrapping path and
@@ -60,7 +60,7 @@ abstract class ChallengeErrorHandler implements ChallengeErrorListener {
             wrapError: {
                 switch (i5 % 2 == 0 ? 1 : 0) {
                     case 1: {
-                        boolean isException = error instanceof ChallengeException;
+                        boolean isException = error instanceof SdkException;
                         int i6;
                         try {
                             int length = ((Object[]) null).length;
@@ -77,7 +77,7 @@ abstract class ChallengeErrorHandler implements ChallengeErrorListener {
                         break;
                     }
                     default:
-                        switch (error instanceof ChallengeException ? 47 : 27) {
+                        switch (error instanceof SdkException ? 47 : 27) {
                             case 27:
                                 break wrapError;
                             default:
@@ -94,7 +94,7 @@ abstract class ChallengeErrorHandler implements ChallengeErrorListener {
                 cycleCounter = i10 % 128;
                 switch (i10 % 2 == 0 ? 1 : 0) {
                     case 1: {
-                        ChallengeException exception = (ChallengeException) error;
+                        SdkException exception = (SdkException) error;
                         ChallengeErrorHandler current = handler;
                         dispatch(new Object[]{current, exception}, 628880729 * 994302980, -628880729 * 2118703387, System.identityHashCode(current));
                         try {
@@ -105,7 +105,7 @@ abstract class ChallengeErrorHandler implements ChallengeErrorListener {
                         }
                     }
                     default: {
-                        ChallengeException exception = (ChallengeException) error;
+                        SdkException exception = (SdkException) error;
                         ChallengeErrorHandler current = handler;
                         dispatch(new Object[]{current, exception}, 628880729 * 994302980, -628880729 * 2118703387, System.identityHashCode(current));
                         break;
@@ -129,7 +129,7 @@ abstract class ChallengeErrorHandler implements ChallengeErrorListener {
             // Wrapped errors always carry GENERAL_ERROR and keep the original throwable as cause.
             // That cause is what later gets logged next to the mapped message.
             ErrorCode code = ErrorCode.GENERAL_ERROR;
-            ChallengeException wrapped = ((ChallengeException.Builder) ChallengeException.dispatch(new Object[]{code}, -1768056599 * 61132899, 1768056599 * 61132899, (int) System.currentTimeMillis())).message(error.getMessage()).cause(error).build();
+            SdkException wrapped = ((SdkException.Builder) SdkException.createBuilder(new Object[]{code}, -1768056599 * 61132899, 1768056599 * 61132899, (int) System.currentTimeMillis())).setMessage(error.getMessage()).setCause(error).build();
             ChallengeErrorHandler current = handler;
             dispatch(new Object[]{current, wrapped}, 628880729 * 994302980, -628880729 * 2118703387, System.identityHashCode(current));
             int parity2 = parityCounter;
@@ -159,7 +159,7 @@ abstract class ChallengeErrorHandler implements ChallengeErrorListener {
             case 1: {
                 Object[] args1 = args;
                 ChallengeErrorHandler handler = (ChallengeErrorHandler) args1[0];
-                ChallengeException exception = (ChallengeException) args1[1];
+                SdkException exception = (SdkException) args1[1];
                 int i3 = 2 % 2;
                 int i4 = cycleCounter + 17;
                 parityCounter = i4 % 128;

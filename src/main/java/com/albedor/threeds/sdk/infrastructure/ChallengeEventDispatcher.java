@@ -36,7 +36,7 @@ public class ChallengeEventDispatcher {
             final RuntimeErrorEventMapper wrapper, final ChallengeStatusReceiver receiver, final String transactionId, final MessageVersion.Provider errorFactory) {
         // The resolver is obtained for this class. It reports runtime errors before they reach the
         // receiver.
-        this.resolver = (StringResolver) ObjectFactory.create(new Object[]{ChallengeEventDispatcher.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
+        this.resolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{ChallengeEventDispatcher.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.tag = "";
         this.wrapper = wrapper;
         this.receiver = receiver;
@@ -121,7 +121,7 @@ public class ChallengeEventDispatcher {
         }
     }
 
-    public void onRuntimeError(final ChallengeRuntimeException runtimeException) {
+    public void onRuntimeError(final SdkException runtimeException) {
         int i = 2 % 2;
         int i2 = (sequence - (~7)) - 1;
         flags = i2 % 128;

@@ -7,6 +7,13 @@ import android.content.Context;
  * every command that source later reports.
  */
 public class ChallengeFlow extends AbstractAppInitializer {
+
+	/**
+	 * The mode a challenge runs in; each challenge context keeps the one it started with.
+	 */
+	interface State {
+	}
+
 	private final MergeRemoveFactoryApi factory;
 
 	public ChallengeFlow(final Context context, final SdkConfig sdkConfig, final MergeRemoveFactoryApi factory,
@@ -16,14 +23,14 @@ public class ChallengeFlow extends AbstractAppInitializer {
 	}
 
 	@Override
-	protected void execute(final Context context) {
+	protected void get(final Context context) {
 		int i = 2 % 2;
-		final ChallengeConfig config = new ChallengeConfig(context, getSettings().getParameters());
-		final CommandSource source = CommandSource.create(context, config, getSettings());
+		final ChallengeConfig config = new ChallengeConfig(context, getWarnings().getSettings().getParameters());
+		final CommandSource source = CommandSource.create(context, config, getWarnings().getSettings());
 		// The listener sends each reported command through dispatch, the same submit path that
 		// runChallenge uses.
 		source.setListener(new ResultForwarder(this));
-		final CompositeCommand composite = (CompositeCommand) CompositeCommand.dispatch(
+		final FlowRunner composite = (FlowRunner) FlowRunner.getWarnings(
 				new Object[]{context, new CommandSource[]{source}}, 440285661 * 892124159, -440285661 * 1929172362,
 				(int) System.currentTimeMillis());
 		runChallenge(config);
@@ -34,12 +41,12 @@ public class ChallengeFlow extends AbstractAppInitializer {
 		}
 	}
 
-	private void runChallenge(final Command input) {
+	private void runChallenge(final merge input) {
 		dispatch(new Object[]{this, input}, 293253069 * -1025679439, -293253069 * -1025679439,
 				System.identityHashCode(this));
 	}
 
-	static void access$000(final ChallengeFlow flow, final Command input) {
+	static void access$000(final ChallengeFlow flow, final merge input) {
 		dispatch(new Object[]{flow, input}, 293253069 * -1025679439, -293253069 * -1025679439,
 				System.identityHashCode(flow));
 	}
@@ -48,17 +55,17 @@ public class ChallengeFlow extends AbstractAppInitializer {
 
 	private static Object process(Object[] objArr) {
 		ChallengeFlow challengeFlow = (ChallengeFlow) objArr[0];
-		Command input = (Command) objArr[1];
+		merge input = (merge) objArr[1];
 		int i = 2 % 2;
 		int initState2 = initState + 9;
 		cleanupState = initState2 % 128;
 		switch (initState2 % 2 == 0 ? 'E' : (char) 18) {
 		case 18:
 			// What gets submitted is the factory's product for the input, not the input itself.
-			challengeFlow.submit(challengeFlow.factory.create(input));
+			challengeFlow.ThreeDS2Service(challengeFlow.factory.create(input));
 			return null;
 		default:
-			challengeFlow.submit(challengeFlow.factory.create(input));
+			challengeFlow.ThreeDS2Service(challengeFlow.factory.create(input));
 			try {
 				int i2 = 88 / 0;
 				return null;
@@ -70,7 +77,7 @@ public class ChallengeFlow extends AbstractAppInitializer {
 
 	/**
 	 * Every argument value reaches the default branch, so this always calls process. objArr must
-	 * hold a ChallengeFlow at index 0 and a Command at index 1.
+	 * hold a ChallengeFlow at index 0 and a merge at index 1.
 	 */
 	public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
 		switch (-495 * i + -495 * i2 + 992 * (~(~i | ~i2) | ~(~i | i3))
@@ -78,5 +85,23 @@ public class ChallengeFlow extends AbstractAppInitializer {
 		default:
 			return process(objArr);
 		}
+	}
+
+	// Host members: the suppliers of this class's nested interfaces call back into the statics below.
+	// Where a member's body (the host's own value) is not in the source, it throws naming itself.
+
+	/**
+	 * One-method supplier interface of this host.
+	 */
+	interface ProtocolErrorSupplier {
+		ProtocolErrorEvent get();
+	}
+
+	static ProtocolErrorEvent access$6500() {
+		throw missingHostMember("access$6500");
+	}
+
+	private static UnsupportedOperationException missingHostMember(String member) {
+		return new UnsupportedOperationException("ChallengeFlow." + member + ": body not in the source");
 	}
 }

@@ -15,11 +15,11 @@ public class ChallengeFlow2 extends AbstractAppInitializer {
      */
     @Override
     protected void get(Context context) {
-        SwitchHost switchHost = new SwitchHost(context, getConfig().getStyle());
-        ActionComponent component = ActionComponent.create(context, switchHost, getConfig());
+        SwitchHost switchHost = new SwitchHost(context, getWarnings().getStyle());
+        ActionComponent component = ActionComponent.create(context, switchHost, getWarnings());
         // User actions come back through the adapter to access$000 and then to handle().
         component.setActionListener(new ChallengeResultAdapter(this));
-        ComponentGroup group = (ComponentGroup) ComponentGroup.create(new Object[]{context, new ActionComponent[]{component}}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
+        FlowRunner group = (FlowRunner) FlowRunner.getWarnings(new Object[]{context, new ActionComponent[]{component}}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
         setHost(switchHost);
         setContent(group);
     }
@@ -42,7 +42,7 @@ public class ChallengeFlow2 extends AbstractAppInitializer {
     private static Object handle(Object[] args) {
         ChallengeFlow2 flow = (ChallengeFlow2) args[0];
         UserAction action = (UserAction) args[1];
-        flow.submit(flow.factory.create(action));
+        flow.ThreeDS2Service(flow.factory.create(action));
         return null;
     }
 

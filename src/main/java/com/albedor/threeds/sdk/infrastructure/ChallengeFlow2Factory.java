@@ -2,14 +2,14 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.content.Context;
 
-class ChallengeFlow2Factory implements ChallengeFlow2FactoryApi {
+class ChallengeFlow2Factory implements DuFactoryApi {
 
     public static final ChallengeFlow2Factory INSTANCE = new ChallengeFlow2Factory();
 
     public ChallengeFlow2Factory() {}
 
     @Override
-    public ChallengeFlowHandle create(Context context,
+    public ChallengeViewBase2 create(Context context,
                               SdkConfig sdkConfig,
                               MergeRemoveFactoryApi uiCustomizationFactoryApi,
                               EventLogger sdkLogger,

@@ -22,15 +22,15 @@ public class ChallengeFlow3 extends AbstractAppInitializer {
 		// request is registered afterwards.
 		final ChallengeRequest registerCarriers = ChallengeRequest.getWarnings(context, getWarnings().get());
 
-		final FlowCoordinator s1WarningsFlow = FlowCoordinator.create(context, registerCarriers, getWarnings());
+		final SdkFlow s1WarningsFlow = SdkFlow.ThreeDS2Service(context, registerCarriers, getWarnings());
 		s1WarningsFlow.initialize(new WarningsMergeListener(this));
 
-		final FlowCoordinator challengeCoordinator = FlowCoordinator.create(context, getWarnings());
+		final SdkFlow challengeCoordinator = SdkFlow.ThreeDS2Service(context, getWarnings());
 		// Challenge events end in a fixed outcome, whatever the event holds.
 		challengeCoordinator.initialize(new ChallengeListener(this));
 
-		final FlowCoordinator[] coordinatorsToStart = new FlowCoordinator[]{ s1WarningsFlow, challengeCoordinator};
-		final CoordinatorGroup startResponse = (CoordinatorGroup) CoordinatorGroup.getWarnings(new Object[]{context, coordinatorsToStart},
+		final SdkFlow[] coordinatorsToStart = new SdkFlow[]{ s1WarningsFlow, challengeCoordinator};
+		final FlowRunner startResponse = (FlowRunner) FlowRunner.getWarnings(new Object[]{context, coordinatorsToStart},
 				440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
 		getWarnings(registerCarriers);
 		getWarnings(startResponse);
@@ -39,12 +39,12 @@ public class ChallengeFlow3 extends AbstractAppInitializer {
 	/**
 	 * The event is ignored, so every call proceeds with the same outcome type.
 	 */
-	void ThreeDS2ServiceInstance(final FlowEvent receipt) {
-		proceed(new FlowOutcome(FlowOutcomeType.get));
+	void ThreeDS2ServiceInstance(final merge receipt) {
+		ThreeDS2Service(new RequestDispatcher(ResultCode.DEFAULT));
 	}
 
-	void get(final FlowEvent nextFlow) {
-		proceed(factory.getWarnings(nextFlow));
+	void get(final merge nextFlow) {
+		ThreeDS2Service(factory.create(nextFlow));
 	}
 
 	/**
@@ -88,10 +88,10 @@ public class ChallengeFlow3 extends AbstractAppInitializer {
 	public static Object get(final Object[] args, final int keyPart, final int otherKeyPart, final int seed) {
 		switch (keyPart + otherKeyPart) {
 			case 1:
-				((ChallengeFlow3) args[0]).ThreeDS2ServiceInstance((FlowEvent) args[1]);
+				((ChallengeFlow3) args[0]).ThreeDS2ServiceInstance((merge) args[1]);
 				break;
 			case 2:
-				((ChallengeFlow3) args[0]).get((FlowEvent) args[1]);
+				((ChallengeFlow3) args[0]).get((merge) args[1]);
 				break;
 			// Any other sum treats both arguments as numbers, so they must be Number instances.
 			default:

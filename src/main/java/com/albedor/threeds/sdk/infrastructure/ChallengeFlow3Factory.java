@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.content.Context;
 
-class ChallengeFlow3Factory implements ChallengeFlow3FactoryApi {
+class ChallengeFlow3Factory implements DyFactoryApi {
 
 
     public static final ChallengeFlow3Factory INSTANCE = new ChallengeFlow3Factory();
@@ -10,7 +10,7 @@ class ChallengeFlow3Factory implements ChallengeFlow3FactoryApi {
     public ChallengeFlow3Factory() {}
 
     @Override
-    public ChallengeFlowHandle create(Context context,
+    public ChallengeViewBase2 create(Context context,
                                    SdkConfig sdkConfig,
                                    MergeRemoveFactoryApi uiCustomizationFactoryApi,
                                    EventLogger sdkLogger,

@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.content.Context;
 
-class ChallengeFlowFactory implements ChallengeFlowFactoryApi {
+class ChallengeFlowFactory implements CrFactoryApi {
 
 
     public static final ChallengeFlowFactory INSTANCE = new ChallengeFlowFactory();
@@ -10,7 +10,7 @@ class ChallengeFlowFactory implements ChallengeFlowFactoryApi {
     public ChallengeFlowFactory() {}
 
     @Override
-    public ChallengeFlowHandle create(Context context,
+    public ChallengeViewBase2 create(Context context,
                                    SdkConfig sdkConfig,
                                    MergeRemoveFactoryApi uiCustomizationFactoryApi,
                                    EventLogger sdkLogger,

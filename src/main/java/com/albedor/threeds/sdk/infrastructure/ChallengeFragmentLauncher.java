@@ -35,7 +35,7 @@ public class ChallengeFragmentLauncher implements ActivityHandler {
         // Callback and config are set before prepare. onFragmentCreated runs after prepare but
         // before the fragment is added to the activity.
         challengeFragment.setCallback(callback);
-        ChallengeConfig3 challengeConfig3 = (ChallengeConfig3) ObjectFactory.create(new Object[0], 1609857637 * 1898275789, -1984837984 * 1898275789, (int) System.currentTimeMillis());
+        ChallengeConfig3 challengeConfig3 = (ChallengeConfig3) ChallengeConfigSource.ThreeDS2ServiceInstance(new Object[0], 1609857637 * 1898275789, -1984837984 * 1898275789, (int) System.currentTimeMillis());
         challengeFragment.setConfig(challengeConfig3);
         challengeFragment.prepare();
         callback.onFragmentCreated(challengeFragment);

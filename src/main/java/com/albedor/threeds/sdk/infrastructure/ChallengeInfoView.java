@@ -24,7 +24,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
     private TextView headerTextView;
     private TextView infoTextView;
     private final ResourceDecoder resourceDecoder;
-    private final TextRenderer textRenderer;
+    private final ResourceSet textRenderer;
     private ImageView infoImageView;
     private TextView whyInfoTextView;
 
@@ -52,7 +52,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
         flowIndex = 1;
         initKeys();
         int size = 48;
-        ICON_SIZE = ((Integer) SizeConverter.dispatch(new Object[]{size}, -9758441 * -71844659, 9758441 * -838595034, size))
+        ICON_SIZE = ((Integer) DisplayUtils.dispatch(new Object[]{size}, -9758441 * -71844659, 9758441 * -838595034, size))
                 .intValue();
         int next = flowIndex + 65;
         flowCounter = next % 128;
@@ -61,7 +61,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
         }
     }
 
-    ChallengeInfoView(final Context context, final LabelWrapper labelWrapper, final ResourceDecoder resourceDecoder, final TextRenderer textRenderer) {
+    ChallengeInfoView(final Context context, final LabelWrapper labelWrapper, final ResourceDecoder resourceDecoder, final ResourceSet textRenderer) {
         super(context);
         this.labelWrapper = labelWrapper;
         this.resourceDecoder = resourceDecoder;
@@ -71,7 +71,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
     final void setInfoText(final String text) {
         int next = flowCounter + 117;
         flowIndex = next % 128;
-        textRenderer.renderText(infoTextView, text);
+        textRenderer.setHtmlText(infoTextView, text);
         if (next % 2 == 0) {
             int unused = 49 / 0;
         }
@@ -81,7 +81,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
     @Override
     public void bind(final ChallengeContent extraUiElementParams) {
         flowIndex = (flowCounter + 1) % 128;
-        prepare();
+        ensureView();
         headerTextView.setText(extraUiElementParams.getHeaderText());
         setInfoText(extraUiElementParams.getInfoText());
         setWhyInfoText(extraUiElementParams.getWhyInfoText());
@@ -132,7 +132,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
         if (next % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        if (this.whyInfoEnabled && !TextChecks.isEmpty((CharSequence) whyInfo)) {
+        if (this.whyInfoEnabled && !StringUtils.isEmpty((CharSequence) whyInfo)) {
             flowIndex = (flowCounter + 19) % 128;
             whyInfoTextView.setText(whyInfo);
             whyInfoTextView.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
         decodeString(headerShift, "",
                 (char) (-1 + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                 "", "", headerTag);
-        view.tagView(view.headerTextView, ((String) headerTag[0]).intern());
+        view.setIdFromName(view.headerTextView, ((String) headerTag[0]).intern());
         final LinearLayout linearLayoutImageAndTextLayout = new LinearLayout(context);
         linearLayoutImageAndTextLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayoutImageAndTextLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -216,7 +216,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
         final Object[] imageTag = new Object[1];
         decodeString(ViewConfiguration.getKeyRepeatTimeout() >> 16, "",
                 (char) (13360 + KeyEvent.keyCodeFromString("")), "", "", imageTag);
-        view.tagView(view.infoImageView, ((String) imageTag[0]).intern());
+        view.setIdFromName(view.infoImageView, ((String) imageTag[0]).intern());
         final LinearLayout.LayoutParams lparamsInfoHeaderText = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         lparamsInfoHeaderText.weight = 1;
@@ -228,7 +228,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
         final Object[] infoTag = new Object[1];
         decodeString(View.resolveSizeAndState(0, 0, 0), "",
                 (char) (32911 - TextUtils.indexOf("", "", 0)), "", "", infoTag);
-        view.tagView(view.infoTextView, ((String) infoTag[0]).intern());
+        view.setIdFromName(view.infoTextView, ((String) infoTag[0]).intern());
         linearLayoutImageAndTextLayout.addView(view.infoImageView);
         linearLayoutImageAndTextLayout.addView(view.infoTextView);
         final LinearLayout.LayoutParams lparamsWhyInfo = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -240,7 +240,7 @@ public abstract class ChallengeInfoView extends ChallengeSectionView {
         final Object[] whyInfoTag = new Object[1];
         decodeString(-596425905 - View.MeasureSpec.getSize(0), "",
                 (char) (1 + TextUtils.indexOf("", '0', 0)), "", "", whyInfoTag);
-        view.tagView(view.whyInfoTextView, ((String) whyInfoTag[0]).intern());
+        view.setIdFromName(view.whyInfoTextView, ((String) whyInfoTag[0]).intern());
         layout.addView(view.headerTextView);
         layout.addView(linearLayoutImageAndTextLayout);
         layout.addView(view.whyInfoTextView);

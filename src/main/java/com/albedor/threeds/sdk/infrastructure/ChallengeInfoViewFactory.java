@@ -9,9 +9,9 @@ class ChallengeInfoViewFactory implements EventLogger {
     public ChallengeInfoViewFactory() {}
 
     @Override
-    public ChallengeInfoView create(Context context, LabelWrapper setTextWrapper, ResourceSet challengeInfoReloadHandler) {
+    public ChallengeInfoView initialize(Context context, LabelWrapper setTextWrapper, ResourceSet challengeInfoReloadHandler) {
         // This passes straight through to the static builder with the arguments in the same order.
         // Nothing is retained here.
-        return ThreeDs2ServiceImpl.create(context, setTextWrapper, challengeInfoReloadHandler);
+        return ThreeDs2ServiceImpl.ThreeDS2ServiceInstance(context, setTextWrapper, challengeInfoReloadHandler);
     }
 }

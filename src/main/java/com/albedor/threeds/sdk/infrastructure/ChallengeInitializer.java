@@ -87,12 +87,12 @@ public class ChallengeInitializer extends AbstractAppInitializer {
         dispatch(new Object[]{this, challengeUrl, challengeData}, -705722037 * -1686467046, 705722037 * 1881601067, System.identityHashCode(this));
     }
 
-    private void logKeys(KeysInfo keysInfo) {
+    private void logKeys(Keys keysInfo) {
         dispatch(new Object[]{this, keysInfo}, 1304138375 * -941154637, -1304138375 * 135619854, System.identityHashCode(this));
     }
 
 
-    private void initMerge(Context merge, MergeData mergeData) {
+    private void initMerge(Context merge, merge mergeData) {
         dispatch(new Object[]{this, merge, mergeData}, 125659487 * 1320974622, -125659487 * -279466334, System.identityHashCode(this));
     }
 
@@ -100,14 +100,14 @@ public class ChallengeInitializer extends AbstractAppInitializer {
         dispatch(new Object[]{this}, -1835010781 * 337662667, 1835010781 * -891253323, System.identityHashCode(this));
     }
 
-    private void logMerge(MergeData mergeData) {
+    private void logMerge(merge mergeData) {
         dispatch(new Object[]{this, mergeData}, 1384415815 * 1744639791, -1384415815 * -2091872328, System.identityHashCode(this));
     }
 
     private static Object logStart(Object[] parms) {
         // args
         ChallengeInitializer _this = (ChallengeInitializer) parms[0];
-        MergeData mergeData = (MergeData) parms[1];
+        merge mergeData = (merge) parms[1];
 
         // Uses the same keys as logEvent, sending the primary URL with the primary data.
         _this.dispatch(new Object[]{_this, ConfigStrings.challengeUrls.primary.value(), ConfigStrings.challengeData.primary.value()}, -705722037 * -1686467046, 705722037 * 1881601067, System.identityHashCode(_this));
@@ -127,7 +127,7 @@ public class ChallengeInitializer extends AbstractAppInitializer {
         // args
         ChallengeInitializer _this = (ChallengeInitializer) parms[0];
         // getUri is read even when challengeFlag is true, so a null keysInfo throws either way.
-        KeysInfo keysInfo = (KeysInfo) parms[1];
+        Keys keysInfo = (Keys) parms[1];
 
         // reports when the keys are accepted or the flag is set
         if (_this.colorConfig.accepts(keysInfo.getUri()) || _this.challengeFlag) {
@@ -141,7 +141,7 @@ public class ChallengeInitializer extends AbstractAppInitializer {
         // args
         ChallengeInitializer _this = (ChallengeInitializer) parms[0];
         Context context = (Context) parms[1];
-        MergeData mergeData = (MergeData) parms[2];
+        merge mergeData = (merge) parms[2];
 
         // The callback holds this instance, so later callbacks reach the same initializer.
         _this.uiStyle.load(context, new InitializeCallbackAdapter(_this));

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Events reach a handler that ignores them and always proceeds with a fixed outcome.
  */
-class ChallengeListener implements FlowEventListener {
+class ChallengeListener implements MergeCallback {
 	private final ChallengeFlow3 challengeFlow;
 
 	public ChallengeListener(final ChallengeFlow3 challengeFlow) {
@@ -11,7 +11,7 @@ class ChallengeListener implements FlowEventListener {
 	}
 
 	@Override
-	public void initialize(final FlowEvent receipt) {
+	public void initialize(final merge receipt) {
 		challengeFlow.ThreeDS2ServiceInstance(receipt);
 	}
 }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ChallengeParameters implements Provider {
+class ChallengeParameters implements InstanceProvider {
     public static final ChallengeParameters INSTANCE = new ChallengeParameters();
 
     public ChallengeParameters() {

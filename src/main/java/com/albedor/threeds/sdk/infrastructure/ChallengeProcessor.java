@@ -49,7 +49,7 @@ public class ChallengeProcessor implements DataStore, Provider {
     }
 
     @Override
-    public List<ServiceEntry> loadServices(SdkInfo configInfo) {
+    public List<ServiceEntry> loadServices(JsonArrayWrapper configInfo) {
         List<ServiceEntry> list = new ArrayList<>();
         int index = 0;
         while (index < configInfo.size()) {
@@ -83,7 +83,7 @@ public class ChallengeProcessor implements DataStore, Provider {
                 if (!type.equals(ServiceConfig.ServiceType.NONE) && type.equals(currentType)) {
                     decodeString(128 + (byte) KeyEvent.getModifierMetaStateMask(), null, null, "", key);
                     final JsonMapper info =
-                            untyped.getObject(((String) key[0]).intern());
+                            untyped.getMapper(((String) key[0]).intern());
                     final ServiceConfig.ServiceBuilder builder = new ServiceConfig.ServiceBuilder();
                     decodeString(127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), null, null, "", key);
                     builder.setSdkVersion(info.getString(((String) key[0]).intern()));

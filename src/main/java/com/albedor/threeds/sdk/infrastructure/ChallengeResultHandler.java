@@ -9,7 +9,7 @@ public class ChallengeResultHandler implements SessionTask {
             new Object[]{ChallengeResultHandler.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
 
-    private final Merge mergeInfo;
+    private final merge mergeInfo;
 
     private static byte[] encodedData;
     private static int decodeSeed;
@@ -23,7 +23,7 @@ public class ChallengeResultHandler implements SessionTask {
      *
      * @param mergeInfo the result to show
      */
-    public ChallengeResultHandler(Merge mergeInfo) {
+    public ChallengeResultHandler(merge mergeInfo) {
         this.mergeInfo = mergeInfo;
     }
 
@@ -38,19 +38,19 @@ public class ChallengeResultHandler implements SessionTask {
 
                 String unmock = decodeClassName();
                 if (Class.forName(unmock).isInstance(mergeInfo)) {
-                    ResultSource resultSource = (ResultSource) mergeInfo;
+                    ValueSource3 resultSource = (ValueSource3) mergeInfo;
                     title = resultSource.getName();
                     message = resultSource.getValue();
                 }
             }
-            if (TextUtil.areAllEmpty(new CharSequence[]{title, message})) {
+            if (StringUtils.areAllEmpty(new CharSequence[]{title, message})) {
                 challengeViewState.setStatus(ChallengeStatus.EMPTY);
             } else {
-                if (TextUtil.isNotEmpty(title)) {
+                if (StringUtils.isNotEmpty(title)) {
                     challengeViewState.setTitle(title);
                 }
 
-                if (TextUtil.isNotEmpty(message)) {
+                if (StringUtils.isNotEmpty(message)) {
                     challengeViewState.setMessage(message);
                 }
             }

@@ -16,16 +16,16 @@ public abstract class ChallengeStatusProxy implements ChallengeStatusReceiver {
      * Every status callback is routed through this executor, which is fixed once in the
      * constructor.
      */
-    private final ReceiverExecutor statusReceiver;
+    private final TaskRunner statusReceiver;
     /**
      * Create an instance of the proxy which encapsulates the challengeStatusReceiver provided by the SDK user.
      *
      * @param challengeStatusReceiver the challengeStatusReceiver to proxy
      */
     public ChallengeStatusProxy(final ChallengeStatusReceiver challengeStatusReceiver) {
-        // The cast requires the factory to return a ReceiverExecutor; any other type fails here
+        // The cast requires the factory to return a TaskRunner; any other type fails here
         // with a ClassCastException while the proxy is being constructed.
-        statusReceiver = (ReceiverExecutor) ReceiverExecutors.get(new Object[]{challengeStatusReceiver},
+        statusReceiver = (TaskRunner) SafeTaskRunner.dispatch(new Object[]{challengeStatusReceiver},
                 -695960873 * -1945342325, 695960873 * -1945342325, (int) System.currentTimeMillis());
     }
 

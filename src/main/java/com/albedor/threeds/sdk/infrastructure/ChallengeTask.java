@@ -49,23 +49,23 @@ public class ChallengeTask implements TaskRunner.Task {
         args[1] = activity;
         args[0] = transaction;
         // Resolves the static implementation reflectively once and caches it
-        Object cached = ClassCache.methodCache.get(2023752572);
+        Object cached = ReflectionCache.methodCache.get(2023752572);
         Object method;
         // The check and the put are not atomic, so concurrent first runs may each resolve the
         // method. The later put wins.
         if (cached != null) {
           method = cached;
         } else {
-          Method declaredMethod = ((Class) ClassCache.resolveClass(11243 - KeyEvent.keyCodeFromString(""),
+          Method declaredMethod = ((Class) ReflectionCache.resolveClass(11243 - KeyEvent.keyCodeFromString(""),
               (char) KeyEvent.keyCodeFromString(""), 49 + TextUtils.indexOf("", "", 0, 0)))
               .getDeclaredMethod("get",
-              (Class) ClassCache.resolveClass(11243
+              (Class) ReflectionCache.resolveClass(11243
               + (ViewConfiguration.getPressedStateDuration() >> 16),
               (char) (16777216 + Color.rgb(0, 0, 0)),
               49 + (ViewConfiguration.getDoubleTapTimeout() >> 16)), Activity.class,
               ChallengeParameters.class,
               ChallengeStatusReceiver.class, int.class);
-          ClassCache.methodCache.put(2023752572, declaredMethod);
+          ReflectionCache.methodCache.put(2023752572, declaredMethod);
           method = declaredMethod;
         }
         ((Method) method).invoke(null, args);

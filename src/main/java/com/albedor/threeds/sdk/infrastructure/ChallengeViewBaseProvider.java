@@ -10,9 +10,9 @@ class ChallengeViewBaseProvider implements ChallengeViewBaseFactory {
 
     @Override
     public ChallengeViewBase create(Context context) {
-        // The cast throws ClassCastException if the builder returns something that is not a
+        // The cast throws ClassCastException if the factory returns something that is not a
         // ChallengeViewBase.
-        ChallengeViewBase view = (ChallengeViewBase) ChallengeViewBuilder.build(context);
+        ChallengeViewBase view = (ChallengeViewBase) ThreeDS2ServiceImpl3.ThreeDS2Service(context);
         return view;
     }
 }

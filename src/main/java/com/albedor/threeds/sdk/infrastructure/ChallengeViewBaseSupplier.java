@@ -10,9 +10,9 @@ class ChallengeViewBaseSupplier implements ChallengeViewBaseFactory {
     public ChallengeViewBaseSupplier() {}
 
     /**
-     * The result passes through two casts. A value that is not a ChallengeView fails at the inner
+     * The result passes through two casts. A value that is not a ThreeDS2ServiceFactory2 fails at the inner
      * cast.
      */
     @Override
-    public ChallengeViewBase create(Context context) {return (ChallengeViewBase) (ChallengeView) ChallengeView.dispatch(new Object[]{context}, 589304341 * -1626900430, -589304341 * -1626900430, (int) System.currentTimeMillis());}
+    public ChallengeViewBase create(Context context) {return (ChallengeViewBase) (ThreeDS2ServiceFactory2) ThreeDS2ServiceFactory2.dispatch(new Object[]{context}, 589304341 * -1626900430, -589304341 * -1626900430, (int) System.currentTimeMillis());}
 }

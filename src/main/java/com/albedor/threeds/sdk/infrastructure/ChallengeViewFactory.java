@@ -8,8 +8,8 @@ class ChallengeViewFactory implements ApiKeyProvider {
     }
 
     @Override
-    public ChallengeView create(MessageBuilder messageBuilder, ChallengeContext challengeContext) {
-        return new DefaultChallengeView(messageBuilder, challengeContext);
+    public ContentInsets create(MessageBuilder messageBuilder, ChallengeContext challengeContext) {
+        return new DefaultApiKeyHandle(messageBuilder, challengeContext);
     }
 
 }

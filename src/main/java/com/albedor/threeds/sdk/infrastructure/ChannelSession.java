@@ -25,7 +25,7 @@ public class ChannelSession {
     private final StringResolver stringResolver;
     private static final Set<String> SUPPORTED_ALGORITHMS;
     private final Object certificateValidator;
-    private final TransactionFactory transactionFactory;
+    private final KeyMaterialFactory transactionFactory;
     private final CertificateDecoder certificateDecoder;
     private final Object contentFactory;
     private static int indexKey;
@@ -98,7 +98,7 @@ public class ChannelSession {
                 throw e;
             }
             Object contentFactory = instance;
-            TransactionFactory factory = new TransactionFactory(contentFactory);
+            KeyMaterialFactory factory = new KeyMaterialFactory();
             CertificateDecoder decoder = new CertificateDecoder();
             ChannelSession session = new ChannelSession(certificateValidator, factory, decoder, contentFactory);
             int counter = tokenIndex + 37;
@@ -111,10 +111,10 @@ public class ChannelSession {
         }
     }
 
-    ChannelSession(Object certificateValidator, TransactionFactory transactionFactory,
+    ChannelSession(Object certificateValidator, KeyMaterialFactory transactionFactory,
             CertificateDecoder certificateDecoder, Object contentFactory) {
         Class ownerClass = ChannelSession.class;
-        stringResolver = (StringResolver) StringResolverFactory.create(new Object[]{ownerClass},
+        stringResolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{ownerClass},
                 -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.certificateValidator = certificateValidator;
         this.transactionFactory = transactionFactory;
@@ -122,7 +122,7 @@ public class ChannelSession {
         this.contentFactory = contentFactory;
     }
 
-    public TransactionImpl open(String str) throws SdkException {
+    public KeyMaterial open(String str) throws SdkException {
         try {
             int ignored = 2 % 2;
             int entryCounter = tokenIndex + 89;
@@ -135,7 +135,7 @@ public class ChannelSession {
             View.resolveSize(0, 0);
             View.getDefaultSize(0, 0);
             AudioTrack.getMaxVolume();
-            TransactionImpl transaction;
+            KeyMaterial transaction;
             done: {
                 SignedContentException failure;
                 signatureRejected: {

@@ -7,8 +7,8 @@ class ClassWrapperFactory implements ClassWrapperFactoryApi {
     public ClassWrapperFactory() {}
 
     @Override
-    public RemoveAction get(ClassReference clazz) {
-        // Each call wraps the given class reference in a new remove action.
-        return new ClassRemoveAction(clazz);
+    public remove get(RequestAdapter clazz) {
+        // Each call wraps the given request adapter in a new notifier.
+        return new ChallengeCallbackNotifier(clazz);
     }
 }

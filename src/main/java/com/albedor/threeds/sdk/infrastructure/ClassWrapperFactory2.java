@@ -8,7 +8,7 @@ class ClassWrapperFactory2 implements ClassWrapperFactoryApi {
     }
 
     @Override
-    public RequestHandler create(MessageError messageError) {
+    public remove get(RequestAdapter messageError) {
         return new DeviceInfoSender(messageError);
     }
 }

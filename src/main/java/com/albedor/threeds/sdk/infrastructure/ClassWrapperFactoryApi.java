@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Single abstract method; maps a ClassSpec to a Removal.
+ * Single abstract method; maps a RequestAdapter to a remove.
  */
 public interface ClassWrapperFactoryApi {
-  Removal get(ClassSpec classSpec);
+  remove get(RequestAdapter requestAdapter);
 }

@@ -10,6 +10,6 @@ class CodeExtractor implements ReflectiveDispatcher.ValueExtractor {
     @Override
     public Object extract(ValueHolder item) {
         // Needs a LabelWrapper holder; the int code is boxed for the integer path.
-        return ((LabelWrapper) item).getCode();
+        return ((LabelWrapper) item).ThreeDS2Service();
     }
 }

@@ -65,7 +65,7 @@ public final class ColorUtils {
     // Decrypts the packed input blocks with the key schedule into a string of the given length.
     private static void decrypt(int[] input, int length, Object[] out) {
         int i = 2 % 2;
-        CipherBlock block = new CipherBlock();
+        CipherState block = new CipherState();
         char[] chunk = new char[4];
         char[] result = new char[input.length * 2];
         int[] key = keyData;
@@ -155,7 +155,7 @@ public final class ColorUtils {
                 chunk[3] = (char) input[block.position + 1];
                 block.left = (chunk[0] << 16) + chunk[1];
                 block.right = (chunk[2] << 16) + chunk[3];
-                CipherBlock.transformKey(schedule);
+                CipherState.transformKey(schedule);
                 int round = 0;
                 int i4 = counterD + 109;
                 counterC = i4 % 128;
@@ -164,7 +164,7 @@ public final class ColorUtils {
                     int i6 = counterD + 71;
                     counterC = i6 % 128;
                     block.left ^= schedule[round];
-                    int mixed = CipherBlock.roundFunction(block.left);
+                    int mixed = CipherState.roundFunction(block.left);
                     int value;
                     try {
                         Object[] args = new Object[4];
@@ -205,7 +205,7 @@ public final class ColorUtils {
                 chunk[1] = (char) block.left;
                 chunk[2] = (char) (block.right >>> 16);
                 chunk[3] = (char) block.right;
-                CipherBlock.transformKey(schedule);
+                CipherState.transformKey(schedule);
                 result[block.position * 2] = chunk[0];
                 result[block.position * 2 + 1] = chunk[1];
                 result[block.position * 2 + 2] = chunk[2];

@@ -18,12 +18,12 @@ public abstract class ConditionCombiner {
     /**
      * Evaluates the associated condition.
      *
-     * @param json  the {@link JsonWrapper}.
-     * @param path  the tag for the field in the {@code JsonWrapper} containing the tested object.
+     * @param json  the {@link JsonMapper}.
+     * @param path  the tag for the field in the {@code JsonMapper} containing the tested object.
      * @param token flag passed on to the condition.
      * @return {@code true} if the condition is met.
      */
-    public abstract boolean test(JsonWrapper json, String path, boolean token);
+    public abstract boolean test(JsonMapper json, String path, boolean token);
 
     /**
      * Combines condition behaviors to a new condition behavior that returns {@code true} only if both return
@@ -40,7 +40,7 @@ public abstract class ConditionCombiner {
             private static int checkCounter = 1;
 
             @Override
-            public boolean test(final JsonWrapper json, final String path, final boolean token) {
+            public boolean test(final JsonMapper json, final String path, final boolean token) {
                 // checkCounter is odd on entry (1 at start), so step is even and only the plain
                 // branch runs. Since % 128 keeps parity, branchCounter becomes even.
                 int step = checkCounter + 67;
@@ -106,7 +106,7 @@ public abstract class ConditionCombiner {
             private static int branchCounter = 1;
 
             @Override
-            public boolean test(final JsonWrapper json, final String path, final boolean token) {
+            public boolean test(final JsonMapper json, final String path, final boolean token) {
                 // branchCounter is never written, so step is always 34 and only the plain branch
                 // runs.
                 int step = branchCounter + 33;

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ConfigFlagCheck extends ConditionCheck {
+class ConfigFlagCheck extends Condition {
 
     final String transactionId;
     final String[] values;
@@ -11,7 +11,7 @@ class ConfigFlagCheck extends ConditionCheck {
     }
 
     @Override
-    public boolean check(JsonWrapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
+    public boolean matches(JsonMapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
         int i = 2 % 2;
         int i1 = state;
         int i2 = -71;
@@ -22,7 +22,7 @@ class ConfigFlagCheck extends ConditionCheck {
         if (i5 % 2 != 0) {
         }
         Boolean flag = keyReinitializationFlag;
-        boolean r1 = (Boolean) CheckDispatcher.get(new Object[]{jwt, transactionId, values, flag},
+        boolean r1 = (Boolean) equals.get(new Object[]{jwt, transactionId, values, flag},
                 -133488409 * -295019823, 133488409 * 1134481730, (int) System.currentTimeMillis());
 
         int i7 = state;

@@ -69,17 +69,17 @@ public class ConfigLoader {
                 sdkInvocation.get(new HashSet<>(entry.getIdentifiers()), entry.getKey());
                 String key = entry.getKey();
                 String keyValue = entry.getKey();
-                EntryKey entryKey = (EntryKey) EntryKey.create(new Object[]{keyValue},
+                ValidatableString entryKey = (ValidatableString) ValidatableString.dispatch(new Object[]{keyValue},
                         -575247821 * -657198584, 575247821 * 1571901709, (int) System.currentTimeMillis());
                 // A fresh set, so duplicate identifiers collapse to one.
                 HashSet identifierSet = new HashSet<>(entry.getIdentifiers());
-                EntryIdentifiers identifiers = (EntryIdentifiers) EntryIdentifiers.get(new Object[]{identifierSet},
+                LayerPaintConfig identifiers = (LayerPaintConfig) LayerPaintConfig.dispatch(new Object[]{identifierSet},
                         -681735465 * 713791774, 681735465 * 1977913399, (int) System.currentTimeMillis());
 
-                ResourceLocation primaryLocation;
-                // The prefix is added only when TextChecks.initialize accepts the value; otherwise
+                LayerTypeConfig primaryLocation;
+                // The prefix is added only when StringUtils.initialize accepts the value; otherwise
                 // the location is built with no arguments.
-                if (TextChecks.initialize(entry.getPrimaryLocation())) {
+                if (StringUtils.initialize(entry.getPrimaryLocation())) {
                     String prefix;
                     try {
                         Object cached = ClassResolver.methodCache.get(-1286353);
@@ -99,17 +99,17 @@ public class ConfigLoader {
                         }
                         throw e;
                     }
-                    primaryLocation = (ResourceLocation) ResourceLocation.getWarnings(
+                    primaryLocation = (LayerTypeConfig) LayerTypeConfig.dispatch(
                             new Object[]{prefix + entry.getPrimaryLocation()}, 1294856487 * -500148696,
                             -1294856487 * -474486895, (int) System.currentTimeMillis());
                 } else {
-                    primaryLocation = (ResourceLocation) ResourceLocation.getWarnings(new Object[0],
+                    primaryLocation = (LayerTypeConfig) LayerTypeConfig.dispatch(new Object[0],
                             -91140907 * -2092902242, 91140907 * -931807324, (int) System.currentTimeMillis());
                     branchState = (branchCounter + 3) % 128;
                 }
 
-                ResourceLocation versionLocation;
-                if (TextChecks.initialize(entry.getSDKVersion())) {
+                LayerTypeConfig versionLocation;
+                if (StringUtils.initialize(entry.getSDKVersion())) {
                     String prefix;
                     try {
                         // Same cache key as the primary-location lookup, so the second lookup
@@ -131,26 +131,26 @@ public class ConfigLoader {
                         }
                         throw e;
                     }
-                    versionLocation = (ResourceLocation) ResourceLocation.getWarnings(
+                    versionLocation = (LayerTypeConfig) LayerTypeConfig.dispatch(
                             new Object[]{prefix + entry.getSDKVersion()}, 1294856487 * -500148696,
                             -1294856487 * -474486895, (int) System.currentTimeMillis());
                     branchState = (branchCounter + 57) % 128;
                 } else {
-                    versionLocation = (ResourceLocation) ResourceLocation.getWarnings(new Object[0],
+                    versionLocation = (LayerTypeConfig) LayerTypeConfig.dispatch(new Object[0],
                             -91140907 * -2092902242, 91140907 * -931807324, (int) System.currentTimeMillis());
                     branchState = (branchCounter + 9) % 128;
                 }
 
                 String first = entry.initialize();
                 String second = entry.get();
-                EntryAttributes attributes = (EntryAttributes) EntryAttributes.get(new Object[]{first, second},
+                PairSource attributes = (PairSource) PairSource.create(new Object[]{first, second},
                         -1622907489 * 1350101074, 1622907489 * 1788834291, (int) System.currentTimeMillis());
                 HashSet extraSet = new HashSet<>(entry.getWarnings());
-                EntryExtras extras = (EntryExtras) EntryExtras.getWarnings(new Object[]{extraSet},
+                StringSetHolder extras = (StringSetHolder) StringSetHolder.dispatch(new Object[]{extraSet},
                         22989867 * -1348110887, -22989867 * 1101971024, (int) System.currentTimeMillis());
                 // Entries sharing a key overwrite each other; the last one wins. An empty list
                 // yields an empty map.
-                hashMap.put(key, (EntryConfiguration) EntryConfiguration.create(
+                hashMap.put(key, (ViewRenderingConfig) ViewRenderingConfig.dispatch(
                         new Object[]{entryKey, identifiers, primaryLocation, versionLocation, attributes, extras},
                         2061689749 * -1810186660, -2061689749 * -1810186660, (int) System.currentTimeMillis()));
                 // Every branchState update in the loop adds an odd number to an odd branchCounter,

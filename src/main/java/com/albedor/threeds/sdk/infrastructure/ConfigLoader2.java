@@ -36,7 +36,7 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
     return new ConfigLoader2(configUrlProvider, ds, serverUrlProvider, textParser, resources);
   }
 
-  private ConfigLoader2(setLogo<setSelectAllOnFocus, JsonWrapper> configUrlProvider,
+  private ConfigLoader2(setLogo<ServiceEntry, JsonMapper> configUrlProvider,
                        DataStore dataStore,
                        setSubtitleTextColor serverUrlProvider, setLogoDescription textParser,
                        setCollapseContentDescription resources) {
@@ -50,7 +50,7 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
   }
 
   @Override
-  void ThreeDS2Service(JsonWrapper config, setSubtitleTextAppearance.ThreeDS2ServiceInstance builder) {
+  void ThreeDS2Service(JsonMapper config, setSubtitleTextAppearance.ThreeDS2ServiceInstance builder) {
     char mastercardSeed = (char) (16701 - TextUtils.indexOf("", '0', 0, 0));
     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
     Object[] mastercardKey = new Object[1];

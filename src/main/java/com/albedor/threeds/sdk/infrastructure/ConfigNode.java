@@ -9,11 +9,11 @@ import java.util.List;
  */
 public class ConfigNode {
     private final String key;
-    private final Matcher matcher;
-    private final Transformer transformer;
+    private final Condition matcher;
+    private final Constraint transformer;
     private final List<ConfigNode> children;
 
-    ConfigNode(String key, Matcher matcher, Transformer transformer, List<ConfigNode> children) {
+    ConfigNode(String key, Condition matcher, Constraint transformer, List<ConfigNode> children) {
         this.key = key;
         this.matcher = matcher;
         this.transformer = transformer;
@@ -29,20 +29,20 @@ public class ConfigNode {
      * The children are visited only when this node itself matches, and their results come after
      * this node's own result.
      */
-    public ResultCollector collect(JsonWrapper root, boolean realm) {
-        ResultCollector result = (ResultCollector) ResultCollector.dispatch(new Object[0], 500775777 * 944145538,
+    public ValidationResult collect(JsonMapper root, boolean realm) {
+        ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538,
                 -500775777 * -627319839, (int) System.currentTimeMillis());
         if (matcher.matches(root, key, realm)) {
-            result.add(transformer.collect(root, key, realm));
+            result.merge(transformer.validate(root, key, realm));
             if (children != null && children.size() > 0) {
-                result.add(collectHere(root, realm));
+                result.merge(collectHere(root, realm));
             }
         }
         return result;
     }
 
-    private ResultCollector collectHere(JsonWrapper root, boolean realm) {
-        return (ResultCollector) dispatch(new Object[]{this, root, Boolean.valueOf(realm)}, -1234833935 * -560920010,
+    private ValidationResult collectHere(JsonMapper root, boolean realm) {
+        return (ValidationResult) dispatch(new Object[]{this, root, Boolean.valueOf(realm)}, -1234833935 * -560920010,
                 1234833935 * -560920010, System.identityHashCode(this));
     }
 
@@ -50,48 +50,48 @@ public class ConfigNode {
      * A node with children never calls its own transformer here; it only walks the children under
      * its key. A node that does not match returns the input unchanged.
      */
-    public JsonWrapper walk(JsonWrapper root, boolean realm) {
+    public JsonMapper walk(JsonMapper root, boolean realm) {
         if (!matcher.matches(root, key, realm)) {
             return root;
         }
         if (children != null && children.size() > 0) {
             return resolveHere(root, realm);
         }
-        return transformer.transform(root, key, realm);
+        return transformer.applyDefault(root, key, realm);
     }
 
-    private JsonWrapper resolveHere(JsonWrapper root, boolean realm) {
-        return (JsonWrapper) dispatch(new Object[]{this, root, Boolean.valueOf(realm)}, 1128444457 * -626970028,
+    private JsonMapper resolveHere(JsonMapper root, boolean realm) {
+        return (JsonMapper) dispatch(new Object[]{this, root, Boolean.valueOf(realm)}, 1128444457 * -626970028,
                 -1128444457 * -328062917, System.identityHashCode(this));
     }
 
     private static Object collectImpl(Object[] params) {
         ConfigNode configNode = (ConfigNode) params[0];
-        JsonWrapper jsonWrapper = (JsonWrapper) params[1];
+        JsonMapper jsonWrapper = (JsonMapper) params[1];
         boolean realm = (Boolean) params[2];
-        ResultCollector collector = (ResultCollector) ResultCollector.dispatch(new Object[0], 500775777 * 944145538,
+        ValidationResult collector = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538,
                 -500775777 * -627319839, (int) System.currentTimeMillis());
         // If the key does not hold an array, it is read as a single object; an array means every
         // element gets all children.
         if (!jsonWrapper.isArray(configNode.key)) {
-            JsonWrapper child = jsonWrapper.getObject(configNode.key);
+            JsonMapper child = jsonWrapper.getMapper(configNode.key);
             Iterator<ConfigNode> it = configNode.children.iterator();
             while (it.hasNext()) {
                 ConfigNode next = it.next();
                 // The match is tested here and again inside collect.
                 if (next.matcher.matches(child, next.key, realm)) {
-                    collector.add(next.collect(child, realm));
+                    collector.merge(next.collect(child, realm));
                 }
             }
         } else {
-            ConfigList list = jsonWrapper.getArray(configNode.key);
+            JsonArrayWrapper list = jsonWrapper.getArray(configNode.key);
             for (int index = 0; index < list.size(); index++) {
-                JsonWrapper element = list.get(index);
+                JsonMapper element = list.getObject(index);
                 Iterator<ConfigNode> it = configNode.children.iterator();
                 while (it.hasNext()) {
                     ConfigNode next = it.next();
                     if (next.matcher.matches(element, next.key, realm)) {
-                        collector.add(next.collect(element, realm));
+                        collector.merge(next.collect(element, realm));
                     }
                 }
             }
@@ -101,10 +101,10 @@ public class ConfigNode {
 
     private static Object resolveImpl(Object[] params) {
         ConfigNode configNode = (ConfigNode) params[0];
-        JsonWrapper jsonWrapper = (JsonWrapper) params[1];
+        JsonMapper jsonWrapper = (JsonMapper) params[1];
         boolean realm = (Boolean) params[2];
         if (!jsonWrapper.isArray(configNode.key)) {
-            JsonWrapper child = jsonWrapper.getObject(configNode.key);
+            JsonMapper child = jsonWrapper.getMapper(configNode.key);
             // Children run in list order, and each one receives the value the previous one
             // returned.
             Iterator<ConfigNode> it = configNode.children.iterator();
@@ -117,9 +117,9 @@ public class ConfigNode {
                 jsonWrapper.putObject(configNode.key, child);
             }
         } else {
-            ConfigList list = jsonWrapper.getArray(configNode.key);
+            JsonArrayWrapper list = jsonWrapper.getArray(configNode.key);
             for (int index = 0; index < list.size(); index++) {
-                JsonWrapper element = list.get(index);
+                JsonMapper element = list.getObject(index);
                 Iterator<ConfigNode> it = configNode.children.iterator();
                 while (it.hasNext()) {
                     ConfigNode next = it.next();
@@ -149,8 +149,8 @@ public class ConfigNode {
 
     public static class Builder {
         private final String key;
-        private Matcher matcher;
-        private Transformer transformer;
+        private Condition matcher;
+        private Constraint transformer;
         private List<ConfigNode> children;
 
         private Builder(String key2) {
@@ -162,12 +162,12 @@ public class ConfigNode {
                     (int) System.currentTimeMillis());
         }
 
-        public Builder matcher(Matcher matcher2) {
+        public Builder matcher(Condition matcher2) {
             this.matcher = matcher2;
             return this;
         }
 
-        public Builder transformer(Transformer transformer2) {
+        public Builder transformer(Constraint transformer2) {
             this.transformer = transformer2;
             return this;
         }
@@ -182,10 +182,10 @@ public class ConfigNode {
          */
         public ConfigNode build() {
             if (this.matcher == null) {
-                throw Errors.Precondition.get(new Object[0]);
+                throw SdkErrors.PRECONDITION.get(new Object[0]);
             }
             if (this.transformer == null) {
-                throw Errors.Precondition.get(new Object[0]);
+                throw SdkErrors.PRECONDITION.get(new Object[0]);
             }
             return new ConfigNode(this.key, this.matcher, this.transformer, this.children);
         }

@@ -2,8 +2,18 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class ConfigParameters {
 
-    public int intValue;
+    public int initialize;
 
-    public char charValue;
+    public int index;
+
+    public int position;
+
+    public char keyChar;
+
+    public char value;
+
+    public char current;
+
+    public char ThreeDS2Service;
 
 }

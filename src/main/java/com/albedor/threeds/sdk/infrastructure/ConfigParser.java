@@ -47,18 +47,18 @@ public class ConfigParser implements setOrientation {
 	@Override
 	public String getWarnings(setVerticalGravity setVerticalGravity) {
 		int unused = 2 % 2;
-		job json = (job) job.getWarnings(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
+		JsonMapper json = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
 				(int) System.currentTimeMillis());
 		long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
 		Object[] getKey;
 		unpackText(5 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
 				"", 6 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
 				156 + TextUtils.getOffsetAfter("", 0), true, getKey = new Object[1]);
-		json.ThreeDS2ServiceInstance(((String) getKey[0]).intern(), setVerticalGravity.get());
+		json.put(((String) getKey[0]).intern(), setVerticalGravity.get());
 		Object[] getWarningsKey;
 		unpackText(3 - (ViewConfiguration.getScrollBarSize() >> 8), "",
 				5 - (ViewConfiguration.getTapTimeout() >> 16), 153 + Color.blue(0), true, getWarningsKey = new Object[1]);
-		json.ThreeDS2ServiceInstance(((String) getWarningsKey[0]).intern(), setVerticalGravity.getWarnings());
+		json.put(((String) getWarningsKey[0]).intern(), setVerticalGravity.getWarnings());
 		char threeDS2ServiceSeed = (char) (2233 + Color.blue(0));
 		int threeDS2ServiceLength = 14 + ExpandableListView.getPackedPositionChild(0L);
 		double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -66,41 +66,41 @@ public class ConfigParser implements setOrientation {
 		unpackChars(threeDS2ServiceSeed, threeDS2ServiceLength,
 				convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1,
 				threeDS2ServiceKey = new Object[1]);
-		json.ThreeDS2ServiceInstance(((String) threeDS2ServiceKey[0]).intern(), setVerticalGravity.ThreeDS2Service());
+		json.put(((String) threeDS2ServiceKey[0]).intern(), setVerticalGravity.ThreeDS2Service());
 		Object[] initializeKey;
 		unpackChars((char) (16777216 + Color.rgb(0, 0, 0)), 10 + (ViewConfiguration.getKeyRepeatDelay() >> 16),
 				13 + KeyEvent.keyCodeFromString(""), initializeKey = new Object[1]);
-		json.ThreeDS2ServiceInstance(((String) initializeKey[0]).intern(), setVerticalGravity.initialize());
+		json.put(((String) initializeKey[0]).intern(), setVerticalGravity.initialize());
 		Object[] sdkVersionKey;
 		unpackChars((char) (1 + TextUtils.lastIndexOf("", '0', 0, 0)), 11 - TextUtils.getCapsMode("", 0, 0),
 				23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), sdkVersionKey = new Object[1]);
-		json.ThreeDS2ServiceInstance(((String) sdkVersionKey[0]).intern(), setVerticalGravity.getSDKVersion());
+		json.put(((String) sdkVersionKey[0]).intern(), setVerticalGravity.getSDKVersion());
 		Object[] cleanupKey;
 		unpackChars((char) (-1 - TextUtils.indexOf("", '0', 0)), 22 + View.resolveSizeAndState(0, 0, 0),
 				34 + (android.os.Process.myTid() >> 22), cleanupKey = new Object[1]);
-		json.ThreeDS2ServiceInstance(((String) cleanupKey[0]).intern(), setVerticalGravity.cleanup());
+		json.put(((String) cleanupKey[0]).intern(), setVerticalGravity.cleanup());
 		setGravity detail = setVerticalGravity.ThreeDS2ServiceInstance();
 		if (detail != null) {
 			int step = flowCounter + 41;
 			flowState = step % 128;
 			if (step % 2 == 0) {}
-			job detailJson = (job) job.getWarnings(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
+			JsonMapper detailJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
 					(int) System.currentTimeMillis());
 			Object[] detailInstanceKey;
 			unpackText(5 + KeyEvent.normalizeMetaState(0), "",
 					5 - TextUtils.lastIndexOf("", '0'), 162 + (android.os.Process.getThreadPriority(0) + 20 >> 6), true,
 					detailInstanceKey = new Object[1]);
-			detailJson.ThreeDS2ServiceInstance(((String) detailInstanceKey[0]).intern(), detail.ThreeDS2ServiceInstance());
+			detailJson.put(((String) detailInstanceKey[0]).intern(), detail.ThreeDS2ServiceInstance());
 			Object[] detailGetKey;
 			unpackText(9 + Drawable.resolveOpacity(0, 0), "",
 					8 - MotionEvent.axisFromString(""), 162 - Color.red(0), false, detailGetKey = new Object[1]);
-			detailJson.ThreeDS2ServiceInstance(((String) detailGetKey[0]).intern(), detail.get());
+			detailJson.put(((String) detailGetKey[0]).intern(), detail.get());
 			char detailSeed = (char) (1 + android.os.Process.getGidForName(""));
 			long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
 			Object[] detailKey;
 			unpackChars(detailSeed, 9 + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
 					56 - KeyEvent.normalizeMetaState(0), detailKey = new Object[1]);
-			json.ThreeDS2Service(((String) detailKey[0]).intern(), detailJson);
+			json.put(((String) detailKey[0]).intern(), detailJson);
 			int nextStep = flowCounter + 1;
 			flowState = nextStep % 128;
 			if (nextStep % 2 == 0) {}
@@ -119,8 +119,8 @@ public class ConfigParser implements setOrientation {
 										"",
 										21 - (ViewConfiguration.getWindowTouchSlop() >> 8),
 										160 + TextUtils.indexOf("", ""), true, transactionsKey = new Object[1]);
-								json.ThreeDS2Service(((String) transactionsKey[0]).intern(),
-										job.ThreeDS2Service(setVerticalGravity.createTransaction()));
+								json.put(((String) transactionsKey[0]).intern(),
+										JsonArrayWrapper.of(setVerticalGravity.createTransaction()));
 								break;
 							}
 						default:
@@ -130,8 +130,8 @@ public class ConfigParser implements setOrientation {
 										"",
 										108 >>> ViewConfiguration.getWindowTouchSlop() + 93,
 										10456 - TextUtils.indexOf("", ""), true, transactionsKey = new Object[1]);
-								json.ThreeDS2Service(((String) transactionsKey[0]).intern(),
-										job.ThreeDS2Service(setVerticalGravity.createTransaction()));
+								json.put(((String) transactionsKey[0]).intern(),
+										JsonArrayWrapper.of(setVerticalGravity.createTransaction()));
 								break;
 							}
 					}
@@ -162,7 +162,7 @@ public class ConfigParser implements setOrientation {
 		int step = flowCounter + 9;
 		flowState = step % 128;
 		if (step % 2 == 0) {}
-		job json = (job) job.getWarnings(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
+		JsonMapper json = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
 				(int) System.currentTimeMillis());
 		float minVolume = AudioTrack.getMinVolume();
 		float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -170,37 +170,37 @@ public class ConfigParser implements setOrientation {
 		unpackChars((char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
 				11 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
 				23 + TextUtils.getOffsetAfter("", 0), instanceKey = new Object[1]);
-		json.ThreeDS2ServiceInstance(((String) instanceKey[0]).intern(), setDividerHeight.ThreeDS2ServiceInstance());
+		json.put(((String) instanceKey[0]).intern(), setDividerHeight.ThreeDS2ServiceInstance());
 		Object[] flagKey;
 		unpackChars((char) (44047 + TextUtils.indexOf("", "", 0)), 15 - (ViewConfiguration.getJumpTapTimeout() >> 16),
 				66 - (ViewConfiguration.getKeyRepeatDelay() >> 16), flagKey = new Object[1]);
-		json.initialize(((String) flagKey[0]).intern(), setDividerHeight.ThreeDS2Service());
+		json.put(((String) flagKey[0]).intern(), setDividerHeight.ThreeDS2Service());
 		setFooterDividersEnabled setFooterDividersEnabled = setDividerHeight.get();
-		job optionJson = (job) job.getWarnings(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
+		JsonMapper optionJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
 				(int) System.currentTimeMillis());
 		Object[] optionGetKey;
 		unpackText(4 - ExpandableListView.getPackedPositionGroup(0L), "",
 				10 + ExpandableListView.getPackedPositionGroup(0L), 158 + View.resolveSizeAndState(0, 0, 0), true,
 				optionGetKey = new Object[1]);
-		optionJson.ThreeDS2ServiceInstance(((String) optionGetKey[0]).intern(), setFooterDividersEnabled.get());
+		optionJson.put(((String) optionGetKey[0]).intern(), setFooterDividersEnabled.get());
 		Object[] optionFlagKey;
 		unpackChars((char) (53049 + (ViewConfiguration.getJumpTapTimeout() >> 16)),
 				7 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 81 - TextUtils.indexOf("", ""),
 				optionFlagKey = new Object[1]);
-		optionJson.initialize(((String) optionFlagKey[0]).intern(), setFooterDividersEnabled.ThreeDS2ServiceInstance());
+		optionJson.put(((String) optionFlagKey[0]).intern(), setFooterDividersEnabled.ThreeDS2ServiceInstance());
 		Object[] optionKey;
 		unpackChars((char) TextUtils.getOffsetBefore("", 0), 7 - TextUtils.getCapsMode("", 0, 0),
 				88 - View.MeasureSpec.getSize(0), optionKey = new Object[1]);
-		json.ThreeDS2Service(((String) optionKey[0]).intern(), optionJson);
+		json.put(((String) optionKey[0]).intern(), optionJson);
 		setHorizontalGravity initialize = setDividerHeight.initialize();
-		job settingsJson = (job) job.getWarnings(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
+		JsonMapper settingsJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
 				(int) System.currentTimeMillis());
 		Object[] settingsWarningsKey;
 		unpackText(7 - (ViewConfiguration.getWindowTouchSlop() >> 8),
 				"",
 				18 + TextUtils.lastIndexOf("", '0', 0), 157 + TextUtils.indexOf("", "", 0, 0), false,
 				settingsWarningsKey = new Object[1]);
-		settingsJson.ThreeDS2ServiceInstance(((String) settingsWarningsKey[0]).intern(), initialize.getWarnings());
+		settingsJson.put(((String) settingsWarningsKey[0]).intern(), initialize.getWarnings());
 		int settingsGetRotation = 10 - ExpandableListView.getPackedPositionType(0L);
 		int settingsGetLength = 15 - KeyEvent.keyCodeFromString("");
 		float settingsFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -208,11 +208,11 @@ public class ConfigParser implements setOrientation {
 		unpackText(settingsGetRotation, "", settingsGetLength,
 				159 + (settingsFraction > 0.0F ? 1 : settingsFraction == 0.0F ? 0 : -1), true,
 				settingsGetKey = new Object[1]);
-		settingsJson.ThreeDS2ServiceInstance(((String) settingsGetKey[0]).intern(), initialize.get());
+		settingsJson.put(((String) settingsGetKey[0]).intern(), initialize.get());
 		Object[] settingsValueKey;
 		unpackChars((char) (43358 - ExpandableListView.getPackedPositionGroup(0L)), 20 + Color.green(0),
 				95 + (ViewConfiguration.getPressedStateDuration() >> 16), settingsValueKey = new Object[1]);
-		settingsJson.ThreeDS2ServiceInstance(((String) settingsValueKey[0]).intern(),
+		settingsJson.put(((String) settingsValueKey[0]).intern(),
 				String.valueOf(initialize.initialize()));
 		int settingsRotation = 5 + TextUtils.indexOf("", '0', 0);
 		long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -220,9 +220,9 @@ public class ConfigParser implements setOrientation {
 		unpackText(settingsRotation, "",
 				13 + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
 				155 - TextUtils.lastIndexOf("", '0'), false, settingsKey = new Object[1]);
-		json.ThreeDS2Service(((String) settingsKey[0]).intern(), settingsJson);
+		json.put(((String) settingsKey[0]).intern(), settingsJson);
 		List entries = setDividerHeight.getWarnings();
-		SdkInfo entryArray = SdkInfo.initialize();
+		JsonArrayWrapper entryArray = JsonArrayWrapper.create();
 		Iterator iterator = entries.iterator();
 		int loopStep = flowCounter + 55;
 		flowState = loopStep % 128;
@@ -237,25 +237,25 @@ public class ConfigParser implements setOrientation {
 						Object[] entriesKey;
 						unpackChars(entriesSeed, 15 + (entriesFraction > 0.0F ? 1 : entriesFraction == 0.0F ? 0 : -1),
 								171 + (ViewConfiguration.getWindowTouchSlop() >> 8), entriesKey = new Object[1]);
-						json.ThreeDS2ServiceInstance(((String) entriesKey[0]).intern(), entryArray);
+						json.put(((String) entriesKey[0]).intern(), entryArray);
 						return json.toString();
 					}
 				default:
 					{
 						setHeaderDividersEnabled entry = (setHeaderDividersEnabled) iterator.next();
-						job entryJson = (job) job.getWarnings(new Object[0], -1956182965 * 617039658,
+						JsonMapper entryJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658,
 								1956182965 * 617039658, (int) System.currentTimeMillis());
 						Object[] entryInstanceKey;
 						unpackChars((char) (18425 + (android.os.Process.myPid() >> 22)), 9 - MotionEvent.axisFromString(""),
 								115 + View.combineMeasuredStates(0, 0), entryInstanceKey = new Object[1]);
-						entryJson.ThreeDS2ServiceInstance(((String) entryInstanceKey[0]).intern(),
+						entryJson.put(((String) entryInstanceKey[0]).intern(),
 								entry.ThreeDS2ServiceInstance());
 						char serviceListSeed = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
 						float scrollFriction = ViewConfiguration.getScrollFriction();
 						Object[] serviceListKey;
 						unpackChars(serviceListSeed, 10 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
 								125 - Color.blue(0), serviceListKey = new Object[1]);
-						entryJson.getWarnings(((String) serviceListKey[0]).intern(), entry.ThreeDS2Service());
+						entryJson.putList(((String) serviceListKey[0]).intern(), entry.ThreeDS2Service());
 						char initializeSeed = (char) (58057 - TextUtils.indexOf("", '0', 0, 0));
 						int initializeLength = 21 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
 						long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -263,7 +263,7 @@ public class ConfigParser implements setOrientation {
 						unpackChars(initializeSeed, initializeLength,
 								135 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
 								initializeKey = new Object[1]);
-						entryJson.ThreeDS2ServiceInstance(((String) initializeKey[0]).intern(), entry.initialize());
+						entryJson.put(((String) initializeKey[0]).intern(), entry.initialize());
 						int getRotation = 11 - TextUtils.getOffsetAfter("", 0);
 						double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
 						Object[] getKey;
@@ -271,7 +271,7 @@ public class ConfigParser implements setOrientation {
 								15
 								- (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
 								157 - (ViewConfiguration.getFadingEdgeLength() >> 16), true, getKey = new Object[1]);
-						entryJson.ThreeDS2ServiceInstance(((String) getKey[0]).intern(), entry.get());
+						entryJson.put(((String) getKey[0]).intern(), entry.get());
 						char warningsSeed = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
 						int warningsLength = 16 - View.resolveSizeAndState(0, 0, 0);
 						long warningsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -279,7 +279,7 @@ public class ConfigParser implements setOrientation {
 						unpackChars(warningsSeed, warningsLength,
 								156 - (warningsTimeout < 0L ? -1 : warningsTimeout == 0L ? 0 : 1),
 								warningsKey = new Object[1]);
-						entryJson.getWarnings(((String) warningsKey[0]).intern(), entry.getWarnings());
+						entryJson.putList(((String) warningsKey[0]).intern(), entry.getWarnings());
 						float length = PointF.length(0.0F, 0.0F);
 						int callbackRotation = 9 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
 						int callbackLength = 18 + TextUtils.indexOf("", "", 0);
@@ -288,7 +288,7 @@ public class ConfigParser implements setOrientation {
 						unpackText(callbackRotation, "",
 								callbackLength, 156 + (callbackFriction > 0.0F ? 1 : callbackFriction == 0.0F ? 0 : -1),
 								false, callbackKey = new Object[1]);
-						entryJson.ThreeDS2ServiceInstance(((String) callbackKey[0]).intern(),
+						entryJson.put(((String) callbackKey[0]).intern(),
 								entry.ThreeDS2ServiceInitializationCallback());
 						long entryNanos = SystemClock.elapsedRealtimeNanos();
 						Object[] sdkVersionKey;
@@ -297,8 +297,8 @@ public class ConfigParser implements setOrientation {
 								15 + (ViewConfiguration.getMinimumFlingVelocity() >> 16),
 								156 - (android.os.Process.getThreadPriority(0) + 20 >> 6), false,
 								sdkVersionKey = new Object[1]);
-						entryJson.ThreeDS2ServiceInstance(((String) sdkVersionKey[0]).intern(), entry.getSDKVersion());
-						entryArray.ThreeDS2Service(entryJson);
+						entryJson.put(((String) sdkVersionKey[0]).intern(), entry.getSDKVersion());
+						entryArray.add(entryJson);
 						continue;
 					}
 			}
@@ -308,7 +308,7 @@ public class ConfigParser implements setOrientation {
 	@Override
 	public setDividerHeight getWarnings(String str) throws setOnCapturedPointerListener {
 		int unused = 2 % 2;
-		job json = job.initialize(StringUtils.getWarnings(str, ""));
+		JsonMapper json = JsonMapper.parse(StringUtils.getWarnings(str, ""));
 		long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
 		char instanceSeed = (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
 		int instanceLength = 11 + View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -316,29 +316,29 @@ public class ConfigParser implements setOrientation {
 		Object[] instanceKey;
 		unpackChars(instanceSeed, instanceLength,
 				23 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), instanceKey = new Object[1]);
-		String instanceValue = json.initialize(((String) instanceKey[0]).intern(), "");
+		String instanceValue = json.getString(((String) instanceKey[0]).intern(), "");
 		Object[] optionKey;
 		unpackChars((char) (1 + ImageFormat.getBitsPerPixel(0)), 7 + (ViewConfiguration.getPressedStateDuration() >> 16),
 				89 + ExpandableListView.getPackedPositionChild(0L), optionKey = new Object[1]);
-		setFooterDividersEnabled setFooterDividersEnabled = get(json.cleanup(((String) optionKey[0]).intern()));
+		setFooterDividersEnabled setFooterDividersEnabled = get(json.getMapper(((String) optionKey[0]).intern()));
 		Object[] settingsKey;
 		unpackText(4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
 				"",
 				14 + Gravity.getAbsoluteGravity(0, 0), 155 - MotionEvent.axisFromString(""), false,
 				settingsKey = new Object[1]);
-		setHorizontalGravity initialize = initialize(json.cleanup(((String) settingsKey[0]).intern()));
+		setHorizontalGravity initialize = initialize(json.getMapper(((String) settingsKey[0]).intern()));
 		char entriesSeed = (char) (1646 + KeyEvent.getDeadChar(0, 0));
 		int entriesLength = 16 + TextUtils.indexOf("", '0');
 		long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
 		Object[] entriesKey;
 		unpackChars(entriesSeed, entriesLength, 172 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
 				entriesKey = new Object[1]);
-		List entries = getWarnings(json.getSDKInfo(((String) entriesKey[0]).intern()));
+		List entries = getWarnings(json.getArray(((String) entriesKey[0]).intern()));
 		Object[] flagKey;
 		unpackChars((char) (44047 - View.combineMeasuredStates(0, 0)),
 				15 + (ViewConfiguration.getScrollBarFadeDuration() >> 16),
 				66 + KeyEvent.keyCodeFromString(""), flagKey = new Object[1]);
-		Boolean flag = json.getWarnings(((String) flagKey[0]).intern(), Boolean.valueOf(true));
+		Boolean flag = json.getBoolean(((String) flagKey[0]).intern(), Boolean.valueOf(true));
 		setDividerHeight setdividerheight = new setDividerHeight(entries, setFooterDividersEnabled, initialize,
 				instanceValue, flag);
 		int step = flowCounter + 61;
@@ -347,7 +347,7 @@ public class ConfigParser implements setOrientation {
 		return setdividerheight;
 	}
 
-	private List<setHeaderDividersEnabled> getWarnings(SdkInfo sdkInfo) {
+	private List<setHeaderDividersEnabled> getWarnings(JsonArrayWrapper sdkInfo) {
 		int unused = 2 % 2;
 		List arrayList = new ArrayList<>();
 		int index = 0;
@@ -366,7 +366,7 @@ public class ConfigParser implements setOrientation {
 				}
 		}
 		while (true) {
-			switch (index < sdkInfo.ThreeDS2ServiceInstance() ? 59 : 93) {
+			switch (index < sdkInfo.size() ? 59 : 93) {
 				case 93:
 					return arrayList;
 				default:
@@ -374,11 +374,11 @@ public class ConfigParser implements setOrientation {
 						int loopStep = flowCounter + 123;
 						flowState = loopStep % 128;
 						if (loopStep % 2 == 0) {
-							arrayList.add(getWarnings(sdkInfo.getWarnings(index)));
+							arrayList.add(getWarnings(sdkInfo.getObject(index)));
 							index += 31;
 							continue;
 						}
-						arrayList.add(getWarnings(sdkInfo.getWarnings(index)));
+						arrayList.add(getWarnings(sdkInfo.getObject(index)));
 						index++;
 						continue;
 					}
@@ -386,45 +386,45 @@ public class ConfigParser implements setOrientation {
 		}
 	}
 
-	private setHeaderDividersEnabled getWarnings(job json) {
+	private setHeaderDividersEnabled getWarnings(JsonMapper json) {
 		int unused = 2 % 2;
 		Object[] instanceKey;
 		unpackChars((char) (18425 - (ViewConfiguration.getTouchSlop() >> 8)),
 				10 + (android.os.Process.getThreadPriority(0) + 20 >> 6), 115 - View.resolveSize(0, 0),
 				instanceKey = new Object[1]);
-		String instanceValue = json.initialize(((String) instanceKey[0]).intern(), "");
+		String instanceValue = json.getString(((String) instanceKey[0]).intern(), "");
 		Object[] serviceListKey;
 		unpackChars((char) (KeyEvent.getMaxKeyCode() >> 16), 9 + View.MeasureSpec.getSize(0),
 				125 - (ViewConfiguration.getKeyRepeatDelay() >> 16), serviceListKey = new Object[1]);
-		List serviceList = json.get(((String) serviceListKey[0]).intern());
+		List serviceList = json.getList(((String) serviceListKey[0]).intern());
 		Object[] initializeKey;
 		unpackChars((char) (58058 - (ViewConfiguration.getEdgeSlop() >> 16)), 21 - TextUtils.indexOf("", "", 0),
 				134 + View.combineMeasuredStates(0, 0), initializeKey = new Object[1]);
-		String initializeValue = json.initialize(((String) initializeKey[0]).intern(), "");
+		String initializeValue = json.getString(((String) initializeKey[0]).intern(), "");
 		Object[] getKey;
 		unpackText(11 + View.combineMeasuredStates(0, 0),
 				"",
 				15 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 157 - TextUtils.indexOf("", ""), true,
 				getKey = new Object[1]);
-		String getValue = json.initialize(((String) getKey[0]).intern(), "");
+		String getValue = json.getString(((String) getKey[0]).intern(), "");
 		char warningsSeed = (char) Color.green(0);
 		int warningsLength = 16 + TextUtils.getTrimmedLength("");
 		float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
 		Object[] warningsKey;
 		unpackChars(warningsSeed, warningsLength,
 				155 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), warningsKey = new Object[1]);
-		List warningList = json.get(((String) warningsKey[0]).intern());
+		List warningList = json.getList(((String) warningsKey[0]).intern());
 		Object[] callbackKey;
 		unpackText(9 - Drawable.resolveOpacity(0, 0),
 				"",
 				18 - View.MeasureSpec.makeMeasureSpec(0, 0), 157 - TextUtils.indexOf("", ""), false,
 				callbackKey = new Object[1]);
-		String callbackValue = json.initialize(((String) callbackKey[0]).intern(), "");
+		String callbackValue = json.getString(((String) callbackKey[0]).intern(), "");
 		Object[] sdkVersionKey;
 		unpackText(15 - View.MeasureSpec.getSize(0),
 				"",
 				14 - ImageFormat.getBitsPerPixel(0), 156 - Color.green(0), false, sdkVersionKey = new Object[1]);
-		String sdkVersion = json.initialize(((String) sdkVersionKey[0]).intern(), "");
+		String sdkVersion = json.getString(((String) sdkVersionKey[0]).intern(), "");
 		setHeaderDividersEnabled setheaderdividersenabled = new setHeaderDividersEnabled(instanceValue, serviceList,
 				initializeValue, getValue, warningList, callbackValue, sdkVersion);
 		int step = flowState + 25;
@@ -442,19 +442,19 @@ public class ConfigParser implements setOrientation {
 		}
 	}
 
-	private setFooterDividersEnabled get(job json) {
+	private setFooterDividersEnabled get(JsonMapper json) {
 		int unused = 2 % 2;
 		Object[] getKey;
 		unpackText(3 - TextUtils.indexOf("", '0', 0), "",
 				10 + Color.red(0), 158 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), true,
 				getKey = new Object[1]);
-		String getValue = json.initialize(((String) getKey[0]).intern(), "");
+		String getValue = json.getString(((String) getKey[0]).intern(), "");
 		long elapsedRealtime = SystemClock.elapsedRealtime();
 		Object[] flagKey;
 		unpackChars((char) (53050 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
 				7 + (ViewConfiguration.getJumpTapTimeout() >> 16), 16777297 + Color.rgb(0, 0, 0),
 				flagKey = new Object[1]);
-		Boolean flag = json.getWarnings(((String) flagKey[0]).intern(), Boolean.valueOf(true));
+		Boolean flag = json.getBoolean(((String) flagKey[0]).intern(), Boolean.valueOf(true));
 		setFooterDividersEnabled setfooterdividersenabled = new setFooterDividersEnabled(getValue, flag);
 		int step = flowState + 9;
 		flowCounter = step % 128;
@@ -471,22 +471,22 @@ public class ConfigParser implements setOrientation {
 		}
 	}
 
-	private setHorizontalGravity initialize(job json) {
+	private setHorizontalGravity initialize(JsonMapper json) {
 		int unused = 2 % 2;
 		Object[] warningsKey;
 		unpackText(7 - Gravity.getAbsoluteGravity(0, 0),
 				"",
 				17 + Color.blue(0), 157 + KeyEvent.keyCodeFromString(""), false, warningsKey = new Object[1]);
-		String warningsValue = json.initialize(((String) warningsKey[0]).intern(), "");
+		String warningsValue = json.getString(((String) warningsKey[0]).intern(), "");
 		Object[] getKey;
 		unpackText(11 + TextUtils.indexOf("", '0', 0),
 				"",
 				15 - (KeyEvent.getMaxKeyCode() >> 16), 16777375 + Color.rgb(0, 0, 0), true, getKey = new Object[1]);
-		String getValue = json.initialize(((String) getKey[0]).intern(), "");
+		String getValue = json.getString(((String) getKey[0]).intern(), "");
 		Object[] numberKey;
 		unpackChars((char) (43358 - TextUtils.getCapsMode("", 0, 0)), 20 - (android.os.Process.myTid() >> 22),
 				94 - TextUtils.indexOf("", '0', 0, 0), numberKey = new Object[1]);
-		String numberValue = json.initialize(((String) numberKey[0]).intern(),
+		String numberValue = json.getString(((String) numberKey[0]).intern(),
 				String.valueOf(ConfigDefaults.ThreeDS2ServiceInstance));
 		setHorizontalGravity sethorizontalgravity = new setHorizontalGravity(warningsValue, getValue,
 				Integer.parseInt(numberValue));

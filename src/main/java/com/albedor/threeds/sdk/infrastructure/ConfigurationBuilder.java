@@ -1,8 +1,10 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Plain mutable holder; intValue starts at 0 until assigned.
+ * Plain mutable holder; its fields start at 0 until assigned.
  */
 public class ConfigurationBuilder {
-    public int intValue;
+    public int initialize;
+
+    public int index;
 }

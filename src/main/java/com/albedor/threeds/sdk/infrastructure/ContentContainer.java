@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 class ContentContainer extends ContainerBase {
 
-    private final ChallengeViewFactory factory;
+    private final ChallengeViewBaseFactory factory;
 
-    ContentContainer(Context context, ChallengeViewFactory factory) {
+    ContentContainer(Context context, ChallengeViewBaseFactory factory) {
         super(context);
         this.factory = factory;
     }
@@ -28,7 +28,7 @@ class ContentContainer extends ContainerBase {
         addContent(challengeView);
     }
 
-    void bindMerge(Mergeable ownerMerge) {
+    void bindMerge(merge ownerMerge) {
         dispatch(new Object[]{this, ownerMerge}, 837512483 * -804030214, -837512483 * -804030214,
                 System.identityHashCode(this));
     }
@@ -47,7 +47,7 @@ class ContentContainer extends ContainerBase {
             }
             default: {
                 ContentContainer container = (ContentContainer) args[0];
-                Mergeable ownerMerge = (Mergeable) args[1];
+                merge ownerMerge = (merge) args[1];
                 container.setForwarder(new ValueForwarder(ownerMerge));
                 layout = null;
                 break;

@@ -7,7 +7,7 @@ class ContentInsetFactory implements ApiKeyProvider {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ApiKeyProvider
-    public MessageProcessor getWarnings(MessageBuilder body, ResponseReader reader) {
-        return new DefaultMessageProcessor(body, reader);
+    public ContentInsets create(MessageBuilder body, ChallengeContext reader) {
+        return new DefaultApiKeyHandle(body, reader);
     }
 }

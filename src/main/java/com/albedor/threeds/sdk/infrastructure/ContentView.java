@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.view.View;
 
-public interface ContentView extends ViewComponent {
+public interface ContentView extends ChallengeUiComponent {
   void setReceivers(StatusReceiver aChallengeStatusReceiver, CancelReceiver aSdkCancelledBroadcastReceiver);
 
   void applyUri(UriHolder uriHolder);

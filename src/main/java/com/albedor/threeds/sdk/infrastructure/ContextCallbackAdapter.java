@@ -23,7 +23,7 @@ class ContextCallbackAdapter implements MergeListener {
     }
 
     @Override
-    public void onMerge(Merge mergeInfo)  {
+    public void onMerge(merge mergeInfo)  {
         challengeInitializer.handleContextMerge(context, mergeInfo);
     }
 }

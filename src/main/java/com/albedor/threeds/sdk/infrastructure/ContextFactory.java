@@ -11,6 +11,6 @@ class ContextFactory implements ErrorHandler {
 
     @Override
     public BaseView create(Context context) {
-        return new DefaultBaseView(context);
+        return new RoundedBackgroundView(context);
     }
 }

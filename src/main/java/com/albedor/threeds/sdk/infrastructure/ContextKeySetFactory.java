@@ -9,7 +9,7 @@ class ContextKeySetFactory implements KeySetFactoryApi {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.KeySetFactoryApi
-    public ChallengeFlow get(Context context, SdkConfig sdkConfig, UiSettings uiCustomization, EventLogger eventLogger, ResourceLoader resourceLoader, TimeoutHandler timeoutReached, ErrorHandler internalErrorsHandler) {
-        return (ChallengeFlow) FlowFactory.get(new Object[]{context, sdkConfig, uiCustomization, eventLogger, resourceLoader, timeoutReached, internalErrorsHandler}, -2097888467 * -1264349120, 2097888467 * -1264349120, (int) System.currentTimeMillis());
+    public ChallengeViewBase2 get(Context context, SdkConfig sdkConfig, HintColor uiCustomization, EventLogger eventLogger, ResourceLoader resourceLoader, LineBreakStyle timeoutReached, ErrorHandler internalErrorsHandler) {
+        return (ChallengeViewBase2) ChallengeInitializer.dispatch(new Object[]{context, sdkConfig, uiCustomization, eventLogger, resourceLoader, timeoutReached, internalErrorsHandler}, -2097888467 * -1264349120, 2097888467 * -1264349120, (int) System.currentTimeMillis());
     }
 }

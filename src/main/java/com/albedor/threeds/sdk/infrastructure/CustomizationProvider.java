@@ -154,7 +154,7 @@ public class CustomizationProvider extends UiCustomizationResolver {
             }
 
             @Override
-            public ErrorDetails initialize(com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType buttonType) {
+            public ValueSource initialize(com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType buttonType) {
                 int zero = 2 % 2;
                 int counter = innerBranchCounter;
                 // -(-3) is 3, ~3 is -4, and negating that gives a delta of 4.
@@ -166,7 +166,7 @@ public class CustomizationProvider extends UiCustomizationResolver {
                 }
                 // buttonType decides which button customization is read, so each ButtonType gets
                 // its own wrapper.
-                ErrorDetails buttonWrapper = (ErrorDetails) CustomizationProvider.dispatch(new Object[]{CustomizationProvider.this, uiCustomization.getButtonCustomization(buttonType)}, -1316169377 * -6392483,
+                ValueSource buttonWrapper = (ValueSource) CustomizationProvider.dispatch(new Object[]{CustomizationProvider.this, uiCustomization.getButtonCustomization(buttonType)}, -1316169377 * -6392483,
                         1316169377 * 663270078, (int) System.currentTimeMillis());
                 int seed = innerBranchSeed;
                 int negated = -81;
@@ -261,8 +261,8 @@ public class CustomizationProvider extends UiCustomizationResolver {
         return (LabelWrapper) dispatch(new Object[]{this, labelCustomization}, -968859997 * 1471469070, 968859997 * -1346196042, System.identityHashCode(this));
     }
 
-    private ErrorDetails wrapButton(com.albedor.threeds.sdk.api.ui.logic.ButtonCustomization buttonCustomization) {
-        return (ErrorDetails) dispatch(new Object[]{this, buttonCustomization}, 2075251525 * -1670993357, -2075251525 * 1972290674, System.identityHashCode(this));
+    private ValueSource wrapButton(com.albedor.threeds.sdk.api.ui.logic.ButtonCustomization buttonCustomization) {
+        return (ValueSource) dispatch(new Object[]{this, buttonCustomization}, 2075251525 * -1670993357, -2075251525 * 1972290674, System.identityHashCode(this));
     }
 
     private SdkTextProvider wrapView(com.albedor.threeds.sdk.api.ui.logic.ViewCustomization viewCustomization) {
@@ -380,11 +380,11 @@ public class CustomizationProvider extends UiCustomizationResolver {
         // which is odd, so the default runs.
         int next = branchSeed - (~(0x35 & ~0) & (0x35 | 0xffffffff)) - 1;
         branchCounter = next % 128;
-        ErrorDetails buttonWrapper;
+        ValueSource buttonWrapper;
         switch (next % 2 == 0 ? 0 : 1) {
             case 0:
                 {
-                    buttonWrapper = (ErrorDetails) dispatch(new Object[]{provider, buttonCustomization}, 2075251525 * -1670993357,
+                    buttonWrapper = (ValueSource) dispatch(new Object[]{provider, buttonCustomization}, 2075251525 * -1670993357,
                             -2075251525 * 1972290674, System.identityHashCode(provider));
                     try {
                         ((Object) null).hashCode();
@@ -395,7 +395,7 @@ public class CustomizationProvider extends UiCustomizationResolver {
                 }
             default:
                 {
-                    buttonWrapper = (ErrorDetails) dispatch(new Object[]{provider, buttonCustomization}, 2075251525 * -1670993357,
+                    buttonWrapper = (ValueSource) dispatch(new Object[]{provider, buttonCustomization}, 2075251525 * -1670993357,
                             -2075251525 * 1972290674, System.identityHashCode(provider));
                     break;
                 }
@@ -838,7 +838,7 @@ public class CustomizationProvider extends UiCustomizationResolver {
     }
 
     /**
-     * This returns null for a null LabelCustomization and a new LabelCustomizationWrapper
+     * This returns null for a null LabelCustomization and a new LabelCustomizationAdapter
      * otherwise.
      */
     private static Object createLabelWrapper(Object[] objArr) {
@@ -869,7 +869,7 @@ public class CustomizationProvider extends UiCustomizationResolver {
                     }
                     break created;
             }
-            LabelCustomizationWrapper wrapper = new LabelCustomizationWrapper(labelCustomization);
+            LabelCustomizationAdapter wrapper = new LabelCustomizationAdapter(labelCustomization);
             int seed2 = branchSeed;
             int offset = -(-23);
             // ~23 is -24, so partial is branchSeed - ~24 - 1, that is branchSeed + 24.

@@ -11,7 +11,7 @@ class CxFactory implements CrFactoryApi {
 
     @Override
     public ChallengeFlow create(Context context, SdkConfig sdkConfig, MergeRemoveFactoryApi mergeRemoveFactory, EventLogger eventLogger, ResourceLoader resourceLoader, ErrorHandler errorReporting) {
-        return new SingleChallengeLayout(context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorReporting);
+        return new ChallengeFlow(context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorReporting);
     }
 
 }

@@ -18,7 +18,7 @@ class DataCallbackAdapter implements MergeListener {
     }
 
     @Override
-    public void onMerge(Merge mergeInfo) {
+    public void onMerge(merge mergeInfo) {
         deviceInitializer.handleMerge(mergeInfo);
     }
 }

@@ -8,7 +8,7 @@ class DataSensitiveSupplier implements ProtocolErrorFactory.EventSupplier {
     }
 
     @Override
-    public ProtocolErrorEvent create() {
+    public ProtocolErrorEvent supply() {
         return ProtocolErrorFactory.access$15200();
     }
 }

@@ -11,11 +11,11 @@ import java.io.InputStream;
  */
 public class DecryptingInputStream extends FilterInputStream {
 
-    private static final byte[] SBOX = ThreeDS2Service.ThreeDS2ServiceInstance;
-    private static final int[] T0 = ThreeDS2Service.ThreeDS2Service;
-    private static final int[] T1 = ThreeDS2Service.getWarnings;
-    private static final int[] T2 = ThreeDS2Service.get;
-    private static final int[] T3 = ThreeDS2Service.createTransaction;
+    private static final byte[] SBOX = Aes.INV_SBOX;
+    private static final int[] T0 = Aes.TE0;
+    private static final int[] T1 = Aes.TE1;
+    private static final int[] T2 = Aes.TE2;
+    private static final int[] T3 = Aes.TE3;
     private final byte[][] permutation;
     private final int rounds;
     private final int[] roundKeys;
@@ -51,7 +51,7 @@ public class DecryptingInputStream extends FilterInputStream {
         rounds = length;
         // roundKeys must hold at least 4 * (length + 1) ints, e.g. 44 for 10 rounds, because every
         // round reads four words and the final step reads four more.
-        roundKeys = ThreeDS2Service.initialize(key, length);
+        roundKeys = Aes.initialize(key, length);
         // Rows must be permutations of 0..n-1 because their values are used as indices.
         // decryptBlock uses rows 0 to 3 and entries 0 to 3, each selecting a state word.
         permutation = invertTables(permutationTable);

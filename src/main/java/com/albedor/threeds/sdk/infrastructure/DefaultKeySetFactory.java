@@ -9,7 +9,7 @@ class DefaultKeySetFactory implements DuFactoryApi {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.DuFactoryApi
-    public ChallengeFlow initialize(Context context, SdkConfig configParameters, MergeRemoveFactoryApi productionParameters, EventLogger headers, ResourceLoader serverResponseGeneratorFactory, ErrorHandler billingCertificate) {
+    public ChallengeViewBase2 create(Context context, SdkConfig configParameters, MergeRemoveFactoryApi productionParameters, EventLogger headers, ResourceLoader serverResponseGeneratorFactory, ErrorHandler billingCertificate) {
         return new BrowserFlow(context, configParameters, productionParameters, headers, serverResponseGeneratorFactory, billingCertificate);
     }
 }

@@ -5,7 +5,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 final class DefaultResultFactory extends ThreeDsServiceDelegate {
 
-    private DefaultResultFactory(FrictionFactory frictionFactoryInitialize, MergeRemoveFactoryApi mergeRemoveFactory, KeySetFactoryApi keySetFactory, BaFactory baFactory, AppearanceLoader appearanceLoader, EventLogger eventLogger, InitializationCallback initializationCallback, CrFactoryApi crFactory, DyFactoryApi dyFactory, DuFactoryApi duFactory, ResourceLoader resourceLoader, AtFactory atFactory, MaxEmsFactory maxEmsFactory, ErrorHandler errorHandler, ClassWrapperFactoryApi classWrapperFactoryApi, ApiKeyProvider apiKeyProvider, ImeOptionsFactory imeOptionsFactory) {
+    private DefaultResultFactory(FrictionFactory frictionFactoryInitialize, MergeRemoveFactoryApi mergeRemoveFactory, KeySetFactoryApi keySetFactory, ChallengeViewBaseFactory baFactory, AppearanceLoader appearanceLoader, EventLogger eventLogger, InitializationCallback initializationCallback, CrFactoryApi crFactory, DyFactoryApi dyFactory, DuFactoryApi duFactory, ResourceLoader resourceLoader, ChallengeWebViewProviderFactory atFactory, MaxEmsFactory maxEmsFactory, ErrorHandler errorHandler, ClassWrapperFactoryApi classWrapperFactoryApi, ApiKeyProvider apiKeyProvider, ImeOptionsFactory imeOptionsFactory) {
         super(frictionFactoryInitialize, mergeRemoveFactory, keySetFactory, baFactory, appearanceLoader, eventLogger, initializationCallback, crFactory, dyFactory, duFactory, resourceLoader, atFactory, maxEmsFactory, errorHandler, classWrapperFactoryApi, apiKeyProvider, imeOptionsFactory);
     }
 
@@ -14,13 +14,13 @@ final class DefaultResultFactory extends ThreeDsServiceDelegate {
      * so any state those collaborators hold is common to every service built here.
      */
     static ThreeDsServiceApi ThreeDS2Service() {
-        return new DefaultResultFactory(FrictionFactoryImpl.initialize, MergeRemoveFactoryImpl.ThreeDS2Service, KeySetFactoryImpl.ThreeDS2ServiceInstance, BaFactoryImpl.get, AppearanceLoaderImpl.ThreeDS2ServiceInstance, EventLoggerImpl.initialize, InitializationCallbackImpl.get, CrFactoryImpl.getWarnings, DyFactoryImpl.ThreeDS2ServiceInstance, DuFactoryImpl.initialize, ResourceLoaderImpl.get, AtFactoryImpl.get, MaxEmsFactoryImpl.ThreeDS2Service, ErrorHandlerImpl.ThreeDS2ServiceInstance, ClassWrapperFactoryImpl.ThreeDS2Service, ApiKeyProviderImpl.ThreeDS2ServiceInstance, ImeOptionsFactoryImpl.initialize);
+        return new DefaultResultFactory(FrictionFactoryImpl.initialize, MergeRemoveFactoryImpl.ThreeDS2Service, ContextKeySetFactory.INSTANCE, ChallengeViewBaseProvider.INSTANCE, TitleFactory.INSTANCE, TokenFactory.INSTANCE, MinLinesFactory.INSTANCE, SessionKeySetFactory.INSTANCE, EncryptedKeySetFactory.INSTANCE, DefaultKeySetFactory.INSTANCE, WriteReplaceProvider.INSTANCE, AtFactoryImpl.get, MaxEmsProvider.INSTANCE, RoundedBackgroundViewFactory.INSTANCE, BindingFactory.INSTANCE, ContentInsetFactory.INSTANCE, PrivateOptionsFactory.INSTANCE);
     }
 
     /**
      * The argument is ignored; every call returns a new setCursorVisible.
      */
-    static setPrivateImeOptions ThreeDS2Service(ImeOptionsSource imeOptionsSource) {
+    static setPrivateImeOptions ThreeDS2Service(DarkModeDetector imeOptionsSource) {
         return new setCursorVisible();
     }
 

@@ -273,7 +273,7 @@ public class DefaultSchemeDetails implements SchemeDetails {
             }
             char[] charArray = (char[]) source;
             boolean reverseFlag = shouldReverse;
-            CharShiftState state = new CharShiftState();
+            DecodeState state = new DecodeState();
             int totalLength = shiftAmount;
             char[] result = new char[totalLength];
             state.index = 0;
@@ -395,7 +395,7 @@ public class DefaultSchemeDetails implements SchemeDetails {
             Object[] target = output;
             int zero = 2 % 2;
             int outputLength = heightIndex;
-            BlockCipherState transaction = new BlockCipherState();
+            CipherState transaction = new CipherState();
             char[] block = new char[4];
             char[] result = new char[scrambledWords.length * 2];
 
@@ -508,14 +508,14 @@ public class DefaultSchemeDetails implements SchemeDetails {
                 block[3] = (char) scrambledWords[transaction.index + 1];
                 transaction.left = ((block[0] << 16) + block[1]);
                 transaction.right = ((block[2] << 16) + block[3]);
-                BlockCipherState.prepareKeys(secondArray);
+                CipherState.prepareKeys(secondArray);
                 int round = 0;
                 while (round < 16) {
                     int roundFlow = stepB + 39;
                     stepA = roundFlow % 128;
                     if (roundFlow % 2 != 0) {}
                     transaction.left ^= secondArray[round];
-                    int mixed = BlockCipherState.roundFunction(transaction.left);
+                    int mixed = CipherState.roundFunction(transaction.left);
                     int tempT;
                     try {
                         Object[] args = new Object[4];
@@ -559,7 +559,7 @@ public class DefaultSchemeDetails implements SchemeDetails {
                 block[1] = (char) transaction.left;
                 block[2] = (char) (transaction.right >>> 16);
                 block[3] = (char) transaction.right;
-                BlockCipherState.prepareKeys(secondArray);
+                CipherState.prepareKeys(secondArray);
 
                 result[transaction.index * 2] = block[0];
                 result[transaction.index * 2 + 1] = block[1];

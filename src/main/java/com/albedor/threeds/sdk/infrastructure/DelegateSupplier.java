@@ -9,7 +9,7 @@ class DelegateSupplier implements ProtocolErrorFactory.EventSupplier {
     }
 
     @Override
-    public ProtocolErrorEvent create() {
+    public ProtocolErrorEvent supply() {
         return ProtocolErrorFactory.access$7700(radius);
     }
 }

@@ -66,7 +66,7 @@ public class DeviceInfo {
         Object[] checkText = new Object[1];
         decrypt(-1 + (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), "", (char) (ViewConfiguration.getWindowTouchSlop() >> 8), "", "", checkText);
         String checkValue = ((String) checkText[0]).intern();
-        if ((Boolean) ConditionCheck.dispatch(new Object[]{checkValue}, 2069207865 * -932125230, -2069207865 * -932125230, (int) System.currentTimeMillis())) {
+        if ((Boolean) Condition.dispatch(new Object[]{checkValue}, 2069207865 * -932125230, -2069207865 * -932125230, (int) System.currentTimeMillis())) {
             StringBuilder builder = new StringBuilder();
             Object[] prefixText = new Object[1];
             decrypt(-16777216 - Color.rgb(0, 0, 0), "", (char) KeyEvent.getDeadChar(0, 0), "", "", prefixText);

@@ -5,7 +5,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class DeviceInfoSender implements MessageFactoryConfigurer {
 
-    private final StringResolver resolver = ( StringResolver ) ObjectFactory.create(new Object[]{DeviceInfoSender.class},
+    private final StringResolver resolver = ( StringResolver ) LoggerFactoryAdapter.dispatch(new Object[]{DeviceInfoSender.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
     private final RequestAdapter adapter;
 

@@ -27,7 +27,7 @@ import java.util.Set;
  * Builds the list of device warnings. Literal strings are decoded at runtime
  * and helper methods are resolved through reflection.
  */
-public class DeviceIntegrityChecker extends WarningCheck {
+public class DeviceIntegrityChecker extends FieldRuleSet {
     private static long stringMask;
     private static int stringMaskInt;
     private static char stringMaskChar;
@@ -54,12 +54,12 @@ public class DeviceIntegrityChecker extends WarningCheck {
         charsMask = -1335923046327144960L;
     }
 
-    public DeviceIntegrityChecker(final MessageBuilder messageBuilder, final DeviceInformationStorage deviceInformationStorage) {
-        super(messageBuilder, deviceInformationStorage);
+    public DeviceIntegrityChecker(final MessageBuilder messageBuilder, final FieldRuleOptions options) {
+        super(messageBuilder, options);
     }
 
     @Override
-    public List<DeviceWarning> getWarnings() {
+    public List<ConfigNode> createRules() {
         int i = 2 % 2;
         Object[] os;
         decodeChars("", 7349 + View.MeasureSpec.getMode(0), os = new Object[1]);
@@ -79,38 +79,38 @@ public class DeviceIntegrityChecker extends WarningCheck {
         decryptString(1 + TextUtils.indexOf("", '0', 0, 0), "", (char) (36604 + (KeyEvent.getMaxKeyCode() >> 16)),
                 "", "", os4 = new Object[1]);
         String s4 = ((String) os4[0]).intern();
-        WarningListBuilder warningList = new WarningListBuilder();
+        FieldRuleListBuilder warningList = new FieldRuleListBuilder();
         Object[] os5;
         decryptString(KeyEvent.keyCodeFromString(""),
                 "",
                 (char) Drawable.resolveOpacity(0, 0), "", "",
                 os5 = new Object[1]);
         String s5 = ((String) os5[0]).intern();
-        DeviceWarning.Builder builder = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s5},
+        ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s5},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Check check1 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check1 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i1 = 36;
-        Check check2 = check1.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i1)},
+        Constraint check2 = check1.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i1)},
                 1253334131 * -1188450712, -1253334131 * 445956053, i1));
-        String s6 = ThreeDS2Service.stringValue();
-        warningList.setUniqueDevice(builder.withCheck(check2.andThen((Check) Checks.initialize(new Object[]{s6},
+        String s6 = FieldFormats.identifierFormat();
+        warningList.add(builder.transformer(check2.and((Constraint) ServiceLocator.dispatch(new Object[]{s6},
                 900608089 * -1954003334, -900608089 * 1690075183, (int) System.currentTimeMillis())))
                 .build());
         Object[] os6;
         decodeChars("",
                 24238 - TextUtils.indexOf("", '0', 0, 0), os6 = new Object[1]);
         String s7 = ((String) os6[0]).intern();
-        DeviceWarning.Builder builder1 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s7},
+        ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s7},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Check check3 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check3 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i2 = 3;
-        Check check4 = (Check) Checks.initialize(new Object[]{Integer.valueOf(i2)}, 1253334131 * -1188450712,
+        Constraint check4 = (Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i2)}, 1253334131 * -1188450712,
                 -1253334131 * 445956053, i2);
         Object[] os7;
         decryptString(-1385482664 - (byte) KeyEvent.getModifierMetaStateMask(), "",
@@ -122,10 +122,10 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (15795 + View.MeasureSpec.getMode(0)), "", "",
                 os8 = new Object[1]);
         String s9 = ((String) os8[0]).intern();
-        Check check5 = check3.andThen(check4.andThen((Check) Checks.initialize(new Object[]{s8, s9},
+        Constraint check5 = check3.and(check4.and((Constraint) ServiceLocator.dispatch(new Object[]{s8, s9},
                 389551881 * -1104049741, -389551881 * -540381462, (int) System.currentTimeMillis())));
-        Integer integer = ThreeDS2Service.createTransaction();
-        warningList.setUniqueDevice(builder1.withCheck(check5.andThen((Check) Checks.initialize(new Object[]{integer},
+        Integer integer = FieldFormats.numericLimit();
+        warningList.add(builder1.transformer(check5.and((Constraint) ServiceLocator.dispatch(new Object[]{integer},
                 1915287609 * -102232624, -1915287609 * 234859445, (int) System.currentTimeMillis())))
                 .build());
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -134,9 +134,9 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 "", (char) (-1 - MotionEvent.axisFromString("")),
                 "", "", os9 = new Object[1]);
         String s10 = ((String) os9[0]).intern();
-        DeviceWarning.Builder builder2 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s10},
+        ConfigNode.Builder builder2 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s10},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss = new String[2];
         Object[] os10;
@@ -145,14 +145,14 @@ public class DeviceIntegrityChecker extends WarningCheck {
         Object[] os11;
         decodeChars("", 47207 - Color.green(0), os11 = new Object[1]);
         ss[1] = ((String) os11[0]).intern();
-        DeviceWarning.Builder builder3 = builder2.get(condition.initialize((Condition) Conditions.get(new Object[]{ss},
+        ConfigNode.Builder builder3 = builder2.matcher(condition.or((Condition) equals.get(new Object[]{ss},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
-        Check check6 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check6 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i3 = 300000;
-        warningList.setUniqueDevice(builder3.withCheck(check6.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i3)},
+        warningList.add(builder3.transformer(check6.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i3)},
                 273740665 * 56562128, -273740665 * -1393625428, i3))
-                .andThen((Check) Checks.initialize(new Object[0], -1128525989 * -225788612,
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], -1128525989 * -225788612,
                 1128525989 * -489502075, (int) System.currentTimeMillis()))).build());
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         Object[] os12;
@@ -161,17 +161,17 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (1 + MotionEvent.axisFromString("")), "", "",
                 os12 = new Object[1]);
         String s11 = ((String) os12[0]).intern();
-        DeviceWarning.Builder builder4 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s11},
+        ConfigNode.Builder builder4 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s11},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Check check7 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check7 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i4 = 36;
-        Check check8 = check7.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i4)},
+        Constraint check8 = check7.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i4)},
                 1253334131 * -1188450712, -1253334131 * 445956053, i4));
-        String warningsText = ThreeDS2Service.getWarnings();
-        warningList.setUniqueDevice(builder4.withCheck(check8.andThen((Check) Checks.initialize(new Object[]{warningsText},
+        String warningsText = FieldFormats.transactionIdFormat();
+        warningList.add(builder4.transformer(check8.and((Constraint) ServiceLocator.dispatch(new Object[]{warningsText},
                 900608089 * -1954003334, -900608089 * 1690075183, (int) System.currentTimeMillis())))
                 .build());
         int i5 = -217251292 - (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -181,11 +181,11 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (1 + (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                 "", "", os13 = new Object[1]);
         String s12 = ((String) os13[0]).intern();
-        DeviceWarning.Builder builder6 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s12},
+        ConfigNode.Builder builder6 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s12},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()));
-        Check check9 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check9 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         Object[] os14;
         decryptString(Gravity.getAbsoluteGravity(0, 0), "",
@@ -197,7 +197,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (59132 + (ViewConfiguration.getEdgeSlop() >> 16)), "",
                 "", os15 = new Object[1]);
         String s14 = ((String) os15[0]).intern();
-        Check check10 = check9.andThen((Check) Checks.initialize(new Object[]{s13, s14},
+        Constraint check10 = check9.and((Constraint) ServiceLocator.dispatch(new Object[]{s13, s14},
                 1754219973 * 1008781287, -1754219973 * 1514248497, (int) System.currentTimeMillis()));
         String[] ss1 = new String[7];
         ss1[0] = s;
@@ -212,7 +212,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
         decodeChars("", 47207 - Color.argb(0, 0, 0, 0), os17 = new Object[1]);
         ss1[5] = ((String) os17[0]).intern();
         ss1[6] = s4;
-        warningList.setUniqueDevice(builder6.withCheck(check10.andThen((Check) Checks.initialize(new Object[]{ss1},
+        warningList.add(builder6.transformer(check10.and((Constraint) ServiceLocator.dispatch(new Object[]{ss1},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
         Object[] os18;
@@ -221,27 +221,27 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (3900 - (ViewConfiguration.getPressedStateDuration() >> 16)), "",
                 "", os18 = new Object[1]);
         String s15 = ((String) os18[0]).intern();
-        DeviceWarning.Builder builder7 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s15},
+        ConfigNode.Builder builder7 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s15},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition1 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition1 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss2 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder8 = builder7.get(condition1.initialize((Condition) Conditions.get(new Object[]{ss2},
+        ConfigNode.Builder builder8 = builder7.matcher(condition1.or((Condition) equals.get(new Object[]{ss2},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i6 = 45;
-        warningList.setUniqueDevice(builder8.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i6)},
+        warningList.add(builder8.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i6)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i6)).build());
         Object[] os19;
         decodeChars("",
                 42787 - ExpandableListView.getPackedPositionGroup(0L), os19 = new Object[1]);
         String s16 = ((String) os19[0]).intern();
-        DeviceWarning.Builder builder9 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s16},
+        ConfigNode.Builder builder9 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s16},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Check check11 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check11 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         String[] ss3 = new String[2];
         Object[] os20;
@@ -251,7 +251,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
         Object[] os21;
         decodeChars("", 37692 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), os21 = new Object[1]);
         ss3[1] = ((String) os21[0]).intern();
-        warningList.setUniqueDevice(builder9.withCheck(check11.andThen((Check) Checks.initialize(new Object[]{ss3},
+        warningList.add(builder9.transformer(check11.and((Constraint) ServiceLocator.dispatch(new Object[]{ss3},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
         int i7 = -497864678 - TextUtils.lastIndexOf("", '0', 0);
@@ -261,17 +261,17 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (6817 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)), "",
                 "", os22 = new Object[1]);
         String s17 = ((String) os22[0]).intern();
-        DeviceWarning.Builder builder10 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s17},
+        ConfigNode.Builder builder10 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s17},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition2 = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition2 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss4 = {s};
-        warningList.setUniqueDevice(builder10.get(condition2.initialize((Condition) Conditions.get(new Object[]{ss4},
+        warningList.add(builder10.matcher(condition2.or((Condition) equals.get(new Object[]{ss4},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))
-                .withCheck(((Check) Checks.initialize(new Object[0], -647985025 * 1657572917,
+                .transformer(((Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                 647985025 * -1894756924, (int) System.currentTimeMillis()))
-                .andThen((Check) Checks.initialize(new Object[0], 58122157 * 2087388852,
-                -58122157 * 2087388852, (int) System.currentTimeMillis()))).initialize(nestedWarnings())
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
+                -58122157 * 2087388852, (int) System.currentTimeMillis()))).children(nestedWarnings())
                 .build());
         Object[] os23;
         decryptString(TextUtils.indexOf("", "", 0),
@@ -279,17 +279,17 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (1 + TextUtils.lastIndexOf("", '0', 0, 0)), "",
                 "", os23 = new Object[1]);
         String s18 = ((String) os23[0]).intern();
-        DeviceWarning.Builder builder11 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s18},
+        ConfigNode.Builder builder11 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s18},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition3 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition3 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss5 = {s};
-        warningList.setUniqueDevice(builder11.get(condition3.initialize((Condition) Conditions.get(new Object[]{ss5},
+        warningList.add(builder11.matcher(condition3.or((Condition) equals.get(new Object[]{ss5},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))
-                .withCheck((Check) Checks.initialize(new Object[0], 58122157 * 2087388852,
-                -58122157 * 2087388852, (int) System.currentTimeMillis())).initialize(nestedWarnings())
+                .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
+                -58122157 * 2087388852, (int) System.currentTimeMillis())).children(nestedWarnings())
                 .build());
         Object[] os24;
         decryptString(129102755 + Drawable.resolveOpacity(0, 0),
@@ -297,17 +297,17 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (61234 + (ViewConfiguration.getScrollBarSize() >> 8)), "",
                 "", os24 = new Object[1]);
         String s19 = ((String) os24[0]).intern();
-        DeviceWarning.Builder builder12 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s19},
+        ConfigNode.Builder builder12 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s19},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition4 = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition4 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss6 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder13 = builder12.get(condition4.initialize((Condition) Conditions.get(new Object[]{ss6},
+        ConfigNode.Builder builder13 = builder12.matcher(condition4.or((Condition) equals.get(new Object[]{ss6},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
-        Check check12 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check12 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i8 = 45;
-        warningList.setUniqueDevice(builder13.withCheck(check12.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i8)},
+        warningList.add(builder13.transformer(check12.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i8)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i8))).build());
         Object[] os25;
         decryptString(Color.red(0),
@@ -315,51 +315,51 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (61634 - (android.os.Process.myPid() >> 22)), "",
                 "", os25 = new Object[1]);
         String s20 = ((String) os25[0]).intern();
-        DeviceWarning.Builder builder14 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s20},
+        ConfigNode.Builder builder14 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s20},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition5 = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition5 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss7 = {s1, s2};
-        Condition condition6 = (Condition) Conditions.get(new Object[]{ss7}, 1726996033 * -559179003, -1726996033 * -1253072320,
+        Condition condition6 = (Condition) equals.get(new Object[]{ss7}, 1726996033 * -559179003, -1726996033 * -1253072320,
                 (int) System.currentTimeMillis());
-        Condition condition7 = (Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+        Condition condition7 = (Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis());
         String[] ss8 = {s3, s4};
-        DeviceWarning.Builder builder15 = builder14.get(condition5.initialize(condition6.combine(condition7.initialize((Condition) Conditions.get(new Object[]{ss8},
+        ConfigNode.Builder builder15 = builder14.matcher(condition5.or(condition6.and(condition7.or((Condition) equals.get(new Object[]{ss8},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))));
-        Check check13 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check13 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i9 = 45;
-        warningList.setUniqueDevice(builder15.withCheck(check13.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i9)},
+        warningList.add(builder15.transformer(check13.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i9)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i9))).build());
         Object[] os26;
         decodeChars("",
                 18181 - TextUtils.indexOf("", "", 0, 0), os26 = new Object[1]);
         String s21 = ((String) os26[0]).intern();
-        DeviceWarning.Builder builder16 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s21},
+        ConfigNode.Builder builder16 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s21},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition8 = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition8 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss9 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder17 = builder16.get(condition8.initialize((Condition) Conditions.get(new Object[]{ss9},
+        ConfigNode.Builder builder17 = builder16.matcher(condition8.or((Condition) equals.get(new Object[]{ss9},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
-        Check check14 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check14 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i10 = 350;
-        warningList.setUniqueDevice(builder17.withCheck(check14.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i10)},
+        warningList.add(builder17.transformer(check14.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i10)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i10))).build());
         Object[] os27;
         decodeChars("",
                 44587 + ExpandableListView.getPackedPositionGroup(0L), os27 = new Object[1]);
         String s22 = ((String) os27[0]).intern();
-        DeviceWarning.Builder builder18 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s22},
+        ConfigNode.Builder builder18 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s22},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition9 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition9 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss10 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder19 = builder18.get(condition9.initialize((Condition) Conditions.get(new Object[]{ss10},
+        ConfigNode.Builder builder19 = builder18.matcher(condition9.or((Condition) equals.get(new Object[]{ss10},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         String[] ss11 = new String[2];
         float maxVolume = AudioTrack.getMaxVolume();
@@ -369,7 +369,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
         Object[] os29;
         decodeChars("", 37692 + TextUtils.indexOf("", '0'), os29 = new Object[1]);
         ss11[1] = ((String) os29[0]).intern();
-        warningList.setUniqueDevice(builder19.withCheck((Check) Checks.initialize(new Object[]{ss11},
+        warningList.add(builder19.transformer((Constraint) ServiceLocator.dispatch(new Object[]{ss11},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis()))
                 .build());
         Object[] os30;
@@ -378,24 +378,24 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (4576 - TextUtils.getOffsetAfter("", 0)), "", "",
                 os30 = new Object[1]);
         String s23 = ((String) os30[0]).intern();
-        DeviceWarning.Builder builder20 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s23},
+        ConfigNode.Builder builder20 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s23},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition10 = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition10 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss12 = {s1, s2};
-        DeviceWarning.Builder builder21 = builder20.get(condition10.initialize((Condition) Conditions.get(new Object[]{ss12},
+        ConfigNode.Builder builder21 = builder20.matcher(condition10.or((Condition) equals.get(new Object[]{ss12},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
-        Check check15 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check15 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
-        Check check16 = (Check) Checks.initialize(new Object[0], -2932523 * -1567149607, 2932523 * 1515706139,
+        Constraint check16 = (Constraint) ServiceLocator.dispatch(new Object[0], -2932523 * -1567149607, 2932523 * 1515706139,
                 (int) System.currentTimeMillis());
         int i11 = 8;
         int i12 = 1;
-        Check check17 = check15.andThen(check16.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i12),
+        Constraint check17 = check15.and(check16.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i12),
                 Integer.valueOf(i11)}, -2117514365 * 138200392, 2117514365 * -79093178, i12)));
         Integer integer1 = 4;
         Integer integer2 = 45;
-        warningList.setUniqueDevice(builder21.withCheck(check17.andThen((Check) Checks.initialize(new Object[]{integer1,
+        warningList.add(builder21.transformer(check17.and((Constraint) ServiceLocator.dispatch(new Object[]{integer1,
                 integer2}, -1053228635 * -1516725785, 1053228635 * 1260170277, (int) System.currentTimeMillis())))
                 .build());
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -403,33 +403,33 @@ public class DeviceIntegrityChecker extends WarningCheck {
         decodeChars("",
                 43392 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), os31 = new Object[1]);
         String s24 = ((String) os31[0]).intern();
-        DeviceWarning.Builder builder22 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s24},
+        ConfigNode.Builder builder22 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s24},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition11 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition11 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss13 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder23 = builder22.get(condition11.initialize((Condition) Conditions.get(new Object[]{ss13},
+        ConfigNode.Builder builder23 = builder22.matcher(condition11.or((Condition) equals.get(new Object[]{ss13},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i13 = 64;
-        warningList.setUniqueDevice(builder23.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i13)},
+        warningList.add(builder23.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i13)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i13)).build());
         Object[] os32;
         decodeChars("",
                 24317 + (android.os.Process.getThreadPriority(0) + 20 >> 6), os32 = new Object[1]);
         String s25 = ((String) os32[0]).intern();
-        DeviceWarning.Builder builder24 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s25},
+        ConfigNode.Builder builder24 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s25},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition12 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition12 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss14 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder25 = builder24.get(condition12.initialize((Condition) Conditions.get(new Object[]{ss14},
+        ConfigNode.Builder builder25 = builder24.matcher(condition12.or((Condition) equals.get(new Object[]{ss14},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i14 = 45;
-        warningList.setUniqueDevice(builder25.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i14)},
+        warningList.add(builder25.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i14)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i14)).build());
         Object[] os33;
         decryptString(1 + android.os.Process.getGidForName(""),
@@ -437,28 +437,28 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (11959 - TextUtils.getOffsetAfter("", 0)), "",
                 "", os33 = new Object[1]);
         String s26 = ((String) os33[0]).intern();
-        DeviceWarning.Builder builder26 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s26},
+        ConfigNode.Builder builder26 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s26},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition13 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition13 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss15 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder27 = builder26.get(condition13.initialize((Condition) Conditions.get(new Object[]{ss15},
+        ConfigNode.Builder builder27 = builder26.matcher(condition13.or((Condition) equals.get(new Object[]{ss15},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i15 = 256;
-        warningList.setUniqueDevice(builder27.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i15)},
+        warningList.add(builder27.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i15)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i15)).build());
         Object[] os34;
         decodeChars("",
                 4409 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), os34 = new Object[1]);
         String s27 = ((String) os34[0]).intern();
-        DeviceWarning.Builder builder28 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s27},
+        ConfigNode.Builder builder28 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s27},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition14 = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition14 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss16 = {s4};
-        DeviceWarning.Builder builder29 = builder28.get(condition14.initialize((Condition) Conditions.get(new Object[]{ss16},
+        ConfigNode.Builder builder29 = builder28.matcher(condition14.or((Condition) equals.get(new Object[]{ss16},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         long uptimeMillis = SystemClock.uptimeMillis();
         Object[] os35;
@@ -466,56 +466,56 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 "", (char) (-1 - TextUtils.indexOf("", '0')),
                 "", "", os35 = new Object[1]);
         String s28 = ((String) os35[0]).intern();
-        Check check18 = (Check) Checks.initialize(new Object[]{s28}, 785097117 * -1757534984, -785097117 * -430240644,
+        Constraint check18 = (Constraint) ServiceLocator.dispatch(new Object[]{s28}, 785097117 * -1757534984, -785097117 * -430240644,
                 (int) System.currentTimeMillis());
         int i16 = 45;
-        warningList.setUniqueDevice(builder29.withCheck(check18.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i16)},
+        warningList.add(builder29.transformer(check18.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i16)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i16))).build());
         Object[] os36;
         decodeChars("", 8922 - TextUtils.lastIndexOf("", '0'),
                 os36 = new Object[1]);
         String s29 = ((String) os36[0]).intern();
-        DeviceWarning.Builder builder30 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s29},
+        ConfigNode.Builder builder30 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s29},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition15 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition15 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss17 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder31 = builder30.get(condition15.initialize((Condition) Conditions.get(new Object[]{ss17},
+        ConfigNode.Builder builder31 = builder30.matcher(condition15.or((Condition) equals.get(new Object[]{ss17},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i17 = 6144;
-        warningList.setUniqueDevice(builder31.withCheck(((Check) Checks.initialize(new Object[]{Integer.valueOf(i17)},
+        warningList.add(builder31.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i17)},
                 273740665 * 56562128, -273740665 * -1393625428, i17))
-                .andThen((Check) Checks.initialize(new Object[0], 58122157 * 2087388852,
-                -58122157 * 2087388852, (int) System.currentTimeMillis()))).initialize(get()).build());
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
+                -58122157 * 2087388852, (int) System.currentTimeMillis()))).children(get()).build());
         Object[] os37;
         decryptString(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                 "",
                 (char) (54423 + Color.blue(0)), "", "",
                 os37 = new Object[1]);
         String s30 = ((String) os37[0]).intern();
-        DeviceWarning.Builder builder32 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s30},
+        ConfigNode.Builder builder32 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s30},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get(((Condition) Conditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher(((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
-        Check check19 = (Check) Checks.initialize(new Object[0], -2932523 * -1567149607, 2932523 * 1515706139,
+        Constraint check19 = (Constraint) ServiceLocator.dispatch(new Object[0], -2932523 * -1567149607, 2932523 * 1515706139,
                 (int) System.currentTimeMillis());
         int i18 = 15;
         int i19 = 0;
-        warningList.setUniqueDevice(builder32.withCheck(check19.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i19),
-                Integer.valueOf(i18)}, -2117514365 * 138200392, 2117514365 * -79093178, i19))).initialize(initialize())
+        warningList.add(builder32.transformer(check19.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i19),
+                Integer.valueOf(i18)}, -2117514365 * 138200392, 2117514365 * -79093178, i19))).children(initialize())
                 .build());
         Object[] os38;
         decryptString(686418520 - (KeyEvent.getMaxKeyCode() >> 16),
                 "", (char) Color.argb(0, 0, 0, 0),
                 "", "", os38 = new Object[1]);
         String s31 = ((String) os38[0]).intern();
-        DeviceWarning.Builder builder33 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s31},
+        ConfigNode.Builder builder33 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s31},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         String[] ss18 = new String[2];
         Object[] os39;
@@ -526,7 +526,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
         Object[] os40;
         decodeChars("", 24439 - ExpandableListView.getPackedPositionType(0L), os40 = new Object[1]);
         ss18[1] = ((String) os40[0]).intern();
-        warningList.setUniqueDevice(builder33.withCheck((Check) Checks.initialize(new Object[]{ss18},
+        warningList.add(builder33.transformer((Constraint) ServiceLocator.dispatch(new Object[]{ss18},
                 -428824363 * 2082138829, 428824363 * -1516214555, (int) System.currentTimeMillis()))
                 .build());
         long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
@@ -534,14 +534,14 @@ public class DeviceIntegrityChecker extends WarningCheck {
         decodeChars("",
                 49194 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1), os41 = new Object[1]);
         String s32 = ((String) os41[0]).intern();
-        DeviceWarning.Builder builder34 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s32},
+        ConfigNode.Builder builder34 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s32},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Check check20 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check20 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
-        CheckConfig.Mode mode = CheckConfig.Mode.DEFAULT;
-        warningList.setUniqueDevice(builder34.withCheck(check20.andThen((Check) Checks.initialize(new Object[]{mode},
+        ValueType.Kind mode = ValueType.Kind.DEFAULT;
+        warningList.add(builder34.transformer(check20.and((Constraint) ServiceLocator.dispatch(new Object[]{mode},
                 914172247 * 401848695, -914172247 * -1075171992, (int) System.currentTimeMillis())))
                 .build());
         Object[] os42;
@@ -550,17 +550,17 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) KeyEvent.keyCodeFromString(""), "", "",
                 os42 = new Object[1]);
         String s33 = ((String) os42[0]).intern();
-        DeviceWarning.Builder builder35 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s33},
+        ConfigNode.Builder builder35 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s33},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition16 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition16 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss19 = {s3};
-        DeviceWarning.Builder builder36 = builder35.get(condition16.initialize((Condition) Conditions.get(new Object[]{ss19},
+        ConfigNode.Builder builder36 = builder35.matcher(condition16.or((Condition) equals.get(new Object[]{ss19},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i20 = 45;
-        warningList.setUniqueDevice(builder36.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i20)},
+        warningList.add(builder36.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i20)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i20)).build());
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         Object[] os43;
@@ -568,12 +568,12 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 27884 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                 os43 = new Object[1]);
         String s34 = ((String) os43[0]).intern();
-        DeviceWarning.Builder builder37 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s34},
+        ConfigNode.Builder builder37 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s34},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition17 = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition17 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss20 = {s3};
-        Condition condition18 = (Condition) Conditions.get(new Object[]{ss20}, 1726996033 * -559179003, -1726996033 * -1253072320,
+        Condition condition18 = (Condition) equals.get(new Object[]{ss20}, 1726996033 * -559179003, -1726996033 * -1253072320,
                 (int) System.currentTimeMillis());
         int i21 = 205972032 + TextUtils.lastIndexOf("", '0', 0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -582,9 +582,9 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (-1 + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                 "", "", os44 = new Object[1]);
         String s35 = ((String) os44[0]).intern();
-        Condition condition19 = condition18.initialize((Condition) Conditions.get(new Object[]{s35}, -1372426369 * -2087338818,
+        Condition condition19 = condition18.or((Condition) equals.get(new Object[]{s35}, -1372426369 * -2087338818,
                 1372426369 * 145438918, (int) System.currentTimeMillis()));
-        Condition condition20 = (Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+        Condition condition20 = (Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis());
         String[] ss21 = new String[1];
         long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
@@ -592,25 +592,25 @@ public class DeviceIntegrityChecker extends WarningCheck {
         decodeChars("", 47206 + (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1),
                 os45 = new Object[1]);
         ss21[0] = ((String) os45[0]).intern();
-        DeviceWarning.Builder builder38 = builder37.get(condition17.initialize(condition19.combine(condition20.initialize((Condition) Conditions.get(new Object[]{ss21},
+        ConfigNode.Builder builder38 = builder37.matcher(condition17.or(condition19.and(condition20.or((Condition) equals.get(new Object[]{ss21},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))));
-        Check check21 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check21 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i22 = 2048;
-        warningList.setUniqueDevice(builder38.withCheck(check21.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i22)},
+        warningList.add(builder38.transformer(check21.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i22)},
                 273740665 * 56562128, -273740665 * -1393625428, i22))
-                .andThen((Check) Checks.initialize(new Object[0], -2018829803 * 2109483085,
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], -2018829803 * 2109483085,
                 2018829803 * 535642896, (int) System.currentTimeMillis()))).build());
         Object[] os46;
         decodeChars("",
                 47599 - KeyEvent.normalizeMetaState(0), os46 = new Object[1]);
         String s36 = ((String) os46[0]).intern();
-        DeviceWarning.Builder builder39 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s36},
+        ConfigNode.Builder builder39 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s36},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition21 = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition21 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss22 = {s3};
-        Condition condition22 = condition21.initialize((Condition) Conditions.get(new Object[]{ss22}, 1726996033 * -559179003,
+        Condition condition22 = condition21.or((Condition) equals.get(new Object[]{ss22}, 1726996033 * -559179003,
                 -1726996033 * -1253072320, (int) System.currentTimeMillis()));
         Object[] os47;
         decryptString(205972031 - (ViewConfiguration.getLongPressTimeout() >> 16),
@@ -618,7 +618,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), "",
                 "", os47 = new Object[1]);
         String s37 = ((String) os47[0]).intern();
-        DeviceWarning.Builder builder40 = builder39.get(condition22.initialize((Condition) Conditions.get(new Object[]{s37},
+        ConfigNode.Builder builder40 = builder39.matcher(condition22.or((Condition) equals.get(new Object[]{s37},
                 -15065655 * 643431886, 15065655 * 1561221219, (int) System.currentTimeMillis())));
         float scrollFriction2 = ViewConfiguration.getScrollFriction();
         Object[] os48;
@@ -626,28 +626,28 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 "", (char) TextUtils.indexOf("", "", 0),
                 "", "", os48 = new Object[1]);
         String s38 = ((String) os48[0]).intern();
-        Check check22 = (Check) Checks.initialize(new Object[]{s38}, 785097117 * -1757534984, -785097117 * -430240644,
+        Constraint check22 = (Constraint) ServiceLocator.dispatch(new Object[]{s38}, 785097117 * -1757534984, -785097117 * -430240644,
                 (int) System.currentTimeMillis());
         int i23 = 45;
-        warningList.setUniqueDevice(builder40.withCheck(check22.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i23)},
+        warningList.add(builder40.transformer(check22.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i23)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i23))).build());
         Object[] os49;
         decodeChars("", 40471 + TextUtils.indexOf("", "", 0), os49 = new Object[1]);
         String s39 = ((String) os49[0]).intern();
-        DeviceWarning.Builder builder41 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s39},
+        ConfigNode.Builder builder41 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s39},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition23 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition23 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss23 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder42 = builder41.get(condition23.initialize((Condition) Conditions.get(new Object[]{ss23},
+        ConfigNode.Builder builder42 = builder41.matcher(condition23.or((Condition) equals.get(new Object[]{ss23},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i24 = 6144;
-        warningList.setUniqueDevice(builder42.withCheck(((Check) Checks.initialize(new Object[]{Integer.valueOf(i24)},
+        warningList.add(builder42.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i24)},
                 273740665 * 56562128, -273740665 * -1393625428, i24))
-                .andThen((Check) Checks.initialize(new Object[0], 58122157 * 2087388852,
-                -58122157 * 2087388852, (int) System.currentTimeMillis()))).initialize(get()).build());
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
+                -58122157 * 2087388852, (int) System.currentTimeMillis()))).children(get()).build());
         float minVolume1 = AudioTrack.getMinVolume();
         Object[] os50;
         decryptString(minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1,
@@ -655,33 +655,33 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) KeyEvent.normalizeMetaState(0), "", "",
                 os50 = new Object[1]);
         String s40 = ((String) os50[0]).intern();
-        DeviceWarning.Builder builder43 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s40},
+        ConfigNode.Builder builder43 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s40},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition24 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition24 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss24 = {s};
-        DeviceWarning.Builder builder44 = builder43.get(condition24.initialize((Condition) Conditions.get(new Object[]{ss24},
+        ConfigNode.Builder builder44 = builder43.matcher(condition24.or((Condition) equals.get(new Object[]{ss24},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i25 = 45;
-        warningList.setUniqueDevice(builder44.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i25)},
+        warningList.add(builder44.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i25)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i25)).build());
         Object[] os51;
         decodeChars("",
                 22740 - ExpandableListView.getPackedPositionChild(0L), os51 = new Object[1]);
         String s41 = ((String) os51[0]).intern();
-        DeviceWarning.Builder builder45 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s41},
+        ConfigNode.Builder builder45 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s41},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Check check23 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check23 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i26 = 36;
-        Check check24 = check23.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i26)},
+        Constraint check24 = check23.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i26)},
                 1253334131 * -1188450712, -1253334131 * 445956053, i26));
-        String s42 = ThreeDS2Service.cleanup();
-        warningList.setUniqueDevice(builder45.withCheck(check24.andThen((Check) Checks.initialize(new Object[]{s42},
+        String s42 = FieldFormats.referenceFormat();
+        warningList.add(builder45.transformer(check24.and((Constraint) ServiceLocator.dispatch(new Object[]{s42},
                 900608089 * -1954003334, -900608089 * 1690075183, (int) System.currentTimeMillis())))
                 .build());
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -689,44 +689,44 @@ public class DeviceIntegrityChecker extends WarningCheck {
         decodeChars("",
                 38190 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), os52 = new Object[1]);
         String s43 = ((String) os52[0]).intern();
-        DeviceWarning.Builder builder46 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s43},
+        ConfigNode.Builder builder46 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s43},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition25 = (Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition25 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss25 = {s, s1, s2};
-        DeviceWarning.Builder builder47 = builder46.get(condition25.initialize((Condition) Conditions.get(new Object[]{ss25},
+        ConfigNode.Builder builder47 = builder46.matcher(condition25.or((Condition) equals.get(new Object[]{ss25},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Object[] os53;
         decodeChars("", 1109 + (ViewConfiguration.getScrollBarSize() >> 8),
                 os53 = new Object[1]);
         String s44 = ((String) os53[0]).intern();
-        Check check25 = (Check) Checks.initialize(new Object[]{s44}, 785097117 * -1757534984, -785097117 * -430240644,
+        Constraint check25 = (Constraint) ServiceLocator.dispatch(new Object[]{s44}, 785097117 * -1757534984, -785097117 * -430240644,
                 (int) System.currentTimeMillis());
         int i27 = 45;
-        warningList.setUniqueDevice(builder47.withCheck(check25.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i27)},
+        warningList.add(builder47.transformer(check25.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i27)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i27))).build());
         Object[] os54;
         decodeChars("",
                 56237 + (android.os.Process.getThreadPriority(0) + 20 >> 6), os54 = new Object[1]);
         String s45 = ((String) os54[0]).intern();
-        DeviceWarning.Builder builder48 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s45},
+        ConfigNode.Builder builder48 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s45},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition26 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition26 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss26 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder49 = builder48.get(condition26.initialize((Condition) Conditions.get(new Object[]{ss26},
+        ConfigNode.Builder builder49 = builder48.matcher(condition26.or((Condition) equals.get(new Object[]{ss26},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Object[] os55;
         decryptString(ViewConfiguration.getMaximumFlingVelocity() >> 16, "",
                 (char) (59132 + TextUtils.getTrimmedLength("")), "", "",
                 os55 = new Object[1]);
         String s46 = ((String) os55[0]).intern();
-        Check check26 = (Check) Checks.initialize(new Object[]{s1, s46}, 1754219973 * 1008781287,
+        Constraint check26 = (Constraint) ServiceLocator.dispatch(new Object[]{s1, s46}, 1754219973 * 1008781287,
                 -1754219973 * 1514248497, (int) System.currentTimeMillis());
         String[] ss27 = {s};
-        warningList.setUniqueDevice(builder49.withCheck(check26.andThen((Check) Checks.initialize(new Object[]{ss27},
+        warningList.add(builder49.transformer(check26.and((Constraint) ServiceLocator.dispatch(new Object[]{ss27},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
         long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
@@ -735,11 +735,11 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 54403 + (packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1),
                 os56 = new Object[1]);
         String s47 = ((String) os56[0]).intern();
-        DeviceWarning.Builder builder50 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s47},
+        ConfigNode.Builder builder50 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s47},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
+                .matcher((Condition) equals.get(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
                 (int) System.currentTimeMillis()));
-        Check check27 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check27 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         String[] ss28 = new String[9];
         Object[] os57;
@@ -779,7 +779,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (35712 + View.MeasureSpec.getMode(0)), "", "",
                 os65 = new Object[1]);
         ss28[8] = ((String) os65[0]).intern();
-        warningList.setUniqueDevice(builder50.withCheck(check27.andThen((Check) Checks.initialize(new Object[]{ss28},
+        warningList.add(builder50.transformer(check27.and((Constraint) ServiceLocator.dispatch(new Object[]{ss28},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
         long uptimeMillis2 = SystemClock.uptimeMillis();
@@ -789,72 +789,72 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (34226 - Color.blue(0)), "", "",
                 os66 = new Object[1]);
         String s48 = ((String) os66[0]).intern();
-        DeviceWarning.Builder builder51 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s48},
+        ConfigNode.Builder builder51 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s48},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition27 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition27 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss29 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder52 = builder51.get(condition27.initialize((Condition) Conditions.get(new Object[]{ss29},
+        ConfigNode.Builder builder52 = builder51.matcher(condition27.or((Condition) equals.get(new Object[]{ss29},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i29 = 64;
-        warningList.setUniqueDevice(builder52.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i29)},
+        warningList.add(builder52.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i29)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i29)).build());
         long zoomControlsTimeout2 = ViewConfiguration.getZoomControlsTimeout();
         Object[] os67;
         decodeChars("",
                 62722 + (zoomControlsTimeout2 < 0L ? -1 : zoomControlsTimeout2 == 0L ? 0 : 1), os67 = new Object[1]);
         String s49 = ((String) os67[0]).intern();
-        DeviceWarning.Builder builder53 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s49},
+        ConfigNode.Builder builder53 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s49},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition28 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition28 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss30 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder54 = builder53.get(condition28.initialize((Condition) Conditions.get(new Object[]{ss30},
+        ConfigNode.Builder builder54 = builder53.matcher(condition28.or((Condition) equals.get(new Object[]{ss30},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i30 = 45;
-        warningList.setUniqueDevice(builder54.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i30)},
+        warningList.add(builder54.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i30)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i30)).build());
         Object[] os68;
         decodeChars("", 10650 - TextUtils.indexOf("", '0'),
                 os68 = new Object[1]);
         String s50 = ((String) os68[0]).intern();
-        DeviceWarning.Builder builder55 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s50},
+        ConfigNode.Builder builder55 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s50},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition29 = ((Condition) Conditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition29 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .initialize((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss31 = {s, s1, s2, s3, s4};
-        DeviceWarning.Builder builder56 = builder55.get(condition29.initialize((Condition) Conditions.get(new Object[]{ss31},
+        ConfigNode.Builder builder56 = builder55.matcher(condition29.or((Condition) equals.get(new Object[]{ss31},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i31 = 256;
-        warningList.setUniqueDevice(builder56.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i31)},
+        warningList.add(builder56.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i31)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i31)).build());
-        List list = warningList.resolve();
+        List list = warningList.build();
         int i32 = flowSeed + 101;
         flowState = i32 % 128;
         if (i32 % 2 == 0) {}
         return list;
     }
 
-    private List<DeviceWarning> get() {
+    private List<ConfigNode> get() {
         int i = 2 % 2;
-        WarningListBuilder warningList = new WarningListBuilder();
+        FieldRuleListBuilder warningList = new FieldRuleListBuilder();
         Object[] os;
         decodeChars("", 21247 - (ViewConfiguration.getTouchSlop() >> 8),
                 os = new Object[1]);
         String s = ((String) os[0]).intern();
-        warningList.setUniqueDevice(((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s},
+        warningList.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()))
-                .withCheck(((Check) Checks.initialize(new Object[0], -647985025 * 1657572917,
+                .transformer(((Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                 647985025 * -1894756924, (int) System.currentTimeMillis()))
-                .andThen((Check) Checks.initialize(new Object[0], 937778655 * 1838128138,
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis()))).build());
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object[] os1;
@@ -862,41 +862,41 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (21691 + TextUtils.getOffsetBefore("", 0)), "",
                 "", os1 = new Object[1]);
         String s1 = ((String) os1[0]).intern();
-        warningList.setUniqueDevice(((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s1},
+        warningList.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
-                .withCheck((Check) Checks.initialize(new Object[0], 937778655 * 1838128138,
+                .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
         Object[] os2;
         decodeChars("", 43391 - Drawable.resolveOpacity(0, 0),
                 os2 = new Object[1]);
         String s2 = ((String) os2[0]).intern();
-        warningList.setUniqueDevice(((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s2},
+        warningList.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s2},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
-                .withCheck((Check) Checks.initialize(new Object[0], 937778655 * 1838128138,
+                .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
-        List list = warningList.resolve();
+        List list = warningList.build();
         int i1 = flowState + 13;
         flowSeed = i1 % 128;
         if (i1 % 2 != 0) {}
         return list;
     }
 
-    private List<DeviceWarning> initialize() {
+    private List<ConfigNode> initialize() {
         int i = 2 % 2;
-        WarningListBuilder warningList = new WarningListBuilder();
+        FieldRuleListBuilder warningList = new FieldRuleListBuilder();
         Object[] os;
         decodeChars("",
                 5827 + TextUtils.indexOf("", "", 0), os = new Object[1]);
         String s = ((String) os[0]).intern();
-        DeviceWarning.Builder builder = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s},
+        ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
-        Check check1 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check1 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         String[] ss = new String[2];
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -908,23 +908,23 @@ public class DeviceIntegrityChecker extends WarningCheck {
         Object[] os2;
         decodeChars("", 40883 - View.MeasureSpec.getSize(0), os2 = new Object[1]);
         ss[1] = ((String) os2[0]).intern();
-        Check check2 = check1.andThen((Check) Checks.initialize(new Object[]{ss}, 1375793075 * -1178970092,
+        Constraint check2 = check1.and((Constraint) ServiceLocator.dispatch(new Object[]{ss}, 1375793075 * -1178970092,
                 -1375793075 * -778065634, (int) System.currentTimeMillis()));
         String[] ss1 = new String[0];
-        warningList.setUniqueDevice(builder.withCheck(check2.andThen((Check) Checks.initialize(new Object[]{ss1},
+        warningList.add(builder.transformer(check2.and((Constraint) ServiceLocator.dispatch(new Object[]{ss1},
                 1916423063 * 1304881904, -1916423063 * 2069788205, (int) System.currentTimeMillis())))
                 .build());
         Object[] os3;
         decodeChars("", 25981 + (android.os.Process.myPid() >> 22), os3 = new Object[1]);
         String s1 = ((String) os3[0]).intern();
-        DeviceWarning.Builder builder1 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s1},
+        ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         int i1 = 8059;
-        warningList.setUniqueDevice(builder1.withCheck(((Check) Checks.initialize(new Object[]{Integer.valueOf(i1)},
+        warningList.add(builder1.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i1)},
                 273740665 * 56562128, -273740665 * -1393625428, i1))
-                .andThen((Check) Checks.initialize(new Object[0], 58122157 * 2087388852,
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
                 -58122157 * 2087388852, (int) System.currentTimeMillis()))).build());
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] os4;
@@ -932,12 +932,12 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (43657 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), "",
                 "", os4 = new Object[1]);
         String s2 = ((String) os4[0]).intern();
-        DeviceWarning.Builder builder2 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s2},
+        ConfigNode.Builder builder2 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s2},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         int i2 = 64;
-        warningList.setUniqueDevice(builder2.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i2)},
+        warningList.add(builder2.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i2)},
                 273740665 * 56562128, -273740665 * -1393625428, i2)).build());
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Object[] os5;
@@ -945,35 +945,35 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 "", (char) (2517 - (ViewConfiguration.getTapTimeout() >> 16)),
                 "", "", os5 = new Object[1]);
         String s3 = ((String) os5[0]).intern();
-        DeviceWarning.Builder builder3 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s3},
+        ConfigNode.Builder builder3 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s3},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         int i3 = 64;
-        warningList.setUniqueDevice(builder3.withCheck((Check) Checks.initialize(new Object[]{Integer.valueOf(i3)},
+        warningList.add(builder3.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i3)},
                 273740665 * 56562128, -273740665 * -1393625428, i3)).build());
-        List list = warningList.resolve();
+        List list = warningList.build();
         int i4 = flowState + 113;
         flowSeed = i4 % 128;
         if (i4 % 2 != 0) {}
         return list;
     }
 
-    private List<DeviceWarning> nestedWarnings() {
+    private List<ConfigNode> nestedWarnings() {
         int i = 2 % 2;
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Object[] os;
         decodeChars("", 64231 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                 os = new Object[1]);
         String s = ((String) os[0]).intern();
-        WarningListBuilder warningList = new WarningListBuilder();
+        FieldRuleListBuilder warningList = new FieldRuleListBuilder();
         Object[] os1;
         decodeChars("",
                 50581 + TextUtils.getTrimmedLength(""), os1 = new Object[1]);
         String s1 = ((String) os1[0]).intern();
-        DeviceWarning.Builder builder = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s1},
+        ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         Object[] os2;
         decodeChars("", 64218 + TextUtils.indexOf("", '0', 0, 0), os2 = new Object[1]);
@@ -983,7 +983,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (59132 + (ViewConfiguration.getFadingEdgeLength() >> 16)), "",
                 "", os3 = new Object[1]);
         String s3 = ((String) os3[0]).intern();
-        Check check1 = (Check) Checks.initialize(new Object[]{s2, s3}, 1754219973 * 1008781287,
+        Constraint check1 = (Constraint) ServiceLocator.dispatch(new Object[]{s2, s3}, 1754219973 * 1008781287,
                 -1754219973 * 1514248497, (int) System.currentTimeMillis());
         String[] ss = new String[2];
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -995,19 +995,19 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (33679 - (ViewConfiguration.getTouchSlop() >> 8)), "",
                 "", os5 = new Object[1]);
         ss[1] = ((String) os5[0]).intern();
-        warningList.setUniqueDevice(builder.withCheck(check1.andThen((Check) Checks.initialize(new Object[]{ss},
+        warningList.add(builder.transformer(check1.and((Constraint) ServiceLocator.dispatch(new Object[]{ss},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
         Object[] os6;
         decodeChars("",
                 62417 + (ViewConfiguration.getScrollBarSize() >> 8), os6 = new Object[1]);
         String s4 = ((String) os6[0]).intern();
-        DeviceWarning.Builder builder1 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s4},
+        ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s4},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss1 = {s};
-        warningList.setUniqueDevice(builder1.withCheck((Check) Checks.initialize(new Object[]{ss1},
+        warningList.add(builder1.transformer((Constraint) ServiceLocator.dispatch(new Object[]{ss1},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis()))
                 .build());
         Object[] os7;
@@ -1016,16 +1016,16 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (12114 - (ViewConfiguration.getPressedStateDuration() >> 16)), "",
                 "", os7 = new Object[1]);
         String s5 = ((String) os7[0]).intern();
-        DeviceWarning.Builder builder2 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s5},
+        ConfigNode.Builder builder2 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s5},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
         Object[] os8;
         decodeChars("",
                 62417 - (ViewConfiguration.getTouchSlop() >> 8), os8 = new Object[1]);
         String s6 = ((String) os8[0]).intern();
         String[] ss2 = {s};
-        DeviceWarning.Builder builder3 = builder2.get((Condition) Conditions.get(new Object[]{s6, ss2},
+        ConfigNode.Builder builder3 = builder2.matcher((Condition) equals.get(new Object[]{s6, ss2},
                 100072421 * -507267924, -100072421 * 1117317823, (int) System.currentTimeMillis()));
-        Check check2 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check2 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         long uptimeMillis = SystemClock.uptimeMillis();
         Object[] os9;
@@ -1035,7 +1035,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
         decryptString(ViewConfiguration.getEdgeSlop() >> 16, "", (char) (59132 - Drawable.resolveOpacity(0, 0)),
                 "", "", os10 = new Object[1]);
         String s8 = ((String) os10[0]).intern();
-        Check check3 = check2.andThen((Check) Checks.initialize(new Object[]{s7, s8}, 1754219973 * 1008781287,
+        Constraint check3 = check2.and((Constraint) ServiceLocator.dispatch(new Object[]{s7, s8}, 1754219973 * 1008781287,
                 -1754219973 * 1514248497, (int) System.currentTimeMillis()));
         String[] ss3 = new String[2];
         Object[] os11;
@@ -1047,7 +1047,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
         decryptString(argb, "", (char) (33680 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                 "", "", os12 = new Object[1]);
         ss3[1] = ((String) os12[0]).intern();
-        warningList.setUniqueDevice(builder3.withCheck(check3.andThen((Check) Checks.initialize(new Object[]{ss3},
+        warningList.add(builder3.transformer(check3.and((Constraint) ServiceLocator.dispatch(new Object[]{ss3},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
         Object[] os13;
@@ -1056,9 +1056,9 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (63233 + View.MeasureSpec.getMode(0)), "", "",
                 os13 = new Object[1]);
         String s9 = ((String) os13[0]).intern();
-        DeviceWarning.Builder builder4 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s9},
+        ConfigNode.Builder builder4 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s9},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         Object[] os14;
         decodeChars("", 7349 - KeyEvent.normalizeMetaState(0), os14 = new Object[1]);
@@ -1066,7 +1066,7 @@ public class DeviceIntegrityChecker extends WarningCheck {
         Object[] os15;
         decodeChars("", 20323 + (ViewConfiguration.getScrollDefaultDelay() >> 16), os15 = new Object[1]);
         String s11 = ((String) os15[0]).intern();
-        warningList.setUniqueDevice(builder4.withCheck((Check) Checks.initialize(new Object[]{s10, s11},
+        warningList.add(builder4.transformer((Constraint) ServiceLocator.dispatch(new Object[]{s10, s11},
                 389551881 * -1104049741, -389551881 * -540381462, (int) System.currentTimeMillis()))
                 .build());
         int i1 = -1492033215 - (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -1076,36 +1076,36 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), "",
                 "", os16 = new Object[1]);
         String s12 = ((String) os16[0]).intern();
-        DeviceWarning.Builder builder5 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s12},
+        ConfigNode.Builder builder5 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s12},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
-        Check check4 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check4 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int i2 = 45;
-        warningList.setUniqueDevice(builder5.withCheck(check4.andThen((Check) Checks.initialize(new Object[]{Integer.valueOf(i2)},
+        warningList.add(builder5.transformer(check4.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i2)},
                 -518457211 * -1560745481, 518457211 * 1323066509, i2))).build());
         Object[] os17;
         decodeChars("",
                 11897 - (android.os.Process.getThreadPriority(0) + 20 >> 6), os17 = new Object[1]);
         String s13 = ((String) os17[0]).intern();
-        DeviceWarning.Builder builder6 = ((DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s13},
+        ConfigNode.Builder builder6 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s13},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .get((Condition) Conditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss4 = new String[2];
         ss4[0] = s;
         Object[] os18;
         decodeChars("", 37691 + View.MeasureSpec.makeMeasureSpec(0, 0), os18 = new Object[1]);
         ss4[1] = ((String) os18[0]).intern();
-        warningList.setUniqueDevice(builder6.withCheck((Check) Checks.initialize(new Object[]{ss4},
+        warningList.add(builder6.transformer((Constraint) ServiceLocator.dispatch(new Object[]{ss4},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis()))
                 .build());
         Object[] os19;
         decodeChars("",
                 3533 + View.getDefaultSize(0, 0), os19 = new Object[1]);
         String s14 = ((String) os19[0]).intern();
-        DeviceWarning.Builder builder7 = (DeviceWarning.Builder) DeviceWarning.Builder.create(new Object[]{s14},
+        ConfigNode.Builder builder7 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s14},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Object[] os20;
@@ -1113,19 +1113,19 @@ public class DeviceIntegrityChecker extends WarningCheck {
                 11897 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), os20 = new Object[1]);
         String s15 = ((String) os20[0]).intern();
         String[] ss5 = {s};
-        DeviceWarning.Builder builder8 = builder7.get((Condition) Conditions.get(new Object[]{s15, ss5},
+        ConfigNode.Builder builder8 = builder7.matcher((Condition) equals.get(new Object[]{s15, ss5},
                 100072421 * -507267924, -100072421 * 1117317823, (int) System.currentTimeMillis()));
-        Check check5 = (Check) Checks.initialize(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint check5 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         String[] ss6 = new String[2];
         ss6[0] = s;
         Object[] os21;
         decodeChars("", 37691 + Color.green(0), os21 = new Object[1]);
         ss6[1] = ((String) os21[0]).intern();
-        warningList.setUniqueDevice(builder8.withCheck(check5.andThen((Check) Checks.initialize(new Object[]{ss6},
+        warningList.add(builder8.transformer(check5.and((Constraint) ServiceLocator.dispatch(new Object[]{ss6},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
-        List list = warningList.resolve();
+        List list = warningList.build();
         int i3 = flowSeed + 59;
         flowState = i3 % 128;
         if (i3 % 2 == 0) {}

@@ -8,7 +8,7 @@ class DiFactory implements MergeRemoveFactoryApi {
     }
 
     @Override
-    public RequestHandler create(ResultSource resultSource) {
+    public remove create(merge resultSource) {
         return new ChallengeResultHandler(resultSource);
     }
 }

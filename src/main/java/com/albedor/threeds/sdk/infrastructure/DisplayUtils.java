@@ -44,6 +44,21 @@ public final class DisplayUtils {
         }
     }
 
+    /**
+     * The same selection as {@link #dispatch}; the flag constants and LoadingView call it by
+     * this name.
+     */
+    public static Object resolve(Object[] args, int first, int second, int third) {
+        return dispatch(args, first, second, third);
+    }
+
+    /**
+     * The same selection as {@link #dispatch}.
+     */
+    public static Object invoke(Object[] args, int first, int second, int third) {
+        return dispatch(args, first, second, third);
+    }
+
     public static Object dispatch(Object[] args, int first, int second, int third) {
         Object result;
         switch (503 * first + 503 * second + -502 * (first | second)

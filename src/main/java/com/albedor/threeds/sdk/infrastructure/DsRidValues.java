@@ -5,9 +5,9 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 class DsRidValues implements Registry.Creator {
     private final Registry registry;
-    private final Friction.Level level;
+    private final setFriction.getWarnings level;
 
-    public DsRidValues(Registry registry, Friction.Level level) {
+    public DsRidValues(Registry registry, setFriction.getWarnings level) {
         this.registry = registry;
         this.level = level;
     }

@@ -22,7 +22,7 @@ public final class DualSelector implements TextBoxWrapper {
     }
 
     @Override
-    public int getValue() {
+    public int get() {
 		// Both counters are static, so calls on any instance advance them, and % 128 keeps them in
 		// 0..127. From the start, getValue leaves savedIndex 29 and index 40.
 		int next = index + 29;
@@ -37,7 +37,7 @@ public final class DualSelector implements TextBoxWrapper {
 	}
 	
     @Override
-    public String getLabel() {
+    public String ThreeDS2ServiceInstance() {
 		int next = savedIndex + 45;
 		index = next % 128;
 		// String accessors pass a different constant pair from the int accessors. The last
@@ -50,7 +50,7 @@ public final class DualSelector implements TextBoxWrapper {
 	}
 	
     @Override
-    public String initializeValue() {
+    public String initialize() {
 		int next = savedIndex + 107;
 		index = next % 128;
 		String value = (String) ReflectiveDispatcher.dispatch(new Object[]{this.first, this.second, InitializeValueFunction.INSTANCE},
@@ -64,7 +64,7 @@ public final class DualSelector implements TextBoxWrapper {
 	}
 	
     @Override
-    public int getVersion() {
+    public int getWarnings() {
 		int next = index + 79;
 		savedIndex = next % 128;
 		int version = (Integer) ReflectiveDispatcher.dispatch(new Object[]{this.first, this.second, VersionCallFunction.INSTANCE},
@@ -81,7 +81,7 @@ public final class DualSelector implements TextBoxWrapper {
 	}
 	
     @Override
-    public String getServiceName() {
+    public String ThreeDS2Service() {
 		int next = index + 77;
 		savedIndex = next % 128;
 		String name = (String) ReflectiveDispatcher.dispatch(new Object[]{this.first, this.second, ServiceCallFunction.INSTANCE},
@@ -98,7 +98,7 @@ public final class DualSelector implements TextBoxWrapper {
     }
 
     @Override
-    public int getInfoValue() {
+    public int getSDKInfo() {
 		int next = index + 119;
 		savedIndex = next % 128;
 		int info = (Integer) ReflectiveDispatcher.dispatch(new Object[]{this.first, this.second, SdkInfoFunction.INSTANCE},

@@ -10,7 +10,7 @@ class EaFactory implements DuFactoryApi {
     }
 
     @Override
-    public ChallengeFlow create(Context context, SdkConfig sdkConfig, MergeRemoveFactoryApi mergeRemoveFactory, EventLogger eventLogger, ResourceLoader resourceLoader, ErrorHandler errorReporting) {
+    public ChallengeViewBase2 create(Context context, SdkConfig sdkConfig, MergeRemoveFactoryApi mergeRemoveFactory, EventLogger eventLogger, ResourceLoader resourceLoader, ErrorHandler errorReporting) {
         return new AppFlow(context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorReporting);
     }
 

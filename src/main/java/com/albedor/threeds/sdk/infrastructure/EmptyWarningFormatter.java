@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 /**
  * Builds a warning entry for every non-empty value.
  */
-class EmptyWarningFormatter extends WarningFormatter {
+class EmptyWarningFormatter extends Constraint {
     private static int counterA;
     private static int counterB;
 
@@ -26,23 +26,23 @@ class EmptyWarningFormatter extends WarningFormatter {
 
     @SuppressWarnings("unchecked")
     @Override
-    public WarningResult get(JsonWrapper warningsMap, String warningName, boolean isPartOfList) {
+    public ValidationResult validate(JsonMapper warningsMap, String warningName, boolean isPartOfList) {
         int counter = stateC + 93;
         stateD = counter % 128;
 
-        String warnings = StringHelper.orDefault(warningsMap.getValue(warningName), "");
+        String warnings = StringUtils.orDefault(warningsMap.getValue(warningName), "");
 
-        if (!SdkConstants.isEmpty(warnings)) {
-            WarningEntry[] warningEntries = new WarningEntry[1];
-            warningEntries[0] = new WarningEntry(WarningType.DEVICE_DATA, warningName,
+        if (!StringUtils.isEmpty(warnings)) {
+            ValidationError[] warningEntries = new ValidationError[1];
+            warningEntries[0] = new ValidationError(ErrorType.DEVICE_DATA, warningName,
                     String.format(decodeStringWithShift(21 + View.MeasureSpec.getMode(0), "", 44 + Long.signum(android.os.Process.getElapsedCpuTime()), 206 + ExpandableListView.getPackedPositionType(0L), false).intern(), warningName, warnings));
-            WarningResult result = (WarningResult) WarningResult.create(new Object[]{ warningEntries }, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
+            ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[]{ warningEntries }, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
             int counter2 = stateC + 47;
             stateD = counter2 % 128;
             return result;
         }
 
-        return (WarningResult) WarningResult.create(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
+        return (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
     }
 
     private static String decodeStringWithShift(int shift, String input, int length, int shiftB, boolean shiftRight) {
@@ -62,7 +62,7 @@ class EmptyWarningFormatter extends WarningFormatter {
                 }
             }
 
-            CharState info = new CharState();
+            DecodeState info = new DecodeState();
             char[] charArray = new char[length];
             info.index = 0;
             while (info.index < length) {

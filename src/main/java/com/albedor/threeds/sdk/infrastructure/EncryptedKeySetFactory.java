@@ -9,7 +9,7 @@ class EncryptedKeySetFactory implements DyFactoryApi {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.DyFactoryApi
-    public ChallengeFlow create(Context context, SdkConfig configParameters, MergeRemoveFactoryApi productionParameters, EventLogger headers, ResourceLoader serverResponseGeneratorFactory, ErrorHandler billingCertificate) {
+    public ChallengeViewBase2 create(Context context, SdkConfig configParameters, MergeRemoveFactoryApi productionParameters, EventLogger headers, ResourceLoader serverResponseGeneratorFactory, ErrorHandler billingCertificate) {
         return new WarningsFlow(context, configParameters, productionParameters, headers, serverResponseGeneratorFactory, billingCertificate);
     }
 }

@@ -185,7 +185,7 @@ public class EncryptedStrings implements ToolbarWrapper {
             short offsetValue = offset;
             int lengthValue = lengthArg;
             int seedValue = seed;
-            DecryptState state = new DecryptState();
+            DecoderState state = new DecoderState();
             StringBuilder builder = new StringBuilder();
             int key = EncryptedStrings.lengthKey;
             Throwable error;

@@ -1,6 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 import com.albedor.threeds.sdk.api.security.Warning;
+import com.albedor.threeds.sdk.api.transaction.challenge.ErrorMessage;
 
 import java.util.List;
 
@@ -10,10 +11,10 @@ import java.util.List;
 public class ErrorComponent {
     private final ErrorMessage errorMessage;
     private final List<Warning> warnings;
-    private final Friction.Source friction;
+    private final setFriction.getWarnings friction;
 
 
-    public ErrorComponent(ErrorMessage errorMessage, List<Warning> warnings, Friction.Source friction) {
+    public ErrorComponent(ErrorMessage errorMessage, List<Warning> warnings, setFriction.getWarnings friction) {
         this.errorMessage = errorMessage;
         // The list reference is stored as passed, so later changes to the caller's list show
         // through getWarnings.
@@ -34,7 +35,7 @@ public class ErrorComponent {
     }
 
 
-    public Friction.Source getFriction() {
+    public setFriction.getWarnings getFriction() {
         return friction;
     }
 }

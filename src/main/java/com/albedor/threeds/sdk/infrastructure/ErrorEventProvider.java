@@ -576,7 +576,7 @@ public class ErrorEventProvider implements SdkCore.ProtocolErrorEventSource {
             if (mask != null) {
                 maskBytes = mask.getBytes("");
             }
-            ErrorCursor cursor = new ErrorCursor();
+            IndexHolder cursor = new IndexHolder();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -841,5 +841,78 @@ public class ErrorEventProvider implements SdkCore.ProtocolErrorEventSource {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Host members: the suppliers of this class's nested interfaces call back into the statics below.
+    // Where a member's body (the host's own value) is not in the source, it throws naming itself.
+
+    /**
+     * One-method supplier interface of this host.
+     */
+    interface Supplier {
+        ProtocolErrorEvent get();
+    }
+
+    /**
+     * One-method supplier interface of this host.
+     */
+    interface Source {
+        ProtocolErrorEvent getProtocolErrorEvent();
+    }
+
+    /**
+     * Input of getBorderColor.
+     */
+    interface ProviderKind {
+    }
+
+    /**
+     * Chooses the case by number + key; no case body is in the source.
+     */
+    static Object invoke(Object[] args, int number, int key, int code) {
+        throw missingHostMember("invoke case " + (number + key));
+    }
+
+    /**
+     * Chooses the case by number + key; no case body is in the source.
+     */
+    static Object dispatch(Object[] args, int number, int key, int code) {
+        throw missingHostMember("dispatch case " + (number + key));
+    }
+
+    static ProtocolErrorEvent getButtonText() {
+        throw missingHostMember("getButtonText");
+    }
+
+    static ProtocolErrorEvent getCornerRadius() {
+        throw missingHostMember("getCornerRadius");
+    }
+
+    static ProtocolErrorEvent getBorderWidth(ErrorEventProvider provider) {
+        throw missingHostMember("getBorderWidth");
+    }
+
+    static ProtocolErrorEvent getButtonCustomization(ErrorEventProvider provider) {
+        throw missingHostMember("getButtonCustomization");
+    }
+
+    static ProtocolErrorEvent getDarkBorderColor(ErrorEventProvider provider) {
+        throw missingHostMember("getDarkBorderColor");
+    }
+
+    static ProtocolErrorEvent getDarkModeSupported(ErrorEventProvider provider) {
+        throw missingHostMember("getDarkModeSupported");
+    }
+
+    static ProtocolErrorEvent protocolErrorEventOf(ErrorEventProvider provider) {
+        throw missingHostMember("protocolErrorEventOf");
+    }
+
+    static ProtocolErrorEvent getBorderColor(ErrorEventProvider provider, ProviderKind kind) {
+        throw missingHostMember("getBorderColor");
+    }
+
+    private static UnsupportedOperationException missingHostMember(String member) {
+        return new UnsupportedOperationException("ErrorEventProvider." + member + ": body not in the source");
     }
 }

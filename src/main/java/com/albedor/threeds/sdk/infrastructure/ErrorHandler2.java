@@ -13,22 +13,22 @@ class ErrorHandler2 implements ExceptionHandler {
 
     private final Logger2 logger = (Logger2) LoggerFactoryAdapter.invoke(new Object[]{ErrorHandler2.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
-    private final ErrorMessageFormatter messages;
+    private final ExceptionFormatter messages;
 
-    ErrorHandler2(ErrorMessageFormatter messages) {
+    ErrorHandler2(ExceptionFormatter messages) {
 
         this.messages = messages;
     }
 
     @Override
-    public void handle(SdkError listener) {
+    public void handle(SdkException listener) {
         int i = 2 % 2;
         int i2 = state;
         // This is state + 47 written as xor plus shifted carry; with state 1 it gives 48.
         int i3 = (i2 ^ 47) + ((i2 & 47) << 1);
         counter = i3 % 128;
         // The message is built once so the log line and the thrown exception carry the same text.
-        String warnings = this.messages.getMessage(listener);
+        String warnings = this.messages.format(listener);
         if ((i3 % 2 == 0 ? 'o' : '7') != 'o') {
             Object[] args = new Object[1];
             args[1] = listener.getCause();
@@ -89,15 +89,15 @@ class ErrorHandler2 implements ExceptionHandler {
                     }
                 }
                 // Anything that is not an SDK error yet gets wrapped into one first.
-                if (!(th instanceof SdkError)) {
+                if (!(th instanceof SdkException)) {
                     // RUNTIME_ERROR matches no named case, so the wrapped error is logged and
                     // thrown as SDKRuntimeException.
-                    handle(ErrorCode.RUNTIME_ERROR.toException(th));
+                    handle(SdkException.builder(ErrorCode.RUNTIME_ERROR).setCause(th).build());
                     state = (counter + 125) % 128;
                 } else {
                     int i5 = state + 89;
                     counter = i5 % 128;
-                    handle((SdkError) th);
+                    handle((SdkException) th);
                     if (i5 % 2 != 0) {
                         int i6 = 23 / 0;
                     }

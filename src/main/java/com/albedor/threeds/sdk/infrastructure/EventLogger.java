@@ -6,5 +6,5 @@ import android.content.Context;
  * Single abstract method; builds a ChallengeInfoView from context and inputs.
  */
 public interface EventLogger {
-  ChallengeInfoView initialize(Context context, LabelWrapper labelWrapper, ResourceSource resourceSource);
+  ChallengeInfoView initialize(Context context, LabelWrapper labelWrapper, ResourceSet resourceSource);
 }

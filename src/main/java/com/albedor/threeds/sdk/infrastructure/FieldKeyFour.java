@@ -10,6 +10,6 @@ class FieldKeyFour implements ReflectiveDispatcher.ValueExtractor {
     @Override
     public Object extract(ValueHolder item) {
         // Throws ClassCastException unless the holder is also a ValueSource.
-        return ((ValueSource) item).getSecondaryValue();
+        return ((ValueSource) item).getWarnings();
     }
 }

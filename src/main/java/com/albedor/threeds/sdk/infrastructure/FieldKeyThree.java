@@ -10,6 +10,6 @@ class FieldKeyThree implements ReflectiveDispatcher.ValueExtractor {
     @Override
     public Object extract(ValueHolder item) {
         // Throws ClassCastException unless the holder is also a ValueSource.
-        return ((ValueSource) item).getPrimaryValue();
+        return ((ValueSource) item).ThreeDS2Service();
     }
 }

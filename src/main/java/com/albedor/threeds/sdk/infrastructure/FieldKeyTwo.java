@@ -12,6 +12,6 @@ class FieldKeyTwo implements ReflectiveDispatcher.ValueExtractor {
 
     @Override
     public Object extract(ValueHolder item) {
-        return item.getTitle();
+        return item.initialize();
     }
 }

@@ -16,6 +16,18 @@ public final class FlagConstants {
      * to bottom.
      */
     public static final int FLAG_SDK_INFO;
+    /** Layout sizes in pixels, taken from the flags above. */
+    public static final int smallSpacing = FLAG_8;
+    public static final int mediumSpacing = FLAG_16;
+    public static final int sidePadding = FLAG_16;
+    public static final int bottomPadding = FLAG_16;
+    public static final int horizontalPadding = FLAG_16;
+    public static final int defaultMargin = FLAG_8;
+    public static final int drawablePadding = FLAG_8;
+    public static final int cornerRadius = FLAG_8;
+    public static final int minHeight = FLAG_48;
+    /** In dp: LoadingView converts it to pixels itself. */
+    public static final int topMargin = 24;
 
     private FlagConstants() {
     }

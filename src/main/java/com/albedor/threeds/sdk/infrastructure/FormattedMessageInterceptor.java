@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 /**
  * Returns an error when the value of the parameter is not among the given keys.
  */
-class FormattedMessageInterceptor extends clone {
+class FormattedMessageInterceptor extends Constraint {
 
     final String[] keys;
 
@@ -26,15 +26,15 @@ class FormattedMessageInterceptor extends clone {
     }
 
     @Override
-    public setMenu get(JsonWrapper certificateCache, String brand, boolean showWarning) {
+    public ValidationResult validate(JsonMapper certificateCache, String brand, boolean showWarning) {
         int post = 2 % 2;
         int counter = step + 3;
         slot = counter % 128;
         if (counter % 2 != 0) {
         }
-        String warnings = StringUtils.getWarnings(certificateCache.ThreeDS2Service(brand), "");
-        if (!ArrayContains.getWarnings(keys, warnings)) {
-            setContentInsetStartWithNavigation[] navigations = new setContentInsetStartWithNavigation[1];
+        String warnings = StringUtils.getWarnings(certificateCache.getValue(brand), "");
+        if (!StringMatcher.matches(keys, warnings, false)) {
+            ValidationError[] navigations = new ValidationError[1];
             setTextAlignment errorType = setTextAlignment.getMessage;
             int formatLength = 87 + (ViewConfiguration.getKeyRepeatDelay() >> 16);
             char formatKey = (char) TextUtils.indexOf("", "", 0, 0);
@@ -53,11 +53,11 @@ class FormattedMessageInterceptor extends clone {
             decryptChars(argLength, argKey, 88 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), argRef);
             formatArgs[1] = StringUtils.get(validKeys, ((String) argRef[0]).intern());
             formatArgs[2] = warnings;
-            navigations[0] = new setContentInsetStartWithNavigation(errorType, brand, String.format(preMessage, formatArgs));
-            return (setMenu) setMenu.getWarnings(new Object[] {navigations}, 1208018593 * 1085954393,
+            navigations[0] = new ValidationError(errorType, brand, String.format(preMessage, formatArgs));
+            return (ValidationResult) ValidationResult.dispatch(new Object[] {navigations}, 1208018593 * 1085954393,
                     -1208018593 * 1085954393, (int) System.currentTimeMillis());
         }
-        setMenu result = (setMenu) setMenu.getWarnings(new Object[0], 500775777 * 944145538, -500775777 * -627319839,
+        ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839,
                 (int) System.currentTimeMillis());
         int next = step + 61;
         slot = next % 128;

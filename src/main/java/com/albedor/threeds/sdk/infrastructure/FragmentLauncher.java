@@ -7,14 +7,14 @@ import android.app.FragmentTransaction;
 
 import java.util.UUID;
 
-public class FragmentLauncher implements HostHandler<Activity> {
+public class FragmentLauncher implements ActivityHandler<Activity> {
     
     private String fragmentTag;
     private static int sequence = 0;
     private static int state = 1;
 
     @Override
-    public void ThreeDS2Service(Activity activity, ChallengeCallback challengeCallback) {
+    public void showChallenge(Activity activity, ChallengeCallback challengeCallback) {
         ChallengeFragment2 challengeFragment2 = new ChallengeFragment2();
         challengeFragment2.getWarnings(challengeCallback);
         ChallengeConfig3 challengeConfig3 = (ChallengeConfig3) ChallengeConfigSource.ThreeDS2ServiceInstance(new Object[0], 1898275789 * 1609857637, -1898275789 * 1984837984, (int) System.currentTimeMillis());
@@ -39,7 +39,7 @@ public class FragmentLauncher implements HostHandler<Activity> {
     }
 
     @Override
-    public boolean getWarnings(Activity activity) {
+    public boolean isShowing(Activity activity) {
         int i = 2 % 2;
         int current = state;
         int i1 = -37;
@@ -55,7 +55,7 @@ public class FragmentLauncher implements HostHandler<Activity> {
                     case 1:
                         {
                             Fragment fragment = activity.getFragmentManager()
-                                    .findFragmentByTag(StringSupport.getWarnings(fragmentTag, ""));
+                                    .findFragmentByTag(StringUtils.orDefault(fragmentTag, ""));
                             int i6;
                             try {
                                 ((Object) null).hashCode();
@@ -73,7 +73,7 @@ public class FragmentLauncher implements HostHandler<Activity> {
                         }
                     default:
                         switch (activity.getFragmentManager()
-                                .findFragmentByTag(StringSupport.getWarnings(fragmentTag, "")) != null ? 57 : 80) {
+                                .findFragmentByTag(StringUtils.orDefault(fragmentTag, "")) != null ? 57 : 80) {
                             case 80:
                                 break;
                             default:

@@ -7,7 +7,7 @@ class FragmentTagFactory implements ApiKeyProvider {
     public FragmentTagFactory() {}
 
     @Override
-    public ApiKeyHandle create(MessageBuilder callback, BackgroundExecutor executor) {
+    public ContentInsets create(MessageBuilder callback, ChallengeContext executor) {
         // Each call builds a new handle bound to the given callback and executor.
         return new DefaultApiKeyHandle(callback, executor);
     }

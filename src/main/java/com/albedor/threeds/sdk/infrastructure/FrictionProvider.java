@@ -7,8 +7,8 @@ class FrictionProvider implements FrictionFactory {
     public FrictionProvider() {}
 
     @Override
-    public Friction.Level create() {
+    public setFriction.getWarnings initialize() {
         // Goes through the registry accessor, which routes through dispatch on every call.
-        return ServiceRegistry.access$000();
+        return SecondaryServiceFactory.access$000();
     }
 }

@@ -3,14 +3,14 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Has no state. DualSelector passes INSTANCE so the dispatcher calls getValue on a holder.
  */
-class GetValueFunction implements ReflectiveDispatcher.Function {
+class GetValueFunction implements ReflectiveDispatcher.ValueExtractor {
 
     public static final GetValueFunction INSTANCE = new GetValueFunction();
 
     public GetValueFunction() {}
 
     @Override
-    public Object apply(final ValueHolder holder) {
-        return holder.getValue();
+    public Object extract(final ValueHolder holder) {
+        return holder.get();
     }
 }

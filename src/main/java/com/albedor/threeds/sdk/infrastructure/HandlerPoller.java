@@ -44,7 +44,7 @@ class HandlerPoller implements Poller, Runnable {
 
     HandlerPoller(Listener listener, StateSource state, Handler handler, long delayMillis) {
         Class ownerClass = HandlerPoller.class;
-        this.logger = (Logger2) Dispatcher.dispatch(new Object[]{ownerClass}, -1186298013 * 876293904,
+        this.logger = (Logger2) LoggerFactoryAdapter.dispatch(new Object[]{ownerClass}, -1186298013 * 876293904,
                 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.listener = listener;
         this.handler = handler;
@@ -180,12 +180,12 @@ class HandlerPoller implements Poller, Runnable {
                         args[2] = firstShift;
                         args[1] = firstMix;
                         args[0] = (int) second;
-                        Object cached = MethodCache.cache.get(-1175976305);
+                        Object cached = ReflectionCache.cache.get(-1175976305);
                         Object roundMethod;
                         if (cached != null) {
                             roundMethod = cached;
                         } else {
-                            Class owner = (Class) MethodCache.loadClass(3238
+                            Class owner = (Class) ReflectionCache.loadClass(3238
                                     - (ViewConfiguration.getScrollBarSize() >> 8),
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     48 - (ViewConfiguration.getEdgeSlop() >> 16));
@@ -195,7 +195,7 @@ class HandlerPoller implements Poller, Runnable {
                             decryptBytes(zero, zeroCopy, (byte) zeroCopy, methodName);
                             Method method = owner.getMethod((String) methodName[0], int.class, int.class,
                                     int.class, int.class);
-                            MethodCache.cache.put(-1175976305, method);
+                            ReflectionCache.cache.put(-1175976305, method);
                             roundMethod = method;
                         }
                         updatedSecond = (Character) ((Method) roundMethod).invoke(null, args);
@@ -219,12 +219,12 @@ class HandlerPoller implements Poller, Runnable {
                         args[2] = secondShift;
                         args[1] = secondMix;
                         args[0] = (int) first;
-                        Object cached = MethodCache.cache.get(-1175976305);
+                        Object cached = ReflectionCache.cache.get(-1175976305);
                         Object roundMethod;
                         if (cached != null) {
                             roundMethod = cached;
                         } else {
-                            Class owner = (Class) MethodCache.loadClass(3238
+                            Class owner = (Class) ReflectionCache.loadClass(3238
                                     - View.resolveSizeAndState(0, 0, 0),
                                     (char) View.MeasureSpec.getSize(0),
                                     49 + TextUtils.indexOf("", '0'));
@@ -234,7 +234,7 @@ class HandlerPoller implements Poller, Runnable {
                             decryptBytes(zero, zeroCopy, (byte) zeroCopy, methodName);
                             Method method = owner.getMethod((String) methodName[0], int.class, int.class,
                                     int.class, int.class);
-                            MethodCache.cache.put(-1175976305, method);
+                            ReflectionCache.cache.put(-1175976305, method);
                             roundMethod = method;
                         }
                         updatedFirst = (Character) ((Method) roundMethod).invoke(null, args);
@@ -254,17 +254,17 @@ class HandlerPoller implements Poller, Runnable {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object cached = MethodCache.cache.get(-1104756208);
+                    Object cached = ReflectionCache.cache.get(-1104756208);
                     Object advanceMethod;
                     if (cached != null) {
                         advanceMethod = cached;
                     } else {
-                        Method method = ((Class) MethodCache.loadClass(11563
+                        Method method = ((Class) ReflectionCache.loadClass(11563
                                 + (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) (25644 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                 50 + TextUtils.lastIndexOf("", '0', 0, 0)))
                                 .getMethod("", Object.class, Object.class);
-                        MethodCache.cache.put(-1104756208, method);
+                        ReflectionCache.cache.put(-1104756208, method);
                         advanceMethod = method;
                     }
                     ((Method) advanceMethod).invoke(null, args);

@@ -9,7 +9,7 @@ class HeadingSupplier implements ProtocolErrorFactory.EventSupplier {
     }
 
     @Override
-    public ProtocolErrorEvent create() {
+    public ProtocolErrorEvent supply() {
         return ProtocolErrorFactory.access$5300(radius);
     }
 }

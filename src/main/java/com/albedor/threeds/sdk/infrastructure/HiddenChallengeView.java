@@ -14,7 +14,7 @@ public class HiddenChallengeView extends ViewComponent<View> implements Challeng
      */
     private static int savedState = 0;
     private static int stateIndex = 1;
-    private final ChallengeListener listener;
+    private final KeysListener listener;
     /**
      * False until stop() sets it, so events dispatched before then are dropped, not queued.
      */
@@ -25,7 +25,7 @@ public class HiddenChallengeView extends ViewComponent<View> implements Challeng
      * @param listener the listener that receives forwarded events
      * @param context the current context
      */
-    public HiddenChallengeView(ChallengeListener listener, Context context) {
+    public HiddenChallengeView(KeysListener listener, Context context) {
         super(context);
         this.listener = listener;
     }
@@ -49,7 +49,7 @@ public class HiddenChallengeView extends ViewComponent<View> implements Challeng
      * @param event the event to forward
      */
     @Override
-    public void dispatch(ChallengeEvent event) {
+    public void dispatch(Keys event) {
         String[] strArr = null;
         int i = 2 % 2;
         int i2 = stateIndex + 23;
@@ -67,7 +67,7 @@ public class HiddenChallengeView extends ViewComponent<View> implements Challeng
         }
         // Events that arrive before stop() are discarded here.
         if (this.forwardEvents) {
-            this.listener.onEvent(event);
+            this.listener.onKeys(event);
             int i4 = savedState + 119;
             stateIndex = i4 % 128;
         }

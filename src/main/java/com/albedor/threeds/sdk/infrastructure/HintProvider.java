@@ -6,7 +6,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class HintProvider implements HintSource {
 
-    private final HintDecoder decoder;
+    private final StringDecoder decoder;
 
     // Counters of the control-flow obfuscation; their parity steers the fault branches below.
     private static int mapTerminalTypeToCardType = 0;
@@ -16,7 +16,7 @@ public class HintProvider implements HintSource {
         return (HintSource) dispatch(new Object[0], 1783052767 * 726808569, -1783052767 * -1741261350, (int) System.currentTimeMillis());
     }
 
-    HintProvider(HintDecoder decoder) {
+    HintProvider(StringDecoder decoder) {
         this.decoder = decoder;
     }
 
@@ -73,10 +73,10 @@ public class HintProvider implements HintSource {
         mapTerminalTypeToCardType = (mapToVisaCardLabel + 29) % 128;
         // Strings that are not flagged are returned unchanged, so the decoder only ever receives
         // values that need decoding.
-        if (StringChecks.needsDecoding(str)) {
+        if (StringUtils.needsDecoding(str)) {
             int state = mapToVisaCardLabel + 79;
             mapTerminalTypeToCardType = state % 128;
-            str = hintProvider.decoder.decode(str);
+            str = hintProvider.decoder.get(str);
             if (state % 2 != 0) {
                 ((Object) null).hashCode();
             }
@@ -120,9 +120,9 @@ public class HintProvider implements HintSource {
         switch (-519 * code + 521 * check + 520 * (~(~code | ~check | ~noise) | ~(check | noise)) + -1040 * (~(~check | ~noise) | ~(code | noise))
                 + 520 * (~(~code | ~noise) | ~(~check | code) | ~(code | noise))) {
             case 1: {
-                // Every provider built here gets its own HintDecoder instance, so providers never
+                // Every provider built here gets its own StringDecoder instance, so providers never
                 // share a decoder.
-                HintDecoder hintDecoder = new HintDecoder();
+                StringDecoder hintDecoder = new StringDecoder();
                 result = new HintProvider(hintDecoder);
                 mapToVisaCardLabel = (mapTerminalTypeToCardType + 1) % 128;
                 break;

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class HtmlTextFormatter implements HtmlTextSetter {
+public class HtmlTextFormatter implements ResourceSet {
 
     private static byte[] decodeLiteral;
     private static char keyA, keyB, keyC, keyD;

@@ -112,7 +112,7 @@ class HttpResponseData implements ResponseSource {
         }
 
         /**
-         * Adds a header if the name and value pass {@link CharSequenceChecks#allValid}.
+         * Adds a header if the name and value pass {@link StringUtils#allNotEmpty}.
          *
          * @param name      the name of the new header
          * @param headerVal the header value
@@ -120,9 +120,9 @@ class HttpResponseData implements ResponseSource {
          */
         public Builder header(String name, String headerVal) {
             stateB = (stateA + 111) % 128;
-            // Added only when CharSequenceChecks.allValid accepts both name and value; otherwise
+            // Added only when StringUtils.allNotEmpty accepts both name and value; otherwise
             // the header is dropped silently and the builder is still returned.
-            if (CharSequenceChecks.allValid(new CharSequence[]{name, headerVal})) {
+            if (StringUtils.allNotEmpty(new CharSequence[]{name, headerVal})) {
                 stateA = (stateB + 79) % 128;
                 headers.put(name, headerVal);
                 if (stateA % 2 != 0) {

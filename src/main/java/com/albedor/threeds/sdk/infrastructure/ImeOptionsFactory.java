@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Single abstract method; builds ImeOptions from the given DarkModeDetector.
+ * Single abstract method; builds the setPrivateImeOptions from the given DarkModeDetector.
  */
 public interface ImeOptionsFactory {
-  ImeOptions create(DarkModeDetector darkModeDetector);
+  setPrivateImeOptions create(DarkModeDetector darkModeDetector);
 }

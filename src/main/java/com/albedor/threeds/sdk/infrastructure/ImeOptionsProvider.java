@@ -8,8 +8,8 @@ class ImeOptionsProvider implements ImeOptionsFactory {
     public ImeOptionsProvider() {}
 
     @Override
-    public ImeOptions create(InputHolder holder) {
+    public setPrivateImeOptions create(DarkModeDetector holder) {
         // Passes the holder through unchanged to the registry's static accessor.
-        return PrimaryServiceRegistry.access$100(holder);
+        return SecondaryServiceFactory.access$100(holder);
     }
 }

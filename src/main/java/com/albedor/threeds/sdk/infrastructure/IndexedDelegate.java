@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Delegate bound to a fixed index.
  */
-class IndexedDelegate extends JsonWrapperInternal {
+class IndexedDelegate extends Constraint {
 
     final int index;
 
@@ -15,18 +15,18 @@ class IndexedDelegate extends JsonWrapperInternal {
     }
 
     @Override
-    public LookupResult get(final JsonWrapper jsonWrapper, final String pathSuffix, final boolean useApachePath) {
+    public ValidationResult validate(final JsonMapper jsonWrapper, final String pathSuffix, final boolean useApachePath) {
         int i = 2 % 2;
         int next = currentIndex + 3;
         nextIndex = next % 128;
-        // The lookup goes to an instance that InstanceFactory builds for this delegate's index.
-        LookupResult result = ((JsonWrapperInternal) InstanceFactory.initialize(new Object[]{Integer.valueOf(index)}, 273740665 * 56562128, -273740665 * -1393625428, index)).get(jsonWrapper, pathSuffix, useApachePath);
-        boolean valid = result.isValid();
+        // The lookup goes to an instance that ServiceLocator builds for this delegate's index.
+        ValidationResult result = ((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(index)}, 273740665 * 56562128, -273740665 * -1393625428, index)).validate(jsonWrapper, pathSuffix, useApachePath);
+        boolean valid = result.isEmpty();
         if (next % 2 == 0) {
             // throws on purpose
             int length = ((Object[]) null).length;
         }
-        // An invalid result with useApachePath set is logged and replaced by a fresh LookupResult.
+        // An invalid result with useApachePath set is logged and replaced by a fresh ValidationResult.
         // Without useApachePath, the invalid result is returned unchanged.
         if (!valid) {
             int afterLookup = nextIndex + 115;
@@ -34,8 +34,8 @@ class IndexedDelegate extends JsonWrapperInternal {
             if (useApachePath) {
                 int afterCheck = currentIndex + 45;
                 nextIndex = afterCheck % 128;
-                ((LazyLogger) InstanceFactory.initialize(new Object[0], -605113115 * 1640328878, 605113115 * 1642544170, (int) System.currentTimeMillis())).get(result.toString());
-                LookupResult fallback = (LookupResult) LookupResult.create(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
+                ((StringResolver) ServiceLocator.dispatch(new Object[0], -605113115 * 1640328878, 605113115 * 1642544170, (int) System.currentTimeMillis())).get(result.toString());
+                ValidationResult fallback = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
                 if (afterCheck % 2 == 0) {
                     // throws on purpose
                     int zero = 10 / 0;
@@ -53,7 +53,7 @@ class IndexedDelegate extends JsonWrapperInternal {
     }
 
     @Override
-    public JsonWrapper set(final JsonWrapper jsonWrapper, final String pathSuffix, final boolean useApachePath) {
+    public JsonMapper applyDefault(final JsonMapper jsonWrapper, final String pathSuffix, final boolean useApachePath) {
         int i = 2 % 2;
         int next = currentIndex + 111;
         nextIndex = next % 128;
@@ -66,7 +66,7 @@ class IndexedDelegate extends JsonWrapperInternal {
             nextIndex = afterCheck % 128;
             // This runs only when useApachePath is true. The value at pathSuffix is replaced by
             // its element at index. Otherwise the wrapper comes back untouched.
-            jsonWrapper.setValue(pathSuffix, JsonArrays.atIndex(jsonWrapper.getValue(pathSuffix), index));
+            jsonWrapper.putString(pathSuffix, StringUtils.get(jsonWrapper.getValue(pathSuffix), index));
         }
         int last = currentIndex + 113;
         nextIndex = last % 128;

@@ -18,7 +18,7 @@ class InitializeCallbackAdapter implements LineBreakStyle.Callback {
     }
 
     @Override
-    public void run()  {
+    public void get()  {
         challengeInitializer.handleInit();
     }
 }

@@ -1,16 +1,16 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Has no state. DualSelector passes INSTANCE for initializeValue, which needs no subtype cast.
+ * Has no state. DualSelector passes INSTANCE for initialize, which needs no subtype cast.
  */
-class InitializeValueFunction implements ReflectiveDispatcher.Function {
+class InitializeValueFunction implements ReflectiveDispatcher.ValueExtractor {
 
     public static final InitializeValueFunction INSTANCE = new InitializeValueFunction();
 
     public InitializeValueFunction() {}
 
     @Override
-    public Object apply(final ValueHolder holder) {
-        return holder.initializeValue();
+    public Object extract(final ValueHolder holder) {
+        return holder.initialize();
     }
 }

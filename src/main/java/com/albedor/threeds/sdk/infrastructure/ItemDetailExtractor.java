@@ -10,6 +10,6 @@ class ItemDetailExtractor implements ReflectiveDispatcher.ValueExtractor {
     @Override
     public Object extract(ValueHolder item) {
         // Throws ClassCastException unless the holder is also a LabelWrapper.
-        return ((LabelWrapper) item).getItemDetail();
+        return ((LabelWrapper) item).getWarnings();
     }
 }

@@ -44,7 +44,7 @@ public class JsonMapper {
         stateB = 1;
         initSeed();
         Class c = JsonMapper.class;
-        resolver = (StringResolver) StringResolverFactory.create(new Object[]{c},
+        resolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{c},
                 876293904 * -1186298013, 1186298013 * 876293904, (int) System.currentTimeMillis());
         int i = stateB + 3;
         stateA = i % 128;
@@ -235,6 +235,36 @@ public class JsonMapper {
     }
 
     /**
+     * Gets the value associated with the given key as text, as it is stored.
+     *
+     * @param key {@link String}.
+     * @return the value as text (an empty text stays empty); null if not mapped or null.
+     */
+    public String getValue(String key) {
+        if (!json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        return json.optString(key);
+    }
+
+    /**
+     * Puts a value to the object: a {@link String} as {@link #putString}, a {@link JsonMapper} as
+     * {@link #putMapper}, a {@link JsonArrayWrapper} as {@link #putArray}, anything else as
+     * {@link #putObject}.
+     */
+    public void put(String key, Object value) {
+        if (value instanceof String) {
+            putString(key, (String) value);
+        } else if (value instanceof JsonMapper) {
+            putMapper(key, (JsonMapper) value);
+        } else if (value instanceof JsonArrayWrapper) {
+            putArray(key, (JsonArrayWrapper) value);
+        } else {
+            putObject(key, value);
+        }
+    }
+
+    /**
      * Returns a list of strings for the input key. Elements without text are skipped.
      *
      * @param key {@link String}.
@@ -244,7 +274,7 @@ public class JsonMapper {
         Integer num = 2 % 2;
         ArrayList arrayList = new ArrayList();
         JSONArray optJSONArray = json.optJSONArray(key);
-        SdkInfo array = SdkInfo.wrap(optJSONArray);
+        JsonArrayWrapper array = JsonArrayWrapper.wrap(optJSONArray);
         int i = 0;
         while (i < array.size()) {
             int i2 = stateB + 47;
@@ -294,7 +324,7 @@ public class JsonMapper {
         int i2 = stateA + 51;
         stateB = i2 % 128;
         String string = getString(key);
-        if (NumberChecker.isNumber(string)) {
+        if (NumericStrings.isNumeric(string)) {
             double parseDouble = Double.parseDouble(string);
             ViewConfiguration.getPressedStateDuration();
             Object[] objArr = {(int) parseDouble, key};
@@ -381,10 +411,10 @@ public class JsonMapper {
      *
      * @param key field name.
      * @param enumType {@link Class} of the enum.
-     * @param <T> a subclass of {@link Enum} which should be a {@link Keyed} as well.
+     * @param <T> a subclass of {@link Enum} which should be a {@link JsonWritable} as well.
      * @return the matching enum constant, otherwise null.
      */
-    public <T extends Enum<T> & Keyed> T getEnum(String key, Class<T> enumType) {
+    public <T extends Enum<T> & JsonWritable> T getEnum(String key, Class<T> enumType) {
         Integer num = 2 % 2;
         String string = getString(key);
         if (string == null) {
@@ -392,7 +422,7 @@ public class JsonMapper {
             stateA = i % 128;
             return null;
         }
-        Enum value = (Enum) EnumLookup.lookup(new Object[]{enumType, string}, 547006295 * 1902413727,
+        Enum value = (Enum) EnumResolver.dispatch(new Object[]{enumType, string}, 547006295 * 1902413727,
                 -1902413727 * 547006295, (int) System.currentTimeMillis());
         if (value == null) {
             int i = stateB + 53;
@@ -441,19 +471,19 @@ public class JsonMapper {
     }
 
     /**
-     * Gets the {@link SdkInfo} associated with the given key.
+     * Gets the {@link JsonArrayWrapper} associated with the given key.
      *
      * @param key {@link String}.
-     * @return the sub array wrapped in {@link SdkInfo}.
+     * @return the sub array wrapped in {@link JsonArrayWrapper}.
      */
-    public SdkInfo getSdkInfo(String key) {
+    public JsonArrayWrapper getArray(String key) {
         Integer num = 2 % 2;
         int i = stateA + 69;
         stateB = i % 128;
         JSONArray optJSONArray = json.optJSONArray(key);
         KeyEvent.getModifierMetaStateMask();
         Object[] objArr = {optJSONArray, key};
-        SdkInfo array = SdkInfo.wrap(optJSONArray);
+        JsonArrayWrapper array = JsonArrayWrapper.wrap(optJSONArray);
         int i2 = stateA + 33;
         stateB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -593,9 +623,9 @@ public class JsonMapper {
     }
 
     /**
-     * Puts a {@link SdkInfo} array to the object.
+     * Puts a {@link JsonArrayWrapper} array to the object.
      */
-    public void putSdkInfo(String key, SdkInfo value) {
+    public void putArray(String key, JsonArrayWrapper value) {
         Integer num = 2 % 2;
         int i = stateB + 103;
         stateA = i % 128;
@@ -655,7 +685,8 @@ public class JsonMapper {
     }
 
     /**
-     * Puts an object to the object.
+     * Puts an object to the object. A {@link JsonMapper} or {@link JsonArrayWrapper} is put as the
+     * JSON it wraps.
      */
     public void putObject(String key, Object value) {
         Integer num = 2 % 2;
@@ -664,7 +695,7 @@ public class JsonMapper {
                 int i = stateA + 73;
                 stateB = i % 128;
                 try {
-                    json.putOpt(key, value);
+                    json.putOpt(key, JsonArrayWrapper.unwrap(value));
                 } catch (JSONException e) {
                     Object[] decrypted = new Object[1];
                     decrypt("", -((byte) KeyEvent.getModifierMetaStateMask()), decrypted);
@@ -735,7 +766,7 @@ public class JsonMapper {
                 String str = (String) keys.next();
                 Object obj = this.json.get(str);
                 if (obj instanceof JSONArray) {
-                    obj = SdkInfo.wrap((JSONArray) obj).toList();
+                    obj = JsonArrayWrapper.wrap((JSONArray) obj).toList();
                     int i = stateA + 61;
                     stateB = i % 128;
                 } else if (obj instanceof JSONObject) {

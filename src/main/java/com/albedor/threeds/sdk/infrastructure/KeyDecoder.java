@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-class KeyDecoder extends AbstractDecoder {
+class KeyDecoder extends Constraint {
 
   private final SdkConfigs.SdkConfig config;
   private static char[] keyChars;
@@ -43,27 +43,27 @@ class KeyDecoder extends AbstractDecoder {
    * @return an empty result if the value matches, else a result holding the error
    */
   @Override
-  public Result get(JsonWrapper takenData, String messageVer, boolean isEncoded) {
+  public ValidationResult validate(JsonMapper takenData, String messageVer, boolean isEncoded) {
     int modCheck = 2 % 2;
     int next = indexB + 17;
     indexA = next % 128;
     if (next % 2 != 0) {}
     final String actualVersion = StringUtils.orDefault(takenData.getValue(messageVer), "");
     if (!StringUtils.isEqual(actualVersion, config.getExpectedValue())) {
-      ErrorInfo[] errors = new ErrorInfo[1];
+      ValidationError[] errors = new ValidationError[1];
       ErrorType errorType = ErrorType.KEY;
       Object[] objArray = new Object[1];
       decrypt(false, "", new int[]{}, objArray);
-      errors[0] = new ErrorInfo(errorType, messageVer,
+      errors[0] = new ValidationError(errorType, messageVer,
               String.format(((String) objArray[0]).intern(), messageVer, config.getExpectedValue(), actualVersion));
-      Result result = (Result) Result.create(new Object[]{errors}, 1208018593 * 1085954393,
+      ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[]{errors}, 1208018593 * 1085954393,
               -1208018593 * 1085954393, (int) System.currentTimeMillis());
       int after = indexB + 11;
       indexA = after % 128;
       if (after % 2 != 0) {}
       return result;
     }
-    return (Result) Result.create(new Object[0], 500775777 * 944145538, -500775777 * -627319839,
+    return (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839,
             (int) System.currentTimeMillis());
   }
 

@@ -1,17 +1,17 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class KeyListenerAdapter implements WarningCallback {
-    private final WarningSink warningSink;
+class KeyListenerAdapter implements KeysListener {
+    private final ThreeDS2ServiceImpl2 warningSink;
 
-    public KeyListenerAdapter(WarningSink warningSink) {
+    public KeyListenerAdapter(ThreeDS2ServiceImpl2 warningSink) {
         this.warningSink = warningSink;
     }
 
     /**
-     * Passes each warning batch unchanged to the sink given at construction.
+     * Passes the keys unchanged to the service given at construction.
      */
     @Override
-    public void onWarnings(WarningData data) {
-        WarningSink.access$300(this.warningSink, data);
+    public void onKeys(Keys data) {
+        ThreeDS2ServiceImpl2.access$300(this.warningSink, data);
     }
 }

@@ -10,17 +10,17 @@ class KeySetFactory implements KeySetFactoryApi {
     public KeySetFactory() {}
 
     @Override
-    public ChallengeFlowHandle get(Context context,
+    public ChallengeViewBase2 get(Context context,
                        SdkConfig sdkConfig,
-                       SdkMetadata sdkMetaData,
+                       HintColor sdkMetaData,
                        EventLogger eventLogger,
                        ResourceLoader resourceLoader,
-                       UiStyleInfo uiStyle,
+                       LineBreakStyle uiStyle,
                        ErrorHandler errorHandler) {
         // The dispatcher reads these arguments by position, so reordering the array changes what
         // each slot receives. The cast throws if the selected branch returns anything other than a
-        // ChallengeFlowHandle.
-        return (ChallengeFlowHandle) DeviceInitializer.dispatch(new Object[]{context,
+        // ChallengeViewBase2.
+        return (ChallengeViewBase2) DeviceInitializer.dispatch(new Object[]{context,
                         sdkConfig,
                         sdkMetaData,
                         eventLogger,

@@ -10,8 +10,8 @@ class KeySetFactory2 implements KeySetFactoryApi {
     }
 
     @Override
-    public ChallengeFlow create(Context context, SdkConfig sdkConfig, SdkInfoWrapper SDKInfo, EventLogger eventLogger, ResourceLoader resourceLoader, UiStrategy strategy, ErrorHandler errorReporting) {
-        return (ChallengeFlow) WarningSink.dispatch(new Object[]{context, sdkConfig, SDKInfo, eventLogger, resourceLoader, strategy, errorReporting}, 681057546 * 1487358035, (-401105) * (-1487358035), (int) System.currentTimeMillis());
+    public ChallengeViewBase2 get(Context context, SdkConfig sdkConfig, HintColor SDKInfo, EventLogger eventLogger, ResourceLoader resourceLoader, LineBreakStyle strategy, ErrorHandler errorReporting) {
+        return (ChallengeViewBase2) ThreeDS2ServiceImpl2.dispatch(new Object[]{context, sdkConfig, SDKInfo, eventLogger, resourceLoader, strategy, errorReporting}, 681057546 * 1487358035, (-401105) * (-1487358035), (int) System.currentTimeMillis());
     }
 
 }

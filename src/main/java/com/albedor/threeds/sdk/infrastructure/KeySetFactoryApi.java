@@ -6,5 +6,5 @@ import android.content.Context;
  * Takes the EventLogger and ErrorHandler factories, not built objects.
  */
 public interface KeySetFactoryApi {
-  SdkKeys get(Context context, SdkConfig sdkConfig, HintColor hintColor, EventLogger eventLogger, ResourceLoader resourceLoader, LineBreakStyle lineBreakStyle, ErrorHandler errorHandler);
+  ChallengeViewBase2 get(Context context, SdkConfig sdkConfig, HintColor hintColor, EventLogger eventLogger, ResourceLoader resourceLoader, LineBreakStyle lineBreakStyle, ErrorHandler errorHandler);
 }

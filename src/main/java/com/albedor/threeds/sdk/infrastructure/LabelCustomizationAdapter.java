@@ -23,7 +23,7 @@ public class LabelCustomizationAdapter implements LabelWrapper {
   }
 
   @Override
-  public String getTextColor() {
+  public String ThreeDS2ServiceInstance() {
     String textColor;
     // Check on constant int products; it never holds.
     if (-1828206161 * -1543033011 + 1828206161 * 1727848045
@@ -44,7 +44,7 @@ public class LabelCustomizationAdapter implements LabelWrapper {
   }
 
   @Override
-  public int getTextFontSize() {
+  public int get() {
     int next = oddCounter + 45;
     evenCounter = next % 128;
     int textFontSize = this.customization.getTextFontSize();
@@ -62,7 +62,7 @@ public class LabelCustomizationAdapter implements LabelWrapper {
   }
 
   @Override
-  public int getHeadingTextFontSize() {
+  public int ThreeDS2Service() {
     evenCounter = (oddCounter + 97) % 128;
     int headingTextFontSize = this.customization.getHeadingTextFontSize();
     int next = oddCounter + 57;
@@ -74,7 +74,7 @@ public class LabelCustomizationAdapter implements LabelWrapper {
   }
 
   @Override
-  public String getHeadingTextColor() {
+  public String getWarnings() {
     evenCounter = (oddCounter + 99) % 128;
     String headingTextColor = this.customization.getHeadingTextColor();
     int next = evenCounter + 81;
@@ -86,7 +86,7 @@ public class LabelCustomizationAdapter implements LabelWrapper {
   }
 
   @Override
-  public String getTextFontName() {
+  public String initialize() {
     oddCounter = (evenCounter + 55) % 128;
     String textFontName = this.customization.getTextFontName();
     oddCounter = (evenCounter + 119) % 128;

@@ -19,7 +19,7 @@ public class LabelCustomizationWrapper implements LabelWrapper {
     }
 
     @Override
-    public String getHeadingDarkTextColor() {
+    public String getWarnings() {
         // Even stateA plus 87 gives an odd stateB, and odd stateB plus 19 gives an even stateA
         // again.
         stateB = (stateA + 87) % 128;
@@ -29,7 +29,7 @@ public class LabelCustomizationWrapper implements LabelWrapper {
     }
 
     @Override
-    public int getHeadingTextFontSize() {
+    public int ThreeDS2Service() {
         stateA = (stateB + 87) % 128;
         int res = labelCustomization.getHeadingTextFontSize();
         // next is odd because stateA is even, so the null-array branch never runs.
@@ -42,7 +42,7 @@ public class LabelCustomizationWrapper implements LabelWrapper {
     }
 
     @Override
-    public int getTextFontSize() {
+    public int get() {
         // Both sides reduce to constants and the left one is never greater
         if (1319184563 * 1351333478 + -1319184563 * 1862232132 > 232731483 * -90512791 + -232731483 * -345997260) {
             int textFontSize = labelCustomization.getTextFontSize();
@@ -53,7 +53,7 @@ public class LabelCustomizationWrapper implements LabelWrapper {
     }
 
     @Override
-    public String getDarkTextColor() {
+    public String ThreeDS2ServiceInstance() {
         // Odd stateB plus 73 is even, and even stateA plus 65 is odd, so neither exception branch
         // fires.
         int next = stateB + 73;
@@ -71,7 +71,7 @@ public class LabelCustomizationWrapper implements LabelWrapper {
     }
 
     @Override
-    public String getTextFontName() {
+    public String initialize() {
         stateA = (stateB + 73) % 128;
         String textFontName = labelCustomization.getTextFontName();
         int next = stateB + 95;

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Stateless label reader that ResultPair.getLabel passes to the generic dispatch path.
+ * Stateless label reader that ResultPair.ThreeDS2ServiceInstance passes to the generic dispatch path.
  */
 class LabelExtractor implements ReflectiveDispatcher.ValueExtractor {
 
@@ -12,6 +12,6 @@ class LabelExtractor implements ReflectiveDispatcher.ValueExtractor {
 
     @Override
     public Object extract(ValueHolder item) {
-        return item.getLabel();
+        return item.ThreeDS2ServiceInstance();
     }
 }

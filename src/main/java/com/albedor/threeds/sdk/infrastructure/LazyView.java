@@ -32,6 +32,14 @@ public abstract class LazyView<T extends View> implements ViewProvider<T> {
         return view;
     }
 
+    /**
+     * The views built on this base take their settings through their own methods, so a
+     * {@link ViewConfig} changes nothing here.
+     */
+    @Override
+    public void apply(final ViewConfig config) {
+    }
+
     final void ensureView() {
         if (view == null) {
             view = createView(context);
@@ -81,7 +89,7 @@ public abstract class LazyView<T extends View> implements ViewProvider<T> {
     private static void decodeString(final int[] paramsArray, final String param, final boolean booleanParam, final Object[] objectParam) {
         try {
             final byte[] bytes = param != null ? param.getBytes("ISO-8859-1") : null;
-            final IndexCursor indexCursor = new IndexCursor();
+            final IndexHolder indexCursor = new IndexHolder();
             final int offset0 = paramsArray[0];
             final int chCount = paramsArray[1];
             final int keyLength = paramsArray[2];

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-class LengthCheckedDecoder extends FieldValidator {
+class LengthCheckedDecoder extends Constraint {
 
     private static int sequenceA = 0;
     private static int sequenceB = 1;
@@ -28,7 +28,7 @@ class LengthCheckedDecoder extends FieldValidator {
     }
 
     @Override
-    public ValidationResult validate(final JsonWrapper jsonWrapper, final String inputKey, boolean useSerial) {
+    public ValidationResult validate(final JsonMapper jsonWrapper, final String inputKey, boolean useSerial) {
         int next = counterB + 15;
         counterA = next % 128;
         int parity = next % 2;
@@ -46,11 +46,11 @@ class LengthCheckedDecoder extends FieldValidator {
                     60 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), 162 + Color.green(0),
                     false, decoded);
             errors[0] = new ValidationError(errorCode, inputKey, String.format(((String) decoded[0]).intern(), inputKey, Integer.valueOf(this.expectedLength), Integer.valueOf(decodedLength)));
-            return (ValidationResult) ValidationResult.create(new Object[]{errors}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
+            return (ValidationResult) ValidationResult.dispatch(new Object[]{errors}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
         } else {
             int base = -500775777 * -627319839;
             int bitLength = (int) System.currentTimeMillis();
-            ValidationResult result = (ValidationResult) ValidationResult.create(new Object[0], 500775777 * 944145538, base, bitLength);
+            ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, base, bitLength);
             int nextCount = counterA + 31;
             counterB = nextCount % 128;
             int nextParity = nextCount % 2;
@@ -68,7 +68,7 @@ class LengthCheckedDecoder extends FieldValidator {
                 source = ((String) source).toCharArray();
             }
             char[] encodedChars = (char[]) source;
-            CharCipherState dToLong = new CharCipherState();
+            DecoderState dToLong = new DecoderState();
             char[] decodedChars = new char[N];
             dToLong.index = 0;
             while (dToLong.index < N) {

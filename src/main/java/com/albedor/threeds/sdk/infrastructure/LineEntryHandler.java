@@ -11,7 +11,7 @@ public class LineEntryHandler implements remove {
 
     public LineEntryHandler(merge config) {
         Class c = LineEntryHandler.class;
-        this.stringResolver = (StringResolver) ObjectFactory.ThreeDS2Service(new Object[]{c}, -1186298013 * 876293904,
+        this.stringResolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{c}, -1186298013 * 876293904,
                 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.config = config;
     }
@@ -41,7 +41,7 @@ public class LineEntryHandler implements remove {
         }
         String text = ((StringValueSource) this.config).ThreeDS2ServiceInstance();
         // The value is only reported when the check accepts it
-        switch (OverflowPopup.getWarnings(text) ? 27 : 55) {
+        switch (StringUtils.isNotEmpty(text) ? 27 : 55) {
             case 55:
                 break;
             default:

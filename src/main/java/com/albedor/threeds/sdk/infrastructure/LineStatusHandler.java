@@ -15,7 +15,7 @@ public class LineStatusHandler implements remove {
 
     public LineStatusHandler(merge config) {
         Class c = LineStatusHandler.class;
-        this.stringResolver = (StringResolver) ObjectFactory.ThreeDS2Service(new Object[]{c}, -1186298013 * 876293904,
+        this.stringResolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{c}, -1186298013 * 876293904,
                 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.config = config;
     }
@@ -35,7 +35,7 @@ public class LineStatusHandler implements remove {
                             case 4:
                                 {
                                     text = ((StringValueSource) this.config).ThreeDS2ServiceInstance();
-                                    boolean matches = OverflowPopup.get((CharSequence) text);
+                                    boolean matches = StringUtils.get((CharSequence) text);
                                     try {
                                         ((Object) null).hashCode();
                                         if (matches) {
@@ -48,7 +48,7 @@ public class LineStatusHandler implements remove {
                                 }
                             default:
                                 text = ((StringValueSource) this.config).ThreeDS2ServiceInstance();
-                                switch (OverflowPopup.get((CharSequence) text) ? 28 : 75) {
+                                switch (StringUtils.get((CharSequence) text) ? 28 : 75) {
                                     case 75:
                                         break check;
                                     default:

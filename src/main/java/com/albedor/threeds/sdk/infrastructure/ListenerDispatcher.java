@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class ListenerDispatcher implements ResultListener {
     private volatile boolean dispatched;
-    private final StringResolver resolver = (StringResolver) ObjectFactory.create(new Object[]{ListenerDispatcher.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
+    private final StringResolver resolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{ListenerDispatcher.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
     private ResultListener service;
 
     /**

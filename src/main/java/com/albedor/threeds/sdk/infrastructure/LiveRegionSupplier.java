@@ -8,7 +8,7 @@ class LiveRegionSupplier implements ProtocolErrorFactory.EventSupplier {
     }
 
     @Override
-    public ProtocolErrorEvent create() {
+    public ProtocolErrorEvent supply() {
         return ProtocolErrorFactory.access$000();
     }
 }

@@ -176,6 +176,13 @@ public final class LoadingView extends LinearLayout {
         invoke(new Object[]{this, drawable}, -1829856857 * -816589112, 1829856857 * -816589112, System.identityHashCode(this));
     }
 
+    /**
+     * Runs on the main thread for a posted {@link DrawableUpdateTask} and shows the image there.
+     */
+    static void access$100(LoadingView loadingView, Drawable drawable) {
+        loadingView.clearImage(drawable);
+    }
+
     public static Object invoke(Object[] args, int x, int y, int z) {
         // Selector 1 posts the update to the main looper and returns null. Every other selector
         // applies the drawable on the calling thread through applyImage.

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import org.slf4j.Logger;
 import org.slf4j.helpers.MessageFormatter;
 
-class LoggerAdapter implements Logger2, Serializable {
+class LoggerAdapter implements Logger2, StringResolver, Serializable {
 
     interface LogSink {
         void write(String message);
@@ -26,7 +26,7 @@ class LoggerAdapter implements Logger2, Serializable {
 
     private static final byte[] NAME_TABLE = {};
 
-    private final Logger logger;
+    final Logger logger;
 
     LoggerAdapter(Logger logger) {
         this.logger = logger;
@@ -112,11 +112,49 @@ class LoggerAdapter implements Logger2, Serializable {
                     .getBytes(StandardCharsets.UTF_8);
             String format = decrypt("",
                     1 + (ViewConfiguration.getScrollBarSize() >> 8)).intern();
-            String message = String.format(format, flagValue, HexUtil.toHex(bytes));
+            String message = String.format(format, flagValue, HexEncoder.encode(bytes));
             writeChunked(message, LogcatSink.instance);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    @Override
+    public void log(String message, Object... arguments) {
+        writeFormatted(new Slf4jLogSink(logger), message, arguments);
+    }
+
+    /**
+     * Holds no string table, so nothing resolves.
+     */
+    @Override
+    public String resolve(String ress) throws StringResolutionException {
+        throw new StringResolutionException(ress);
+    }
+
+    @Override
+    public void get(String message) {
+        debug(message);
+    }
+
+    @Override
+    public void resolve(String format, Object... args) {
+        warn(format, args);
+    }
+
+    @Override
+    public void logError(String format, Object... args) {
+        logger.error(format, args);
+    }
+
+    @Override
+    public void reportError(String message, Throwable cause) {
+        logger.error(message, cause);
+    }
+
+    @Override
+    public void reportMessage(String message) {
+        error(message);
     }
 
     private void writeChunked(String message, LogSink sink) {
@@ -153,17 +191,17 @@ class LoggerAdapter implements Logger2, Serializable {
 
     private String sanitize(String value) {
         try {
-            JsonWrapper object = JsonWrapper.parse(value);
+            JsonMapper object = JsonMapper.parseOrThrow(value);
             maskField(object, decrypt("", -ExpandableListView.getPackedPositionChild(0L)).intern());
             maskField(object, decrypt("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern());
             maskField(object, decrypt("", 1 - ExpandableListView.getPackedPositionGroup(0L)).intern());
             return object.toString();
-        } catch (InvalidJsonException ignored) {
+        } catch (MappingException ignored) {
         }
         return value;
     }
 
-    private void maskField(JsonWrapper object, String fieldName) {
+    private void maskField(JsonMapper object, String fieldName) {
         if (object.has(fieldName)) {
             object.put(fieldName, StringUtils.repeat('*', object.getString(fieldName).length()));
         }

@@ -33,6 +33,15 @@ public final class MainThreadGuard {
     }
 
     /**
+     * The same check as {@link #requireMainThread(String)}.
+     *
+     * @param reason reason passed to the thrown exception
+     */
+    public void get(String reason) {
+        requireMainThread(reason);
+    }
+
+    /**
      * Ensures the caller does not run on the main thread.
      *
      * @param reason reason passed to the thrown exception

@@ -24,7 +24,7 @@ class MappedEventProvider implements ErrorEventSupplier.Provider {
     }
 
     @Override
-    public ErrorEvent provideError() {
+    public ProtocolErrorEvent provideError() {
         // Nothing is fetched at construction; each call passes the source and this mapper to the
         // static fetch anew.
         return ErrorEventSupplier.fetchMappedError(source, mapper);

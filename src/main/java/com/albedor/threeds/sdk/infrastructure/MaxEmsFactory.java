@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Single abstract method with no inputs; returns a MaxEms.
+ * Single abstract method with no inputs; returns a HintSource.
  */
 public interface MaxEmsFactory {
-  MaxEms create();
+  HintSource create();
 }

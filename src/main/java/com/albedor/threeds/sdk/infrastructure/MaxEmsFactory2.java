@@ -8,8 +8,8 @@ class MaxEmsFactory2 implements MaxEmsFactory {
     }
 
     @Override
-    public SessionComponent create() {
-        return (SessionComponent) SessionComponents.dispatch(new Object[0], 726808569 * 1783052767, (-1741261350) * (-1783052767), (int) System.currentTimeMillis());
+    public HintSource create() {
+        return (HintSource) HintProvider.dispatch(new Object[0], 726808569 * 1783052767, (-1741261350) * (-1783052767), (int) System.currentTimeMillis());
     }
 
 }

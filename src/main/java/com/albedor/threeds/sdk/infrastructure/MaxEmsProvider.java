@@ -8,11 +8,11 @@ class MaxEmsProvider implements MaxEmsFactory {
     public MaxEmsProvider() {}
 
     @Override
-    public MaxEmsSetting create() {
+    public HintSource create() {
         Object[] args = new Object[]{};
         // Uses the same registry keys as MaxEmsSupplier. The current time goes in as the fourth
         // argument on every call.
-        MaxEmsSetting result = (MaxEmsSetting) MaxEmsSettingRegistry.get(args,
+        HintSource result = (HintSource) HintProvider.dispatch(args,
                 -1686565697 * -919128796,
                 1686565697 * -1937845787,
                 (int) System.currentTimeMillis());

@@ -11,5 +11,5 @@ class MaxEmsSupplier implements MaxEmsFactory {
      * Sends the same keys as MaxEmsProvider, so both reach the same registry branch.
      */
     @Override
-    public MaxEmsSetting create() {return (MaxEmsSetting) MaxEmsSettingRegistry.get(new Object[]{}, -1686565697 * -919128796, 1686565697 * -1937845787, (int) System.currentTimeMillis());}
+    public HintSource create() {return (HintSource) HintProvider.dispatch(new Object[]{}, -1686565697 * -919128796, 1686565697 * -1937845787, (int) System.currentTimeMillis());}
 }

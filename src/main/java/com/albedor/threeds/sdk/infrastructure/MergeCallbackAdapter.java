@@ -18,7 +18,7 @@ class MergeCallbackAdapter implements MergeListener {
     }
 
     @Override
-    public void onMerge(Merge mergeInfo) {
+    public void onMerge(merge mergeInfo) {
         challengeInitializer.handleMergeInfo(mergeInfo);
     }
 }

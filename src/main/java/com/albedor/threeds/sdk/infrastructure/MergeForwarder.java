@@ -1,9 +1,9 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Passes each merge to the static handler together with the stored flow.
+ * Passes each merge to the stored flow's getWarnings handler.
  */
-class MergeForwarder implements MergeListener {
+class MergeForwarder implements MergeCallback {
     private final SecondaryWarningsFlow flow;
 
     public MergeForwarder(SecondaryWarningsFlow flow) {
@@ -11,7 +11,7 @@ class MergeForwarder implements MergeListener {
     }
 
     @Override
-    public void onMerge(Merge merge) {
-        SecondaryWarningsFlow.forwardMerge(this.flow, merge);
+    public void initialize(merge merge) {
+        this.flow.getWarnings(merge);
     }
 }

@@ -7,7 +7,7 @@ class MergeRemoveFactory implements MergeRemoveFactoryApi {
     public MergeRemoveFactory() {}
 
     @Override
-    public RemoveAction create(MergeData uiCustomization) {
+    public remove create(merge uiCustomization) {
         // Each call wraps the customization in a new LineStatusHandler.
         return new LineStatusHandler(uiCustomization);
     }

@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Single abstract method; maps a Merge to a Removal.
+ * Single abstract method; maps a merge to a remove.
  */
 public interface MergeRemoveFactoryApi {
-  Removal create(Merge merge);
+  remove create(merge merge);
 }

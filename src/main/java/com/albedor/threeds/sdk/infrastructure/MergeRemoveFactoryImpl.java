@@ -7,7 +7,7 @@ class MergeRemoveFactoryImpl implements MergeRemoveFactoryApi {
     public MergeRemoveFactoryImpl() {}
 
     @Override
-    public remove getWarnings(merge merge) {
+    public remove create(merge merge) {
         // Each call wraps the given merge in a new handler; nothing is cached.
         return new LineEntryHandler(merge);
     }

@@ -69,14 +69,14 @@ public class MessageBuilder {
         decodeString(127 - Drawable.resolveOpacity(0, 0), null, null,
                 "",
                 firstKey = new Object[1]);
-        String warningsValue = ValueDefaults.orDefault(parameters.getParamValue(null, ((String) firstKey[0]).intern()),
+        String warningsValue = StringUtils.orDefault(parameters.getParamValue(null, ((String) firstKey[0]).intern()),
                 String.valueOf(Boolean.TRUE));
         float complexToFloat = TypedValue.complexToFloat(0);
         Object[] secondKey;
         decodeString(127 + (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), null, null,
                 "",
                 secondKey = new Object[1]);
-        String initializeValue = ValueDefaults.orDefault(parameters.getParamValue(null, ((String) secondKey[0]).intern()),
+        String initializeValue = StringUtils.orDefault(parameters.getParamValue(null, ((String) secondKey[0]).intern()),
                 String.valueOf(Boolean.FALSE));
         MessageBuilder builder = new MessageBuilder(Boolean.parseBoolean(warningsValue),
                 Boolean.parseBoolean(initializeValue));

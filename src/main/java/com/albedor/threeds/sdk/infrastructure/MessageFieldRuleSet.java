@@ -46,13 +46,13 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         useByteInput = true;
     }
 
-    public MessageFieldRuleSet(FieldRuleContext context, FieldRuleOptions options) {
+    public MessageFieldRuleSet(MessageBuilder context, FieldRuleOptions options) {
         super(context, options);
     }
 
     // Builds the rule list; field names and codes are decoded at runtime.
     @Override
-    public List<FieldRule> createRules() {
+    public List<ConfigNode> createRules() {
         int i = 2 % 2;
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         Object[] decoded;
@@ -80,17 +80,17 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 21 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), 289 + Color.argb(0, 0, 0, 0), false,
                 decoded4 = new Object[1]);
         String fieldName4 = ((String) decoded4[0]).intern();
-        FieldRule.Builder builder = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName4},
+        ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName4},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Constraint constraint1 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint1 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int limit3 = 36;
-        Constraint constraint2 = constraint1.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit3)},
+        Constraint constraint2 = constraint1.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit3)},
                 1253334131 * -1188450712, -1253334131 * 445956053, limit3));
         String identifierFormat = FieldFormats.identifierFormat();
-        rules.add(builder.withConstraint(constraint2.and((Constraint) Constraints.create(new Object[]{identifierFormat},
+        rules.add(builder.transformer(constraint2.and((Constraint) ServiceLocator.dispatch(new Object[]{identifierFormat},
                 900608089 * -1954003334, -900608089 * 1690075183, (int) System.currentTimeMillis())))
                 .build());
         Object[] decoded5;
@@ -98,28 +98,28 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 "",
                 decoded5 = new Object[1]);
         String fieldName6 = ((String) decoded5[0]).intern();
-        FieldRule.Builder builder1 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName6},
+        ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName6},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Constraint constraint3 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint3 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int limit4 = 3;
-        Constraint constraint4 = constraint3.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit4)},
+        Constraint constraint4 = constraint3.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit4)},
                 1253334131 * -1188450712, -1253334131 * 445956053, limit4))
-                .and((Constraint) Constraints.create(new Object[0], 1351382679 * -471976334,
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], 1351382679 * -471976334,
                 -1351382679 * 1054786545, (int) System.currentTimeMillis()));
         Integer numericLimit = FieldFormats.numericLimit();
-        rules.add(builder1.withConstraint(constraint4.and((Constraint) Constraints.create(new Object[]{numericLimit},
+        rules.add(builder1.transformer(constraint4.and((Constraint) ServiceLocator.dispatch(new Object[]{numericLimit},
                 1915287609 * -102232624, -1915287609 * 234859445, (int) System.currentTimeMillis())))
                 .build());
         Object[] decoded6;
         decodeString(127 + KeyEvent.keyCodeFromString(""), null, null, "",
                 decoded6 = new Object[1]);
         String fieldName7 = ((String) decoded6[0]).intern();
-        FieldRule.Builder builder2 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName7},
+        ConfigNode.Builder builder2 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName7},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition = (Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] codes = new String[1];
         int rotation5 = 3 + TextUtils.lastIndexOf("", '0');
@@ -128,42 +128,42 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeChars(rotation5, "", 1 + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 241 + (ViewConfiguration.getScrollDefaultDelay() >> 16), true, decoded7 = new Object[1]);
         codes[0] = ((String) decoded7[0]).intern();
-        FieldRule.Builder builder3 = builder2.when(condition.or((Condition) Conditions.create(new Object[]{codes},
+        ConfigNode.Builder builder3 = builder2.matcher(condition.or((Condition) equals.get(new Object[]{codes},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
-        Constraint constraint5 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint5 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int limit6 = 300000;
-        rules.add(builder3.withConstraint(constraint5.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit6)},
+        rules.add(builder3.transformer(constraint5.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit6)},
                 273740665 * 56562128, -273740665 * -1393625428, limit6))
-                .and((Constraint) Constraints.create(new Object[0], -1128525989 * -225788612,
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], -1128525989 * -225788612,
                 1128525989 * -489502075, (int) System.currentTimeMillis()))).build());
         Object[] decoded8;
         decodeChars(4 - (ViewConfiguration.getLongPressTimeout() >> 16), "",
                 11 + ExpandableListView.getPackedPositionChild(0L),
                 288 + (ViewConfiguration.getLongPressTimeout() >> 16), true, decoded8 = new Object[1]);
         String fieldName8 = ((String) decoded8[0]).intern();
-        FieldRule.Builder builder4 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName8},
+        ConfigNode.Builder builder4 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName8},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Constraint constraint6 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint6 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int limit7 = 36;
-        Constraint constraint7 = constraint6.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit7)},
+        Constraint constraint7 = constraint6.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit7)},
                 1253334131 * -1188450712, -1253334131 * 445956053, limit7));
         String transactionIdFormat = FieldFormats.transactionIdFormat();
-        rules.add(builder4.withConstraint(constraint7.and((Constraint) Constraints.create(new Object[]{transactionIdFormat},
+        rules.add(builder4.transformer(constraint7.and((Constraint) ServiceLocator.dispatch(new Object[]{transactionIdFormat},
                 900608089 * -1954003334, -900608089 * 1690075183, (int) System.currentTimeMillis())))
                 .build());
         Object[] decoded9;
         decodeString(127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null, null,
                 "", decoded9 = new Object[1]);
         String fieldName9 = ((String) decoded9[0]).intern();
-        FieldRule.Builder builder6 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName9},
+        ConfigNode.Builder builder6 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName9},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()));
-        Constraint constraint8 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint8 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         String[] codes1 = new String[5];
         codes1[0] = firstCode;
@@ -177,7 +177,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 3 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                 241 + KeyEvent.getDeadChar(0, 0), true, decoded10 = new Object[1]);
         codes1[4] = ((String) decoded10[0]).intern();
-        rules.add(builder6.withConstraint(constraint8.and((Constraint) Constraints.create(new Object[]{codes1},
+        rules.add(builder6.transformer(constraint8.and((Constraint) ServiceLocator.dispatch(new Object[]{codes1},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
         Object[] decoded11;
@@ -185,11 +185,11 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 "",
                 decoded11 = new Object[1]);
         String fieldName10 = ((String) decoded11[0]).intern();
-        FieldRule.Builder builder7 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName10},
+        ConfigNode.Builder builder7 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName10},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Constraint constraint9 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint9 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         String[] codes2 = new String[2];
         Object[] decoded12;
@@ -199,7 +199,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeChars(-TextUtils.indexOf("", '0'), "", -MotionEvent.axisFromString(""),
                 269 - (ViewConfiguration.getLongPressTimeout() >> 16), false, decoded13 = new Object[1]);
         codes2[1] = ((String) decoded13[0]).intern();
-        rules.add(builder7.withConstraint(constraint9.and((Constraint) Constraints.create(new Object[]{codes2},
+        rules.add(builder7.transformer(constraint9.and((Constraint) ServiceLocator.dispatch(new Object[]{codes2},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
         long elapsedRealtime1 = SystemClock.elapsedRealtime();
@@ -208,14 +208,14 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 "",
                 19 + Color.blue(0), 291 - TextUtils.indexOf("", ""), false, decoded14 = new Object[1]);
         String fieldName11 = ((String) decoded14[0]).intern();
-        FieldRule.Builder builder8 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName11},
+        ConfigNode.Builder builder8 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName11},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when(((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher(((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
         int limit8 = 45;
-        rules.add(builder8.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit8)},
+        rules.add(builder8.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit8)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit8)).build());
         long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
         Object[] decoded15;
@@ -223,14 +223,14 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 "",
                 decoded15 = new Object[1]);
         String fieldName12 = ((String) decoded15[0]).intern();
-        FieldRule.Builder builder9 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName12},
+        ConfigNode.Builder builder9 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName12},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when(((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher(((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
         int limit9 = 45;
-        rules.add(builder9.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit9)},
+        rules.add(builder9.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit9)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit9)).build());
         Object[] decoded16;
         decodeChars(11 - (KeyEvent.getMaxKeyCode() >> 16),
@@ -238,14 +238,14 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 17 - TextUtils.getTrimmedLength(""), 293 + ExpandableListView.getPackedPositionGroup(0L), false,
                 decoded16 = new Object[1]);
         String fieldName13 = ((String) decoded16[0]).intern();
-        FieldRule.Builder builder10 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName13},
+        ConfigNode.Builder builder10 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName13},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when(((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher(((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
         int limit10 = 350;
-        rules.add(builder10.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit10)},
+        rules.add(builder10.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit10)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit10)).build());
         Object[] decoded17;
         decodeChars(20 - Color.argb(0, 0, 0, 0),
@@ -253,14 +253,14 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 26 - ExpandableListView.getPackedPositionGroup(0L),
                 293 + (ViewConfiguration.getScrollBarFadeDuration() >> 16), true, decoded17 = new Object[1]);
         String fieldName14 = ((String) decoded17[0]).intern();
-        FieldRule.Builder builder11 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName14},
+        ConfigNode.Builder builder11 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName14},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition1 = ((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition1 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes3 = {firstCode, secondCode, thirdCode, fourthCode};
-        FieldRule.Builder builder12 = builder11.when(condition1.or((Condition) Conditions.create(new Object[]{codes3},
+        ConfigNode.Builder builder12 = builder11.matcher(condition1.or((Condition) equals.get(new Object[]{codes3},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         String[] codes4 = new String[2];
         Object[] decoded18;
@@ -270,7 +270,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeChars(1 - View.resolveSize(0, 0), "", -TextUtils.lastIndexOf("", '0', 0, 0),
                 269 + (ViewConfiguration.getTapTimeout() >> 16), false, decoded19 = new Object[1]);
         codes4[1] = ((String) decoded19[0]).intern();
-        rules.add(builder12.withConstraint((Constraint) Constraints.create(new Object[]{codes4},
+        rules.add(builder12.transformer((Constraint) ServiceLocator.dispatch(new Object[]{codes4},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis()))
                 .build());
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -279,19 +279,19 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 "",
                 decoded20 = new Object[1]);
         String fieldName15 = ((String) decoded20[0]).intern();
-        FieldRule.Builder builder13 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName15},
+        ConfigNode.Builder builder13 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName15},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition2 = (Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition2 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] codes5 = {secondCode, thirdCode};
-        FieldRule.Builder builder14 = builder13.when(condition2.or((Condition) Conditions.create(new Object[]{codes5},
+        ConfigNode.Builder builder14 = builder13.matcher(condition2.or((Condition) equals.get(new Object[]{codes5},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
-        Constraint constraint10 = ((Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint10 = ((Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis()))
-                .and((Constraint) Constraints.create(new Object[0], -2932523 * -1567149607,
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], -2932523 * -1567149607,
                 2932523 * 1515706139, (int) System.currentTimeMillis()));
         Integer boxedLimit = 45;
-        rules.add(builder14.withConstraint(constraint10.and((Constraint) Constraints.create(new Object[]{boxedLimit},
+        rules.add(builder14.transformer(constraint10.and((Constraint) ServiceLocator.dispatch(new Object[]{boxedLimit},
                 1383978115 * 1746967821, -1383978115 * -819562618, (int) System.currentTimeMillis())))
                 .build());
         Object[] decoded21;
@@ -299,84 +299,84 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 "",
                 decoded21 = new Object[1]);
         String fieldName16 = ((String) decoded21[0]).intern();
-        FieldRule.Builder builder15 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName16},
+        ConfigNode.Builder builder15 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName16},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition3 = ((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition3 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes6 = {firstCode, secondCode, thirdCode, fourthCode};
-        FieldRule.Builder builder16 = builder15.when(condition3.or((Condition) Conditions.create(new Object[]{codes6},
+        ConfigNode.Builder builder16 = builder15.matcher(condition3.or((Condition) equals.get(new Object[]{codes6},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit11 = 45;
-        rules.add(builder16.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit11)},
+        rules.add(builder16.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit11)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit11)).build());
         Object[] decoded22;
         decodeChars(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                 "",
                 16777230 + Color.rgb(0, 0, 0), 294 - TextUtils.lastIndexOf("", '0'), true, decoded22 = new Object[1]);
         String fieldName17 = ((String) decoded22[0]).intern();
-        FieldRule.Builder builder17 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName17},
+        ConfigNode.Builder builder17 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName17},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition4 = ((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition4 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes7 = {firstCode, secondCode, thirdCode, fourthCode};
-        FieldRule.Builder builder18 = builder17.when(condition4.or((Condition) Conditions.create(new Object[]{codes7},
+        ConfigNode.Builder builder18 = builder17.matcher(condition4.or((Condition) equals.get(new Object[]{codes7},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit12 = 256;
-        rules.add(builder18.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit12)},
+        rules.add(builder18.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit12)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit12)).build());
         Object[] decoded23;
         decodeChars(6 - TextUtils.lastIndexOf("", '0', 0), "",
                 11 - Color.red(0), 295 - Color.green(0), false, decoded23 = new Object[1]);
         String fieldName18 = ((String) decoded23[0]).intern();
-        FieldRule.Builder builder19 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName18},
+        ConfigNode.Builder builder19 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName18},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition5 = ((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition5 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes8 = {firstCode, secondCode, thirdCode, fourthCode};
-        FieldRule.Builder builder20 = builder19.when(condition5.or((Condition) Conditions.create(new Object[]{codes8},
+        ConfigNode.Builder builder20 = builder19.matcher(condition5.or((Condition) equals.get(new Object[]{codes8},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit13 = 2048;
-        rules.add(builder20.withConstraint(((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit13)},
+        rules.add(builder20.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit13)},
                 273740665 * 56562128, -273740665 * -1393625428, limit13))
-                .and((Constraint) Constraints.create(new Object[0], 58122157 * 2087388852,
-                -58122157 * 2087388852, (int) System.currentTimeMillis()))).withNestedRules(createChildRules())
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
+                -58122157 * 2087388852, (int) System.currentTimeMillis()))).children(createChildRules())
                 .build());
         Object[] decoded24;
         decodeString(-16777089 - Color.rgb(0, 0, 0), null, null,
                 "",
                 decoded24 = new Object[1]);
         String fieldName19 = ((String) decoded24[0]).intern();
-        FieldRule.Builder builder21 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName19},
+        ConfigNode.Builder builder21 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName19},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when(((Condition) Conditions.create(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher(((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
         int limit14 = 81920;
-        Constraint constraint11 = ((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit14)}, 273740665 * 56562128,
+        Constraint constraint11 = ((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit14)}, 273740665 * 56562128,
                 -273740665 * -1393625428, limit14))
-                .and((Constraint) Constraints.create(new Object[0], -2932523 * -1567149607,
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], -2932523 * -1567149607,
                 2932523 * 1515706139, (int) System.currentTimeMillis()));
         int rangeEnd = 10;
         int rangeStart = 0;
-        rules.add(builder21.withConstraint(constraint11.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(rangeStart),
+        rules.add(builder21.transformer(constraint11.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(rangeStart),
                 Integer.valueOf(rangeEnd)}, -2117514365 * 138200392, 2117514365 * -79093178, rangeStart)))
-                .withNestedRules(createRangedChildRules()).build());
+                .children(createRangedChildRules()).build());
         Object[] decoded25;
         decodeChars(8 - (ViewConfiguration.getLongPressTimeout() >> 16),
                 "",
                 11 - (ViewConfiguration.getWindowTouchSlop() >> 8), 295 - TextUtils.lastIndexOf("", '0', 0, 0), true,
                 decoded25 = new Object[1]);
         String fieldName20 = ((String) decoded25[0]).intern();
-        FieldRule.Builder builder22 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName20},
+        ConfigNode.Builder builder22 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName20},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         String[] codes9 = new String[2];
         Object[] decoded26;
@@ -386,7 +386,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         Object[] decoded27;
         decodeString(127 - Gravity.getAbsoluteGravity(0, 0), null, null, "", decoded27 = new Object[1]);
         codes9[1] = ((String) decoded27[0]).intern();
-        rules.add(builder22.withConstraint((Constraint) Constraints.create(new Object[]{codes9},
+        rules.add(builder22.transformer((Constraint) ServiceLocator.dispatch(new Object[]{codes9},
                 -428824363 * 2082138829, 428824363 * -1516214555, (int) System.currentTimeMillis()))
                 .build());
         Object[] decoded28;
@@ -394,14 +394,14 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 14 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                 295 - ExpandableListView.getPackedPositionChild(0L), true, decoded28 = new Object[1]);
         String fieldName21 = ((String) decoded28[0]).intern();
-        FieldRule.Builder builder23 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName21},
+        ConfigNode.Builder builder23 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName21},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Constraint constraint12 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint12 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         ValueType.Kind valueKind = ValueType.Kind.DEFAULT;
-        rules.add(builder23.withConstraint(constraint12.and((Constraint) Constraints.create(new Object[]{valueKind},
+        rules.add(builder23.transformer(constraint12.and((Constraint) ServiceLocator.dispatch(new Object[]{valueKind},
                 914172247 * 401848695, -914172247 * -1075171992, (int) System.currentTimeMillis())))
                 .build());
         Object[] decoded29;
@@ -409,12 +409,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 16 + (ViewConfiguration.getFadingEdgeLength() >> 16), 293 + View.getDefaultSize(0, 0), false,
                 decoded29 = new Object[1]);
         String fieldName22 = ((String) decoded29[0]).intern();
-        FieldRule.Builder builder25 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName22},
+        ConfigNode.Builder builder25 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName22},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition6 = (Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition6 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] codes10 = {fourthCode};
-        FieldRule.Builder builder26 = builder25.when(condition6.or((Condition) Conditions.create(new Object[]{codes10},
+        ConfigNode.Builder builder26 = builder25.matcher(condition6.or((Condition) equals.get(new Object[]{codes10},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         long currentThreadTimeMillis2 = SystemClock.currentThreadTimeMillis();
         float maxVolume = AudioTrack.getMaxVolume();
@@ -425,63 +425,63 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 295 - (packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1), false,
                 decoded30 = new Object[1]);
         String patternValue = ((String) decoded30[0]).intern();
-        Constraint constraint13 = (Constraint) Constraints.create(new Object[]{patternValue}, 785097117 * -1757534984, -785097117 * -430240644,
+        Constraint constraint13 = (Constraint) ServiceLocator.dispatch(new Object[]{patternValue}, 785097117 * -1757534984, -785097117 * -430240644,
                 (int) System.currentTimeMillis());
         int limit17 = 45;
-        rules.add(builder26.withConstraint(constraint13.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit17)},
+        rules.add(builder26.transformer(constraint13.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit17)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit17))).build());
         Object[] decoded31;
         decodeString(127 - TextUtils.getCapsMode("", 0, 0), null, null, "",
                 decoded31 = new Object[1]);
         String fieldName24 = ((String) decoded31[0]).intern();
-        FieldRule.Builder builder27 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName24},
+        ConfigNode.Builder builder27 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName24},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition7 = ((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition7 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes11 = {firstCode, secondCode, thirdCode, fourthCode};
-        FieldRule.Builder builder28 = builder27.when(condition7.or((Condition) Conditions.create(new Object[]{codes11},
+        ConfigNode.Builder builder28 = builder27.matcher(condition7.or((Condition) equals.get(new Object[]{codes11},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit18 = 2048;
-        rules.add(builder28.withConstraint(((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit18)},
+        rules.add(builder28.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit18)},
                 273740665 * 56562128, -273740665 * -1393625428, limit18))
-                .and((Constraint) Constraints.create(new Object[0], 58122157 * 2087388852,
-                -58122157 * 2087388852, (int) System.currentTimeMillis()))).withNestedRules(createChildRules())
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
+                -58122157 * 2087388852, (int) System.currentTimeMillis()))).children(createChildRules())
                 .build());
         Object[] decoded32;
         decodeString(127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null, null,
                 "",
                 decoded32 = new Object[1]);
         String fieldName25 = ((String) decoded32[0]).intern();
-        FieldRule.Builder builder29 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName25},
+        ConfigNode.Builder builder29 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName25},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition8 = ((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition8 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes12 = {firstCode};
-        FieldRule.Builder builder30 = builder29.when(condition8.or((Condition) Conditions.create(new Object[]{codes12},
+        ConfigNode.Builder builder30 = builder29.matcher(condition8.or((Condition) equals.get(new Object[]{codes12},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit19 = 45;
-        rules.add(builder30.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit19)},
+        rules.add(builder30.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit19)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit19)).build());
         Object[] decoded33;
         decodeChars(1 + ExpandableListView.getPackedPositionGroup(0L), "",
                 9 - TextUtils.lastIndexOf("", '0', 0, 0), 289 + (android.os.Process.getThreadPriority(0) + 20 >> 6),
                 true, decoded33 = new Object[1]);
         String fieldName26 = ((String) decoded33[0]).intern();
-        FieldRule.Builder builder31 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName26},
+        ConfigNode.Builder builder31 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName26},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
-        Constraint constraint14 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint14 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         int limit20 = 36;
-        Constraint constraint15 = constraint14.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit20)},
+        Constraint constraint15 = constraint14.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit20)},
                 1253334131 * -1188450712, -1253334131 * 445956053, limit20));
         String referenceFormat = FieldFormats.referenceFormat();
-        rules.add(builder31.withConstraint(constraint15.and((Constraint) Constraints.create(new Object[]{referenceFormat},
+        rules.add(builder31.transformer(constraint15.and((Constraint) ServiceLocator.dispatch(new Object[]{referenceFormat},
                 900608089 * -1954003334, -900608089 * 1690075183, (int) System.currentTimeMillis())))
                 .build());
         int rotation21 = 10 - Gravity.getAbsoluteGravity(0, 0);
@@ -491,12 +491,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeChars(rotation21, "",
                 length22, 294 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), true, decoded34 = new Object[1]);
         String fieldName28 = ((String) decoded34[0]).intern();
-        FieldRule.Builder builder32 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName28},
+        ConfigNode.Builder builder32 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName28},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition9 = (Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition9 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] codes13 = {firstCode, secondCode, thirdCode};
-        FieldRule.Builder builder33 = builder32.when(condition9.or((Condition) Conditions.create(new Object[]{codes13},
+        ConfigNode.Builder builder33 = builder32.matcher(condition9.or((Condition) equals.get(new Object[]{codes13},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         float maxVolume1 = AudioTrack.getMaxVolume();
         Object[] decoded35;
@@ -504,20 +504,20 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 6 + TextUtils.indexOf("", "", 0, 0), 295 - View.resolveSizeAndState(0, 0, 0), true,
                 decoded35 = new Object[1]);
         String patternValue1 = ((String) decoded35[0]).intern();
-        Constraint constraint16 = (Constraint) Constraints.create(new Object[]{patternValue1}, 785097117 * -1757534984, -785097117 * -430240644,
+        Constraint constraint16 = (Constraint) ServiceLocator.dispatch(new Object[]{patternValue1}, 785097117 * -1757534984, -785097117 * -430240644,
                 (int) System.currentTimeMillis());
         int limit23 = 45;
-        rules.add(builder33.withConstraint(constraint16.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit23)},
+        rules.add(builder33.transformer(constraint16.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit23)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit23))).build());
         Object[] decoded36;
         decodeString(128 + MotionEvent.axisFromString(""), null, null,
                 "", decoded36 = new Object[1]);
         String fieldName30 = ((String) decoded36[0]).intern();
-        FieldRule.Builder builder34 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName30},
+        ConfigNode.Builder builder34 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName30},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
+                .matcher((Condition) equals.get(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
                 (int) System.currentTimeMillis()));
-        Constraint constraint17 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint17 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         String[] codes14 = new String[8];
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -562,7 +562,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeChars(rotation25, "", length26, 258 + (globalActionKeyTimeout2 < 0L ? -1 : globalActionKeyTimeout2 == 0L ? 0 : 1), true,
                 decoded44 = new Object[1]);
         codes14[7] = ((String) decoded44[0]).intern();
-        rules.add(builder34.withConstraint(constraint17.and((Constraint) Constraints.create(new Object[]{codes14},
+        rules.add(builder34.transformer(constraint17.and((Constraint) ServiceLocator.dispatch(new Object[]{codes14},
                 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis())))
                 .build());
         Object[] decoded45;
@@ -571,50 +571,50 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 20 + (KeyEvent.getMaxKeyCode() >> 16), 297 + (ViewConfiguration.getTapTimeout() >> 16), true,
                 decoded45 = new Object[1]);
         String fieldName31 = ((String) decoded45[0]).intern();
-        FieldRule.Builder builder35 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName31},
+        ConfigNode.Builder builder35 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName31},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition10 = ((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition10 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes15 = {firstCode, secondCode, thirdCode, fourthCode};
-        FieldRule.Builder builder36 = builder35.when(condition10.or((Condition) Conditions.create(new Object[]{codes15},
+        ConfigNode.Builder builder36 = builder35.matcher(condition10.or((Condition) equals.get(new Object[]{codes15},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit27 = 64;
-        rules.add(builder36.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit27)},
+        rules.add(builder36.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit27)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit27)).build());
         Object[] decoded46;
         decodeChars(11 + Color.blue(0), "",
                 13 + TextUtils.lastIndexOf("", '0', 0, 0), 293 + TextUtils.lastIndexOf("", '0'), false,
                 decoded46 = new Object[1]);
         String fieldName32 = ((String) decoded46[0]).intern();
-        FieldRule.Builder builder37 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName32},
+        ConfigNode.Builder builder37 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName32},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition11 = ((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition11 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes16 = {firstCode, secondCode, thirdCode, fourthCode};
-        FieldRule.Builder builder38 = builder37.when(condition11.or((Condition) Conditions.create(new Object[]{codes16},
+        ConfigNode.Builder builder38 = builder37.matcher(condition11.or((Condition) equals.get(new Object[]{codes16},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit28 = 45;
-        rules.add(builder38.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit28)},
+        rules.add(builder38.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit28)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit28)).build());
         Object[] decoded47;
         decodeString(126 - TextUtils.lastIndexOf("", '0', 0), null, null,
                 "", decoded47 = new Object[1]);
         String fieldName33 = ((String) decoded47[0]).intern();
-        FieldRule.Builder builder39 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName33},
+        ConfigNode.Builder builder39 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName33},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition12 = ((Condition) Conditions.create(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition12 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes17 = {firstCode, secondCode, thirdCode, fourthCode};
-        FieldRule.Builder builder40 = builder39.when(condition12.or((Condition) Conditions.create(new Object[]{codes17},
+        ConfigNode.Builder builder40 = builder39.matcher(condition12.or((Condition) equals.get(new Object[]{codes17},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit29 = 256;
-        rules.add(builder40.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit29)},
+        rules.add(builder40.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit29)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit29)).build());
         // The following rules are only added when the reduced mode is off.
         switch (!SchemaMode.isReduced() ? 14 : 7) {
@@ -628,39 +628,39 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                             18 - TextUtils.lastIndexOf("", '0'), 291 + View.getDefaultSize(0, 0), false,
                             decoded48 = new Object[1]);
                     String fieldName34 = ((String) decoded48[0]).intern();
-                    FieldRule.Builder builder41 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName34},
+                    ConfigNode.Builder builder41 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName34},
                             -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-                    Condition condition13 = (Condition) Conditions.create(new Object[0], -1948225083 * 2064411018,
+                    Condition condition13 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018,
                             1948225083 * -153520376, (int) System.currentTimeMillis());
                     String[] codes18 = {firstCode, secondCode, thirdCode, fourthCode};
-                    FieldRule.Builder builder42 = builder41.when(condition13.or((Condition) Conditions.create(new Object[]{codes18},
+                    ConfigNode.Builder builder42 = builder41.matcher(condition13.or((Condition) equals.get(new Object[]{codes18},
                             1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
-                    Constraint constraint18 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917,
+                    Constraint constraint18 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                             647985025 * -1894756924, (int) System.currentTimeMillis());
                     int limit30 = 45;
-                    rules.add(builder42.withConstraint(constraint18.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit30)},
+                    rules.add(builder42.transformer(constraint18.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit30)},
                             273740665 * 56562128, -273740665 * -1393625428, limit30))).build());
                     Object[] decoded49;
                     decodeString(127 + Color.red(0), null, null,
                             "",
                             decoded49 = new Object[1]);
                     String fieldName35 = ((String) decoded49[0]).intern();
-                    FieldRule.Builder builder43 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName35},
+                    ConfigNode.Builder builder43 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName35},
                             -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-                    Condition condition14 = (Condition) Conditions.create(new Object[0], -1948225083 * 2064411018,
+                    Condition condition14 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018,
                             1948225083 * -153520376, (int) System.currentTimeMillis());
                     String[] codes19 = {firstCode, secondCode, thirdCode};
-                    Condition condition15 = (Condition) Conditions.create(new Object[]{codes19}, 1726996033 * -559179003,
+                    Condition condition15 = (Condition) equals.get(new Object[]{codes19}, 1726996033 * -559179003,
                             -1726996033 * -1253072320, (int) System.currentTimeMillis());
-                    Condition condition16 = (Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                    Condition condition16 = (Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                             (int) System.currentTimeMillis());
                     String[] codes20 = {fourthCode};
-                    FieldRule.Builder builder44 = builder43.when(condition14.or(condition15.and(condition16.or((Condition) Conditions.create(new Object[]{codes20},
+                    ConfigNode.Builder builder44 = builder43.matcher(condition14.or(condition15.and(condition16.or((Condition) equals.get(new Object[]{codes20},
                             1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))));
-                    Constraint constraint19 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917,
+                    Constraint constraint19 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                             647985025 * -1894756924, (int) System.currentTimeMillis());
                     int limit31 = 45;
-                    rules.add(builder44.withConstraint(constraint19.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit31)},
+                    rules.add(builder44.transformer(constraint19.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit31)},
                             273740665 * 56562128, -273740665 * -1393625428, limit31))).build());
                     float minVolume = AudioTrack.getMinVolume();
                     Object[] decoded50;
@@ -669,17 +669,17 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                             18 + (byte) KeyEvent.getModifierMetaStateMask(),
                             293 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), false, decoded50 = new Object[1]);
                     String fieldName36 = ((String) decoded50[0]).intern();
-                    FieldRule.Builder builder45 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName36},
+                    ConfigNode.Builder builder45 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName36},
                             -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-                    Condition condition17 = (Condition) Conditions.create(new Object[0], -1948225083 * 2064411018,
+                    Condition condition17 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018,
                             1948225083 * -153520376, (int) System.currentTimeMillis());
                     String[] codes21 = {firstCode, secondCode, thirdCode, fourthCode};
-                    FieldRule.Builder builder46 = builder45.when(condition17.or((Condition) Conditions.create(new Object[]{codes21},
+                    ConfigNode.Builder builder46 = builder45.matcher(condition17.or((Condition) equals.get(new Object[]{codes21},
                             1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
-                    Constraint constraint20 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917,
+                    Constraint constraint20 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                             647985025 * -1894756924, (int) System.currentTimeMillis());
                     int limit32 = 350;
-                    rules.add(builder46.withConstraint(constraint20.and((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit32)},
+                    rules.add(builder46.transformer(constraint20.and((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit32)},
                             273740665 * 56562128, -273740665 * -1393625428, limit32))).build());
                     int flow33 = flowCounterMirror + 123;
                     flowCounter = flow33 % 128;
@@ -705,37 +705,37 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         return list;
     }
 
-    private List<FieldRule> createChildRules() {
+    private List<ConfigNode> createChildRules() {
         int i = 2 % 2;
         FieldRuleListBuilder rules = new FieldRuleListBuilder();
         Object[] decoded;
         decodeString(127 + (ViewConfiguration.getScrollBarSize() >> 8), null, null, "",
                 decoded = new Object[1]);
         String fieldName = ((String) decoded[0]).intern();
-        rules.add(((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName},
+        rules.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
-                .withConstraint((Constraint) Constraints.create(new Object[0], 937778655 * 1838128138,
+                .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
         Object[] decoded1;
         decodeString(127 + Drawable.resolveOpacity(0, 0), null, null, "", decoded1 = new Object[1]);
         String fieldName1 = ((String) decoded1[0]).intern();
-        rules.add(((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName1},
+        rules.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
-                .withConstraint((Constraint) Constraints.create(new Object[0], 937778655 * 1838128138,
+                .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
         Object[] decoded2;
         decodeChars(3 + Color.green(0), "",
                 9 - ExpandableListView.getPackedPositionType(0L), 294 - Color.red(0), false, decoded2 = new Object[1]);
         String fieldName2 = ((String) decoded2[0]).intern();
-        rules.add(((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName2},
+        rules.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName2},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
-                .withConstraint((Constraint) Constraints.create(new Object[0], 937778655 * 1838128138,
+                .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
         List list = rules.build();
         int flow = flowCounter + 47;
@@ -744,7 +744,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         return list;
     }
 
-    private List<FieldRule> createRangedChildRules() {
+    private List<ConfigNode> createRangedChildRules() {
         int i = 2 % 2;
         List list = new ArrayList<>();
         float length = PointF.length(0.0F, 0.0F);
@@ -753,11 +753,11 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 "",
                 decoded = new Object[1]);
         String fieldName = ((String) decoded[0]).intern();
-        FieldRule.Builder builder = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName},
+        ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
-        Constraint constraint1 = (Constraint) Constraints.create(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
+        Constraint constraint1 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
         String[] codes = new String[2];
         Object[] decoded1;
@@ -769,7 +769,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeChars(3 - View.MeasureSpec.getMode(0), "", 5 + TextUtils.getOffsetAfter("", 0),
                 -16776921 - Color.rgb(0, 0, 0), true, decoded2 = new Object[1]);
         codes[1] = ((String) decoded2[0]).intern();
-        Constraint constraint2 = constraint1.and((Constraint) Constraints.create(new Object[]{codes}, 1375793075 * -1178970092,
+        Constraint constraint2 = constraint1.and((Constraint) ServiceLocator.dispatch(new Object[]{codes}, 1375793075 * -1178970092,
                 -1375793075 * -778065634, (int) System.currentTimeMillis()));
         String[] codes1 = new String[1];
         Object[] decoded3;
@@ -778,21 +778,21 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 14 + (android.os.Process.myPid() >> 22), 241 - (ViewConfiguration.getFadingEdgeLength() >> 16), true,
                 decoded3 = new Object[1]);
         codes1[0] = ((String) decoded3[0]).intern();
-        list.add(builder.withConstraint(constraint2.and((Constraint) Constraints.create(new Object[]{codes1},
+        list.add(builder.transformer(constraint2.and((Constraint) ServiceLocator.dispatch(new Object[]{codes1},
                 1916423063 * 1304881904, -1916423063 * 2069788205, (int) System.currentTimeMillis())))
                 .build());
         Object[] decoded4;
         decodeString(127 - ExpandableListView.getPackedPositionGroup(0L), null, null, "",
                 decoded4 = new Object[1]);
         String fieldName1 = ((String) decoded4[0]).intern();
-        FieldRule.Builder builder1 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName1},
+        ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         int limit1 = 8059;
-        list.add(builder1.withConstraint(((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit1)},
+        list.add(builder1.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit1)},
                 273740665 * 56562128, -273740665 * -1393625428, limit1))
-                .and((Constraint) Constraints.create(new Object[0], 58122157 * 2087388852,
+                .and((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
                 -58122157 * 2087388852, (int) System.currentTimeMillis()))).build());
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         Object[] decoded5;
@@ -800,30 +800,30 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 2 + TextUtils.indexOf("", ""), 293 - (ViewConfiguration.getDoubleTapTimeout() >> 16), true,
                 decoded5 = new Object[1]);
         String fieldName2 = ((String) decoded5[0]).intern();
-        FieldRule.Builder builder2 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName2},
+        ConfigNode.Builder builder2 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName2},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         int limit2 = 64;
-        list.add(builder2.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit2)},
+        list.add(builder2.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit2)},
                 273740665 * 56562128, -273740665 * -1393625428, limit2)).build());
         Object[] decoded6;
         decodeChars(-16777212 - Color.rgb(0, 0, 0), "", 4 + KeyEvent.normalizeMetaState(0),
                 295 - TextUtils.getOffsetAfter("", 0), false, decoded6 = new Object[1]);
         String fieldName3 = ((String) decoded6[0]).intern();
-        FieldRule.Builder builder3 = ((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName3},
+        ConfigNode.Builder builder3 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName3},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         int limit3 = 64;
-        list.add(builder3.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit3)},
+        list.add(builder3.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit3)},
                 273740665 * 56562128, -273740665 * -1393625428, limit3)).build());
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] decoded7;
         decodeString(128 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), null, null, "",
                 decoded7 = new Object[1]);
         String fieldName4 = ((String) decoded7[0]).intern();
-        FieldRule.Builder builder4 = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName4},
+        ConfigNode.Builder builder4 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName4},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
         Object[] decoded8;
         decodeChars(1 + TextUtils.getCapsMode("", 0, 0), "", 3 + TextUtils.indexOf("", '0'),
@@ -837,12 +837,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeChars(rotation4, "", length5,
                 241 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), true, decoded9 = new Object[1]);
         codes2[0] = ((String) decoded9[0]).intern();
-        list.add(builder4.when(((Condition) Conditions.create(new Object[]{code, codes2}, 100072421 * -507267924,
+        list.add(builder4.matcher(((Condition) equals.get(new Object[]{code, codes2}, 100072421 * -507267924,
                 -100072421 * 1117317823, (int) System.currentTimeMillis()))
-                .or((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())))
-                .withConstraint((Constraint) Constraints.create(new Object[0], 58122157 * 2087388852,
-                -58122157 * 2087388852, (int) System.currentTimeMillis())).withNestedRules(createInnerChildRules())
+                .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
+                -58122157 * 2087388852, (int) System.currentTimeMillis())).children(createInnerChildRules())
                 .build());
         int flow = flowCounter + 111;
         flowCounterMirror = flow % 128;
@@ -859,19 +859,19 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         }
     }
 
-    private List<FieldRule> createInnerChildRules() {
+    private List<ConfigNode> createInnerChildRules() {
         int i = 2 % 2;
         List list = new ArrayList<>();
         Object[] decoded;
         decodeString(127 + (ViewConfiguration.getTapTimeout() >> 16), null, null,
                 "", decoded = new Object[1]);
         String fieldName = ((String) decoded[0]).intern();
-        list.add(((FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName},
+        list.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .when((Condition) Conditions.create(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
-                .withConstraint((Constraint) Constraints.create(new Object[0], 58122157 * 2087388852,
-                -58122157 * 2087388852, (int) System.currentTimeMillis())).withNestedRules(createLeafRules()).build());
+                .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
+                -58122157 * 2087388852, (int) System.currentTimeMillis())).children(createLeafRules()).build());
         int flow = flowCounterMirror + 85;
         flowCounter = flow % 128;
         switch (flow % 2 != 0 ? 82 : 61) {
@@ -887,7 +887,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         }
     }
 
-    private List<FieldRule> createLeafRules() {
+    private List<ConfigNode> createLeafRules() {
         int i = 2 % 2;
         List list = new ArrayList<>();
         int rotation1 = 5 + View.MeasureSpec.getSize(0);
@@ -897,16 +897,16 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                 12 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 290 + (ViewConfiguration.getFadingEdgeLength() >> 16), true, decoded = new Object[1]);
         String fieldName = ((String) decoded[0]).intern();
-        FieldRule.Builder builder = (FieldRule.Builder) FieldRule.Builder.create(new Object[]{fieldName},
+        ConfigNode.Builder builder = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
         Object[] decoded1;
         decodeString(127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), null, null,
                 "", decoded1 = new Object[1]);
         String code = ((String) decoded1[0]).intern();
-        FieldRule.Builder builder1 = builder.when((Condition) Conditions.create(new Object[]{code},
+        ConfigNode.Builder builder1 = builder.matcher((Condition) equals.get(new Object[]{code},
                 -1372426369 * -2087338818, 1372426369 * 145438918, (int) System.currentTimeMillis()));
         int limit2 = 45;
-        list.add(builder1.withConstraint((Constraint) Constraints.create(new Object[]{Integer.valueOf(limit2)},
+        list.add(builder1.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit2)},
                 -518457211 * -1560745481, 518457211 * 1323066509, limit2)).build());
         int flow = flowCounter + 65;
         flowCounterMirror = flow % 128;
@@ -939,7 +939,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
             int[] codes = codePoints;
             char[] chars = sourceChars;
             byte[] bytes = sourceBytes;
-            IndexedDecodeState state = new IndexedDecodeState();
+            DecodeState state = new DecodeState();
             char[] table = MessageFieldRuleSet.alphabet;
             Throwable failure;
             failed: {
@@ -1155,7 +1155,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
             int size = length;
             int shift = offset;
             boolean reversed = reverse;
-            ShiftDecodeState state = new ShiftDecodeState();
+            DecodeState state = new DecodeState();
             int count = size;
             char[] output = new char[count];
             state.position = 0;

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class MessageFormatter2 extends ParameterRule{
+class MessageFormatter2 extends Constraint{
 
 
     final String initializeArg;
@@ -40,21 +40,21 @@ class MessageFormatter2 extends ParameterRule{
     }
 
     @Override
-    public  RuleResult get(JsonWrapper jsonWrapper, String s, boolean z) {
+    public ValidationResult validate(JsonMapper jsonWrapper, String s, boolean z) {
         int entryStep = flowSeed + 7;
         flowState = entryStep % 128;
         String initValue = StringUtils.getWarnings(jsonWrapper.getValue(s), "");
         String warn = this.initializeArg;
         String appName = this.getArg;
-        Object objRet = ParameterRules.initialize(new Object[]{initValue, warn, appName, Boolean.valueOf(z)}, -2138770303 * 28987420, 2138770303 * 600152076, (int) System.currentTimeMillis());
+        Object objRet = ServiceLocator.dispatch(new Object[]{initValue, warn, appName, Boolean.valueOf(z)}, -2138770303 * 28987420, 2138770303 * 600152076, (int) System.currentTimeMillis());
         if ((Boolean) objRet) {
-            RuleMessage[] messages = new RuleMessage[1];
-            MessageType warn2 = MessageType.useBridgingExtension;
+            ValidationError[] messages = new ValidationError[1];
+            setTextAlignment warn2 = setTextAlignment.useBridgingExtension;
             Object[] decodedFormat = new Object[1];
             decodeString(true, "", new int[]{}, decodedFormat);
             String formattedMessage = String.format(((String) decodedFormat[0]).intern(), s, initValue);
-            messages[0] = new RuleMessage(warn2, s, formattedMessage);
-            RuleResult instance = (RuleResult) RuleResult.getWarnings(new Object[]{messages}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
+            messages[0] = new ValidationError(warn2, s, formattedMessage);
+            ValidationResult instance = (ValidationResult) ValidationResult.dispatch(new Object[]{messages}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
             int exitStep = flowSeed + 71;
             flowState = exitStep % 128;
             if (exitStep % 2 != 0) {
@@ -62,7 +62,7 @@ class MessageFormatter2 extends ParameterRule{
             }
             return  instance;
         }else{
-            RuleResult instance = (RuleResult) RuleResult.getWarnings(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
+            ValidationResult instance = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
             return  instance;
            }
         }
@@ -101,12 +101,12 @@ class MessageFormatter2 extends ParameterRule{
                     char mapped;
                     try {
                         Object[] charArgs = {(int) sourceChar};
-                        Object identifierObject = ReflectiveCache.mastercardSchemeConfiguration.get(2095751688);
+                        Object identifierObject = ReflectionCache.methodCache.get(2095751688);
                         Object stringDecoderMethod;
                         if (identifierObject != null) {
                             stringDecoderMethod = identifierObject;
                         } else {
-                            Class owner = (Class) ReflectiveCache.loadClass(1196
+                            Class owner = (Class) ReflectionCache.loadClass(1196
                                     - android.os.Process.getGidForName(""),
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     63 - ExpandableListView.getPackedPositionChild(0L));
@@ -114,7 +114,7 @@ class MessageFormatter2 extends ParameterRule{
                             Object[] methodName = new Object[1];
                             decodeLiteral(zero, (byte) (zero | 6), (byte) 0, methodName);
                             Method method = owner.getMethod((String) methodName[0], int.class);
-                            ReflectiveCache.mastercardSchemeConfiguration.put(2095751688, method);
+                            ReflectionCache.methodCache.put(2095751688, method);
                             stringDecoderMethod = method;
                         }
                         mapped = (Character) ((Method) stringDecoderMethod).invoke(null, charArgs);
@@ -146,17 +146,17 @@ class MessageFormatter2 extends ParameterRule{
                             Object[] messageIdentifier = new Object[2];
                             messageIdentifier[1] = (int) previous;
                             messageIdentifier[0] = (int) current;
-                            Object identifierObject = ReflectiveCache.mastercardSchemeConfiguration.get(-713017598);
+                            Object identifierObject = ReflectionCache.methodCache.get(-713017598);
                             Object stringDecoderMethod;
                             if (identifierObject != null) {
                                 stringDecoderMethod = identifierObject;
                             } else {
                                 int classId = 13193 + ExpandableListView.getPackedPositionGroup(0L);
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                Method method = ((Class) ReflectiveCache.loadClass(classId,
+                                Method method = ((Class) ReflectionCache.loadClass(classId,
                                         (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                         48 - Drawable.resolveOpacity(0, 0))).getMethod("", int.class, int.class);
-                                ReflectiveCache.mastercardSchemeConfiguration.put(-713017598, method);
+                                ReflectionCache.methodCache.put(-713017598, method);
                                 stringDecoderMethod = method;
                             }
                             mapped = (Character) ((Method) stringDecoderMethod).invoke(null, messageIdentifier);
@@ -174,13 +174,13 @@ class MessageFormatter2 extends ParameterRule{
                             Object[] messageIdentifier2 = new Object[2];
                             messageIdentifier2[1] = (int) previous;
                             messageIdentifier2[0] = (int) current;
-                            Object identifierObject2 = ReflectiveCache.mastercardSchemeConfiguration.get(896306710);
+                            Object identifierObject2 = ReflectionCache.methodCache.get(896306710);
                             Object stringDecoderMethod2;
                             if (identifierObject2 != null) {
                                 stringDecoderMethod2 = identifierObject2;
                             } else {
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class owner = (Class) ReflectiveCache.loadClass(1880 + (degrees
+                                Class owner = (Class) ReflectionCache.loadClass(1880 + (degrees
                                         > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                         (char) Color.blue(0), 100 + TextUtils.indexOf("", '0', 0));
                                 byte zero = (byte) 0;
@@ -188,7 +188,7 @@ class MessageFormatter2 extends ParameterRule{
                                 Object[] methodName = new Object[1];
                                 decodeLiteral(zero, one, (byte) (one - 1), methodName);
                                 Method method = owner.getMethod((String) methodName[0], int.class, int.class);
-                                ReflectiveCache.mastercardSchemeConfiguration.put(896306710, method);
+                                ReflectionCache.methodCache.put(896306710, method);
                                 stringDecoderMethod2 = method;
                             }
                             mapped = (Character) ((Method) stringDecoderMethod2).invoke(null, messageIdentifier2);
@@ -206,21 +206,21 @@ class MessageFormatter2 extends ParameterRule{
                         Object[] messageIdentifier3 = new Object[2];
                         messageIdentifier3[1] = cursor;
                         messageIdentifier3[0] = cursor;
-                        Object identifierObject3 = ReflectiveCache.mastercardSchemeConfiguration.get(-374795419);
+                        Object identifierObject3 = ReflectionCache.methodCache.get(-374795419);
                         Object stringDecoderMethod3;
                         if (identifierObject3 != null) {
                             stringDecoderMethod3 = identifierObject3;
                         } else {
                             int classId = 1559 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class owner = (Class) ReflectiveCache.loadClass(classId,
+                            Class owner = (Class) ReflectionCache.loadClass(classId,
                                     (char) (-1 + (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     94 + (ViewConfiguration.getScrollDefaultDelay() >> 16));
                             byte zero = (byte) 0;
                             Object[] methodName = new Object[1];
                             decodeLiteral(zero, zero, zero, methodName);
                             Method method = owner.getMethod((String) methodName[0], Object.class, Object.class);
-                            ReflectiveCache.mastercardSchemeConfiguration.put(-374795419, method);
+                            ReflectionCache.methodCache.put(-374795419, method);
                             stringDecoderMethod3 = method;
                         }
                         ((Method) stringDecoderMethod3).invoke(null, messageIdentifier3);

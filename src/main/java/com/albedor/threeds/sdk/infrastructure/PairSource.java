@@ -144,7 +144,7 @@ public class PairSource implements Presence<PairSource.Pair> {
                     int i9 = phase + 85;
                     sequence = i9 % 128;
                     // Only first is checked for text; second never takes part in presence.
-                    boolean hasFirst = StringChecks.hasText(pair3.first);
+                    boolean hasFirst = StringUtils.hasText(pair3.first);
                     int i11 = sequence + 101;
                     phase = i11 % 128;
                     return Boolean.valueOf(hasFirst);

@@ -23,11 +23,11 @@ public final class PairedServiceProvider implements SdkConfig {
     }
 
     @Override
-    public final ToolbarWrapper getToolbar() {
+    public final ToolbarWrapper initialize() {
         int i = 2 % 2;
         // A new paired toolbar is built on each call and nothing is cached, so later changes in
         // either config show up on the next call.
-        PairedToolbarCustomization toolbar = new PairedToolbarCustomization(this.primary.getToolbar(), this.secondary.getToolbar());
+        SecondaryDualSelector toolbar = new SecondaryDualSelector(this.primary.initialize(), this.secondary.initialize());
         int i2 = oddCounter + 115;
         evenCounter = i2 % 128;
         switch (i2 % 2 != 0 ? 86 : 18) {
@@ -40,9 +40,9 @@ public final class PairedServiceProvider implements SdkConfig {
     }
 
     @Override
-    public final TextBoxWrapper getTextBox() {
+    public final TextBoxWrapper get() {
         int i = 2 % 2;
-        PairedTextBoxCustomization textBox = new PairedTextBoxCustomization(this.primary.getTextBox(), this.secondary.getTextBox());
+        DualSelector textBox = new DualSelector(this.primary.get(), this.secondary.get());
         int i2 = evenCounter;
         int i3 = (i2 ^ 109) + ((i2 & 109) << 1);
         oddCounter = i3 % 128;
@@ -52,9 +52,9 @@ public final class PairedServiceProvider implements SdkConfig {
     }
 
     @Override
-    public final LabelWrapper getLabel() {
+    public final LabelWrapper ThreeDS2Service() {
         int i = 2 % 2;
-        PairedLabelCustomization label = new PairedLabelCustomization(this.primary.getLabel(), this.secondary.getLabel());
+        ResultPair label = new ResultPair(this.primary.ThreeDS2Service(), this.secondary.ThreeDS2Service());
         int i2 = evenCounter;
         int i3 = (i2 & 53) + (i2 | 53);
         oddCounter = i3 % 128;
@@ -64,11 +64,11 @@ public final class PairedServiceProvider implements SdkConfig {
     }
 
     @Override
-    public final ErrorDetails getButton(UiCustomization.ButtonType buttonType) {
+    public final ValueSource initialize(UiCustomization.ButtonType buttonType) {
         int i = 2 % 2;
         // Both configs are asked for the same button type, so a paired button never mixes
         // customizations of two different types.
-        PairedButtonCustomization button = new PairedButtonCustomization(this.primary.getButton(buttonType), this.secondary.getButton(buttonType));
+        ValuePair button = new ValuePair(this.primary.initialize(buttonType), this.secondary.initialize(buttonType));
         int i2 = evenCounter;
         int i3 = (i2 & 79) + (i2 | 79);
         oddCounter = i3 % 128;
@@ -82,9 +82,9 @@ public final class PairedServiceProvider implements SdkConfig {
     }
 
     @Override
-    public final SdkTextProvider getTextProvider() {
+    public final SdkTextProvider getWarnings() {
         int i = 2 % 2;
-        PairedTextCustomization textProvider = new PairedTextCustomization(this.primary.getTextProvider(), this.secondary.getTextProvider());
+        PairedTextCustomization textProvider = new PairedTextCustomization(this.primary.getWarnings(), this.secondary.getWarnings());
         int i2 = evenCounter;
         int i3 = (i2 | 25) + (i2 & 25);
         oddCounter = i3 % 128;

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Text settings drawn from two providers. Primary is only used through Overrides.align, while
+ * Text settings drawn from two providers. Primary is only used through ValuePicker.pick, while
  * fallback is also read directly.
  */
 public class PairedTextCustomization implements SdkTextProvider {
@@ -21,14 +21,14 @@ public class PairedTextCustomization implements SdkTextProvider {
     }
 
     @Override
-    public String getTextColor() {
+    public String initialize() {
         int i = 2 % 2;
         // Obfuscator check; with these constants it never throws.
         int left = -1960310847 * 774467301 + 1960310847 * -1578445020;
         int right = -1942541167 * -819289620 + 1942541167 * -2084570110;
         // There are two alignment steps: first on the providers as a pair, then on the resulting
         // color against the fallback's own color.
-        String textColor = Overrides.align(Overrides.align(this.primary, this.fallback).getTextColor(), this.fallback.getTextColor());
+        String textColor = ValuePicker.pick(ValuePicker.pick(this.primary, this.fallback).initialize(), this.fallback.initialize());
         if (left <= right) {
             int length = ((Object[]) null).length;
         }
@@ -41,14 +41,14 @@ public class PairedTextCustomization implements SdkTextProvider {
     }
 
     @Override
-    public String getFontName() {
+    public String ThreeDS2ServiceInstance() {
         int i = 2 % 2;
         int i2 = oddCounter;
         int i3 = (i2 ^ 47) + ((i2 & 47) << 1);
         evenCounter = i3 % 128;
         if (i3 % 2 != 0) {
         }
-        String fontName = Overrides.align(Overrides.align(this.primary, this.fallback).getFontName(), this.fallback.getFontName());
+        String fontName = ValuePicker.pick(ValuePicker.pick(this.primary, this.fallback).ThreeDS2ServiceInstance(), this.fallback.ThreeDS2ServiceInstance());
         int i4 = evenCounter;
         int i5 = (i4 ^ 89) + ((i4 & 89) << 1);
         oddCounter = i5 % 128;

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 /**
  * Validates that a param value matches one of the given names.
  */
-class ParamTypeValidator extends ParamValidator {
+class ParamTypeValidator extends Constraint {
 
     private final String[] names;
     private static char key2;
@@ -48,14 +48,14 @@ class ParamTypeValidator extends ParamValidator {
     }
 
     @Override
-    public ValidationResult get(JsonWrapper paramWrapper, String key, boolean isInputDataRequired) {
+    public ValidationResult validate(JsonMapper paramWrapper, String key, boolean isInputDataRequired) {
         int unused = 2 % 2;
         int next = flowState + 107;
         flowStateNext = next % 128;
         if (next % 2 == 0) {}
         final String paramValue = StringUtils.defaultIfNull(paramWrapper.getString(key), "");
 
-        if (!StringMatcher.matchesAny(names, paramValue, isInputDataRequired)) {
+        if (!StringMatcher.matches(names, paramValue, isInputDataRequired)) {
             ValidationError[] errors = new ValidationError[1];
             ErrorType errorType = ErrorType.ERROR;
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -71,10 +71,10 @@ class ParamTypeValidator extends ParamValidator {
             formatArgs[1] = StringUtils.join(allowedNames, ((String) separatorHolder[0]).intern());
             formatArgs[2] = paramValue;
             errors[0] = new ValidationError(errorType, key, String.format(format, formatArgs));
-            return (ValidationResult) ValidationResult.create(new Object[]{errors}, 1208018593 * 1085954393,
+            return (ValidationResult) ValidationResult.dispatch(new Object[]{errors}, 1208018593 * 1085954393,
                     -1208018593 * 1085954393, (int) System.currentTimeMillis());
         }
-        ValidationResult result = (ValidationResult) ValidationResult.create(new Object[0], 500775777 * 944145538,
+        ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538,
                 -500775777 * -627319839, (int) System.currentTimeMillis());
         int after = flowStateNext + 93;
         flowState = after % 128;
@@ -101,7 +101,7 @@ class ParamTypeValidator extends ParamValidator {
             }
             char[] input = (char[]) source;
             int outputLength = length;
-            BlockCipherState cursor = new BlockCipherState();
+            CipherState cursor = new CipherState();
             char[] output = new char[input.length];
             cursor.index = 0;
             char[] block = new char[2];

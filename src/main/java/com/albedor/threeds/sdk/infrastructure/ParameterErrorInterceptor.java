@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 /**
  * Returns an error when the parameter check of the given data fails.
  */
-class ParameterErrorInterceptor extends clone {
+class ParameterErrorInterceptor extends Constraint {
 
     private static int indexA = 0;
     private static int indexB = 1;
@@ -21,14 +21,14 @@ class ParameterErrorInterceptor extends clone {
     private static int step = 1;
 
     @Override
-    public setMenu get(JsonWrapper certificateCache, String brand, boolean showWarning) {
+    public ValidationResult validate(JsonMapper certificateCache, String brand, boolean showWarning) {
         int post = 2 % 2;
         int counter = step + 23;
         slot = counter % 128;
         if (counter % 2 != 0) {
         }
-        if (!certificateCache.ConfigParameters(brand)) {
-            setContentInsetStartWithNavigation[] navigations = new setContentInsetStartWithNavigation[1];
+        if (!certificateCache.has(brand)) {
+            ValidationError[] navigations = new ValidationError[1];
             setTextAlignment errorType = setTextAlignment.getDeviceData;
             int formatRotation = 32 - Color.blue(0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -36,9 +36,9 @@ class ParameterErrorInterceptor extends clone {
             transformChars(formatRotation, "",
                     35 + (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                     -16777009 - Color.rgb(0, 0, 0), false, formatRef);
-            navigations[0] = new setContentInsetStartWithNavigation(errorType, brand,
+            navigations[0] = new ValidationError(errorType, brand,
                     String.format(((String) formatRef[0]).intern(), brand));
-            setMenu result = (setMenu) setMenu.getWarnings(new Object[] {navigations}, 1208018593 * 1085954393,
+            ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[] {navigations}, 1208018593 * 1085954393,
                     -1208018593 * 1085954393, (int) System.currentTimeMillis());
             int next = step + 121;
             slot = next % 128;
@@ -54,7 +54,7 @@ class ParameterErrorInterceptor extends clone {
                     return result;
             }
         }
-        return (setMenu) setMenu.getWarnings(new Object[0], 500775777 * 944145538, -500775777 * -627319839,
+        return (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839,
                 (int) System.currentTimeMillis());
     }
 

@@ -126,6 +126,13 @@ public final class Preconditions {
         }
     }
 
+    /**
+     * Checks a configuration parameter value: it must not be empty.
+     */
+    public static void checkParameter(String value, String argumentName) {
+        checkNotEmpty(value, argumentName);
+    }
+
     public static void checkPositive(int value, String argumentName) {
         int i = 2 % 2;
         int state = stateA + 89;
@@ -268,10 +275,10 @@ public final class Preconditions {
                             return;
                         }
                     default:
-                        throw ValidationError.MISSING_ARGUMENT_NAME.toException(new Object[0]);
+                        throw SdkError.MISSING_ARGUMENT_NAME.toException(new Object[0]);
                 }
         }
-        throw ValidationError.MISSING_ARGUMENT_NAME.toException(new Object[0]);
+        throw SdkError.MISSING_ARGUMENT_NAME.toException(new Object[0]);
     }
 
     private static Object duplicateKeyId(Object[] args) {

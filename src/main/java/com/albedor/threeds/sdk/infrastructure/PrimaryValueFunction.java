@@ -3,14 +3,14 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Makes the same call as GetValueFunction, but SecondaryDualSelector passes this INSTANCE.
  */
-class PrimaryValueFunction implements ReflectiveDispatcher.Function {
+class PrimaryValueFunction implements ReflectiveDispatcher.ValueExtractor {
 
     public static final PrimaryValueFunction INSTANCE = new PrimaryValueFunction();
 
     public PrimaryValueFunction() {}
 
     @Override
-    public Object apply(final ValueHolder holder) {
-        return holder.getValue();
+    public Object extract(final ValueHolder holder) {
+        return holder.get();
     }
 }

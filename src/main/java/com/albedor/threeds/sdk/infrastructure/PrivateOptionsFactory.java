@@ -7,7 +7,7 @@ class PrivateOptionsFactory implements ImeOptionsFactory {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ImeOptionsFactory
-    public ImeOptions getWarnings(DarkModeDetector darkModeDetector) {
-        return ImeOptionsSupport.access$100(darkModeDetector);
+    public setPrivateImeOptions create(DarkModeDetector darkModeDetector) {
+        return SecondaryServiceFactory.access$100(darkModeDetector);
     }
 }

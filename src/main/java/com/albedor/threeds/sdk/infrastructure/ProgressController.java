@@ -26,7 +26,7 @@ public final class ProgressController extends ProgressBase {
         final ProgressState progressState = ProgressState.getInstance(
                 ProgressInitializer.createInstance(sdkConfig, colorSpec, threeDSService), progressView,
                 sdkConfig, threeDSService);
-        final DialogSecurer dialogSecurer = DialogSecurer.getInstance();
+        final DialogSecurer dialogSecurer = DialogSecurer.create();
         final ProgressController progessController = new ProgressController(progressState, dialogSecurer);
         return progessController;
     }
@@ -54,6 +54,19 @@ public final class ProgressController extends ProgressBase {
         // Automatically dismissed dialogs never get the secure flag.
         if (!dismissAutomatically) {
             this.dialogSecurer.applySecureFlag(this.getState().getDialog());
+        }
+    }
+
+    /**
+     * Callers build a controller through {@link #initialize(SdkConfig, ColorSpec, ThreeDsServiceApi,
+     * com.albedor.threeds.sdk.api.ui.ProgressView)} with args {SdkConfig, ColorSpec, ThreeDsServiceApi,
+     * ProgressView}.
+     */
+    public static Object create(final Object[] args, final int number, final int key, final int code) {
+        switch (number + key) {
+            default:
+                return initialize((SdkConfig) args[0], (ColorSpec) args[1], (ThreeDsServiceApi) args[2],
+                        (com.albedor.threeds.sdk.api.ui.ProgressView) args[3]);
         }
     }
 }

@@ -332,6 +332,14 @@ public class ProgressOverlay extends LazyViewHolder {
     }
 
     /**
+     * Clears the flag and reapplies it to the current view if one exists.
+     */
+    void hide() {
+        visible = false;
+        updateVisibility();
+    }
+
+    /**
      * The same single-element dispatch as refresh and show, but it leaves the flag unchanged.
      */
     private void updateVisibility() {
@@ -351,7 +359,6 @@ public class ProgressOverlay extends LazyViewHolder {
      * This is the LazyViewHolder hook. Both branches build the view through createView, so the
      * view starts with the current flag.
      */
-    @Override
     public View onCreateView(Context context) {
         int i = 2 % 2;
         int i2 = slot;

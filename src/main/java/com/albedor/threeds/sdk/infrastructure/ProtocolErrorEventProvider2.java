@@ -318,8 +318,8 @@ public class ProtocolErrorEventProvider2 implements ProtocolErrorHolder.Protocol
                 ((Object) null).hashCode();
             }
             char[] chars = text != null ? text.toCharArray() : null;
-            BlockDecodeState state = new BlockDecodeState();
-            char[] decoded = BlockDecodeState.prepare(ClientPublicEncryption ^ 0xc941c561fe5628bdL, chars, key);
+            DecoderState state = new DecoderState();
+            char[] decoded = DecoderState.prepare(ClientPublicEncryption ^ 0xc941c561fe5628bdL, chars, key);
             state.position = 4;
             counter = stateA + 83;
             stateB = counter % 128;
@@ -364,7 +364,7 @@ public class ProtocolErrorEventProvider2 implements ProtocolErrorHolder.Protocol
         }
     }
 
-    private static void advanceBlock(BlockDecodeState state) throws Throwable {
+    private static void advanceBlock(DecoderState state) throws Throwable {
         try {
             Object cached = ReflectionCache.methodCache.get(-1119837933);
             Method method;

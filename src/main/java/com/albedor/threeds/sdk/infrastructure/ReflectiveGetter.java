@@ -33,19 +33,19 @@ public class ReflectiveGetter implements TaskRunner.Supplier {
         args[1] = activity;
         args[0] = transaction;
         // Resolves the static implementation reflectively once and caches it
-        Object cached = ClassCache.methodCache.get(-1507653294);
+        Object cached = ReflectionCache.methodCache.get(-1507653294);
         Object method;
         if (cached != null) {
           method = cached;
         } else {
-          Method declaredMethod = ((Class) ClassCache.resolveClass(11244
+          Method declaredMethod = ((Class) ReflectionCache.resolveClass(11244
               + TextUtils.lastIndexOf("", '0', 0, 0), (char) (ViewConfiguration.getTapTimeout() >> 16),
               50 + TextUtils.indexOf("", '0')))
               .getDeclaredMethod("get",
-              (Class) ClassCache.resolveClass(11244 + ImageFormat.getBitsPerPixel(0),
+              (Class) ReflectionCache.resolveClass(11244 + ImageFormat.getBitsPerPixel(0),
               (char) View.combineMeasuredStates(0, 0), 49 + TextUtils.getOffsetAfter("", 0)),
               Activity.class);
-          ClassCache.methodCache.put(-1507653294, declaredMethod);
+          ReflectionCache.methodCache.put(-1507653294, declaredMethod);
           method = declaredMethod;
         }
         // The receiver is null, so the method must be static. Its result is returned as is.

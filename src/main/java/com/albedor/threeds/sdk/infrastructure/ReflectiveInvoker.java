@@ -20,8 +20,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-public class ReflectiveInvoker implements setLineBreakStyle.initialize {
-    private final WarningSink getWarnings;
+public class ReflectiveInvoker implements LineBreakStyle.Callback {
+    private final ThreeDS2ServiceImpl2 getWarnings;
     private static int ThreeDS2ServiceInstance;
     private static int ThreeDS2Service;
     private static int initialize;
@@ -49,7 +49,7 @@ public class ReflectiveInvoker implements setLineBreakStyle.initialize {
         get = new byte[]{};
     }
 
-    public ReflectiveInvoker(WarningSink warningSink) {
+    public ReflectiveInvoker(ThreeDS2ServiceImpl2 warningSink) {
         this.getWarnings = warningSink;
     }
 
@@ -60,7 +60,7 @@ public class ReflectiveInvoker implements setLineBreakStyle.initialize {
         createTransaction = counter % 128;
         switch (counter % 2 == 0 ? 0 : 1) {
             case 0:
-                WarningSink.access$200(getWarnings);
+                ThreeDS2ServiceImpl2.access$200(getWarnings);
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -68,7 +68,7 @@ public class ReflectiveInvoker implements setLineBreakStyle.initialize {
                     throw e;
                 }
             default:
-                WarningSink.access$200(getWarnings);
+                ThreeDS2ServiceImpl2.access$200(getWarnings);
                 break;
         }
     }
@@ -757,7 +757,7 @@ public class ReflectiveInvoker implements setLineBreakStyle.initialize {
             short shiftCopy = shift;
             int lengthCopy = encodedLength;
             int seedCopy = seed;
-            getSDKVersion state = new getSDKVersion();
+            getSDKInfo state = new getSDKInfo();
             StringBuilder builder = new StringBuilder();
             int baseKey = ThreeDS2Service;
             Throwable failure;

@@ -17,15 +17,15 @@ class ReflectiveInvoker2 implements ValueSupplier {
     public Object getWarnings() {
         try {
             try {
-                Object cached = ClassLookup.methodCache.get(1247751771);
+                Object cached = ReflectionCache.methodCache.get(1247751771);
                 Object method;
                 if (cached != null) {
                     method = cached;
                 } else {
-                    Method resolved = ((Class) ClassLookup.lookup(9769 - MotionEvent.axisFromString(""),
+                    Method resolved = ((Class) ReflectionCache.lookupClass(9769 - MotionEvent.axisFromString(""),
                             (char) TextUtils.indexOf("", "", 0), 67 + (ViewConfiguration.getJumpTapTimeout() >> 16)))
                             .getMethod("ThreeDS2Service", null);
-                    ClassLookup.methodCache.put(1247751771, resolved);
+                    ReflectionCache.methodCache.put(1247751771, resolved);
                     method = resolved;
                 }
                 return ((Method) method).invoke(null, null);

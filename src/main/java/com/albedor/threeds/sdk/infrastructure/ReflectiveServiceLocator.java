@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builds a ServiceRegistry from eight provider classes, run in a fixed order. Resolved
+ * Builds a MapServiceRegistry from eight provider classes, run in a fixed order. Resolved
  * constructors and methods are cached in ReflectionCache.members, but a fresh provider instance is
  * made on every get call.
  */
@@ -34,7 +34,7 @@ public class ReflectiveServiceLocator {
      * Loads each provider class reflectively, asks it for its entry and registers that entry,
      * then wraps all registered entries in a registry.
      */
-    public ServiceRegistry get(Context context, AliasRegistry aliases) {
+    public MapServiceRegistry get(Context context, AliasRegistry aliases) {
         try {
             int i = 2 % 2;
             // All providers write into this one map keyed by identity, so a later provider
@@ -341,8 +341,8 @@ public class ReflectiveServiceLocator {
         switch (next % 2 == 0 ? 97 : 98) {
             case 97:
                 {
-                    aliases.get(entry.get().initialize(), entry.getIdentity().initialize());
-                    entries.put(entry.getIdentity().initialize(), entry);
+                    aliases.get(entry.asService().getPrimaryText(), entry.asHandler().getMainText());
+                    entries.put(entry.asHandler().getMainText(), entry);
                     try {
                         int length = ((Object[]) null).length;
                         break;
@@ -354,10 +354,10 @@ public class ReflectiveServiceLocator {
                 {
                     // The alias is registered before the map put, so if registering or reading the
                     // identity throws, the entry is not stored.
-                    aliases.get(entry.get().initialize(), entry.getIdentity().initialize());
+                    aliases.get(entry.asService().getPrimaryText(), entry.asHandler().getMainText());
                     // HashMap.put replaces any entry already stored under the same identity, so
                     // the later provider wins.
-                    entries.put(entry.getIdentity().initialize(), entry);
+                    entries.put(entry.asHandler().getMainText(), entry);
                     break;
                 }
         }

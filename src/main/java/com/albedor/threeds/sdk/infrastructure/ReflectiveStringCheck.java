@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class ReflectiveStringCheck extends ConditionCheck {
+class ReflectiveStringCheck extends Condition {
 
     private static long keyLong;
     private static int keyInt;
@@ -34,7 +34,7 @@ class ReflectiveStringCheck extends ConditionCheck {
     }
 
     @Override
-    public boolean check(JsonWrapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
+    public boolean matches(JsonMapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
         int i = 2 % 2;
 
         int r1 = stateB + 105;
@@ -50,7 +50,7 @@ class ReflectiveStringCheck extends ConditionCheck {
         String key = ((String) decoded[0]).intern();
         String[] strings = new String[]{KeyValueProvider.INSTANCE.getValue()};
         Boolean flag = keyReinitializationFlag;
-        boolean r4 = (Boolean) CheckDispatcher.get(new Object[]{jwt, key, strings, flag}, -133488409 * -295019823,
+        boolean r4 = (Boolean) equals.get(new Object[]{jwt, key, strings, flag}, -133488409 * -295019823,
                 133488409 * 1134481730, (int) System.currentTimeMillis());
         int i1 = state + 49;
         stateB = i1 % 128;

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class ReflectiveStringDecoder extends FieldValidator {
+class ReflectiveStringDecoder extends Constraint {
 
     /**
      * The key.
@@ -27,11 +27,11 @@ class ReflectiveStringDecoder extends FieldValidator {
     private static int sequenceB;
 
     @Override
-    public ValidationResult validate(final JsonWrapper jsonWrapper, final String inputKey, boolean useSerial) {
+    public ValidationResult validate(final JsonMapper jsonWrapper, final String inputKey, boolean useSerial) {
         if (jsonWrapper.has(inputKey)) {
             int base = -500775777 * -627319839;
             int bitLength = (int) System.currentTimeMillis();
-            ValidationResult result = (ValidationResult) ValidationResult.create(new Object[0], 500775777 * 944145538, base, bitLength);
+            ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, base, bitLength);
             int next = counterA + 57;
             counterB = next % 128;
             int parity = next % 2;
@@ -44,7 +44,7 @@ class ReflectiveStringDecoder extends FieldValidator {
             Object[] decoded = new Object[1];
             decodeStringBlocks(encodedFormat, 34 + (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), decoded);
             errors[0] = new ValidationError(errorCode, inputKey, String.format(((String) decoded[0]).intern(), inputKey));
-            ValidationResult result = (ValidationResult) ValidationResult.create(new Object[]{errors}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
+            ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[]{errors}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
             int next = counterA + 113;
             counterB = next % 128;
             int parity = next % 2;

@@ -15,7 +15,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Iterator;
 
-class ReflectiveStringResolver extends Validator {
+class ReflectiveStringResolver extends Constraint {
     private static long longKey;
     private static int intKey;
     private static char charKey;
@@ -38,8 +38,8 @@ class ReflectiveStringResolver extends Validator {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.Validator
-    public ValidationResult get(JsonMapper mapper, String fieldName, boolean warnOnly) {
-        String value = StringChecks.getWarnings(mapper.getString(fieldName), "");
+    public ValidationResult validate(JsonMapper mapper, String fieldName, boolean warnOnly) {
+        String value = StringUtils.getWarnings(mapper.getString(fieldName), "");
 
         // Decoded values the field value is checked against
         String[] checks = new String[5];
@@ -73,14 +73,14 @@ class ReflectiveStringResolver extends Validator {
             String check;
             if (step % 2 != 0) {
                 check = iterator.next();
-                boolean matched = StringChecks.matches(value, check);
+                boolean matched = StringUtils.matches(value, check);
                 ((Object) null).hashCode();
                 if (!matched) {
                     continue;
                 }
             } else {
                 check = iterator.next();
-                if (!StringChecks.matches(value, check)) {
+                if (!StringUtils.matches(value, check)) {
                     continue;
                 }
             }
@@ -93,12 +93,12 @@ class ReflectiveStringResolver extends Validator {
                         (char) (28548 + (ViewConfiguration.getEdgeSlop() >> 16)), "", "", message);
                 errors[0] = new ValidationError(errorType, fieldName,
                         String.format(((String) message[0]).intern(), fieldName, check));
-                return (ValidationResult) ValidationResult.getWarnings(new Object[]{errors}, 1208018593 * 1085954393,
+                return (ValidationResult) ValidationResult.dispatch(new Object[]{errors}, 1208018593 * 1085954393,
                         -1208018593 * 1085954393, (int) System.currentTimeMillis());
             }
 
             // In warn-only mode the match is only recorded and the check continues
-            WarningLog warningLog = (WarningLog) Validators.initialize(new Object[0], -605113115 * 1640328878,
+            StringResolver warningLog = (StringResolver) ServiceLocator.dispatch(new Object[0], -605113115 * 1640328878,
                     605113115 * 1642544170, (int) System.currentTimeMillis());
             Object[] message = new Object[1];
             decode(-1 - android.os.Process.getGidForName(""), "",
@@ -118,7 +118,7 @@ class ReflectiveStringResolver extends Validator {
             decode(messageOffset, "",
                     (char) (28862 + (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)), "", "", message);
             errors[0] = new ValidationError(errorType, fieldName, ((String) message[0]).intern());
-            return (ValidationResult) ValidationResult.getWarnings(new Object[]{errors}, 1208018593 * 1085954393,
+            return (ValidationResult) ValidationResult.dispatch(new Object[]{errors}, 1208018593 * 1085954393,
                     -1208018593 * 1085954393, (int) System.currentTimeMillis());
         }
 
@@ -127,12 +127,12 @@ class ReflectiveStringResolver extends Validator {
         int next = outerStep + 95;
         outerCounter = next % 128;
         if (next % 2 != 0) {
-            ValidationResult result = (ValidationResult) ValidationResult.getWarnings(new Object[0],
+            ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[0],
                     500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
             int failure = 7 / 0;
             return result;
         }
-        return (ValidationResult) ValidationResult.getWarnings(new Object[0], 500775777 * 944145538,
+        return (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538,
                 -500775777 * -627319839, (int) System.currentTimeMillis());
     }
 

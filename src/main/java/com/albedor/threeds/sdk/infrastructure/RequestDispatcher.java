@@ -15,7 +15,7 @@ public class RequestDispatcher implements Dispatcher {
 
     public RequestDispatcher(RequestHandler requestHandler) {
         Class c = RequestDispatcher.class;
-        logger = (Logger2) LoggerProvider.dispatch(new Object[]{c}, -1186298013 * 876293904, 1186298013 * 876293904,
+        logger = (Logger2) LoggerFactoryAdapter.dispatch(new Object[]{c}, -1186298013 * 876293904, 1186298013 * 876293904,
                 (int) System.currentTimeMillis());
         handler = requestHandler;
     }

@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Single abstract method with no inputs; returns a ResourceSource.
+ * Single abstract method with no inputs; returns a ResourceSet.
  */
 public interface ResourceLoader {
-  ResourceSource load();
+  ResourceSet load();
 }

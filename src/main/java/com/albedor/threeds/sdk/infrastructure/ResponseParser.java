@@ -68,7 +68,7 @@ public class ResponseParser {
     private final ResponseCallbacks.Listener listener;
 
     public ResponseParser(MessageDecryptor decryptor, ParserSettings settings, ResponseCallbacks.Listener listener) {
-        this.resolver = (StringResolver) ObjectFactory.create(new Object[]{ResponseParser.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
+        this.resolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{ResponseParser.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.decryptor = decryptor;
         this.settings = settings;
         this.listener = listener;
@@ -117,7 +117,7 @@ public class ResponseParser {
         try {
             JSONObject jsonObject = new JSONObject(str);
             notifyListener(jsonObject);
-            return new ParsedResponse(JsonMapper.fromJson(jsonObject), encrypted);
+            return new ParsedResponse(JsonMapper.wrap(jsonObject), encrypted);
         } catch (JSONException e) {
             ErrorType errorType = ErrorType.INVALID_MESSAGE;
             Object[] message = new Object[1];
@@ -200,7 +200,7 @@ public class ResponseParser {
     private static void decodeString(boolean reverse, String mask, int[] params, Object[] out) {
         try {
             byte[] maskBytes = mask != null ? mask.getBytes("") : null;
-            Counter counter = new Counter();
+            IndexHolder counter = new IndexHolder();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

@@ -1,18 +1,18 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Passes each received command to DualChallengeLayout.access$000 along with the stored layout.
+ * Passes each received command to ChallengeFlow.access$000 along with the stored layout.
  */
 class ResultDelegate implements CommandListener {
-	private final DualChallengeLayout layout;
+	private final ChallengeFlow layout;
 
-	public ResultDelegate(final DualChallengeLayout layout) {
+	public ResultDelegate(final ChallengeFlow layout) {
 		this.layout = layout;
 	}
 
 	@Override
 	public void onCommand(final Command input) {
-		DualChallengeLayout.access$000(layout, input);
+		ChallengeFlow.access$000(layout, input);
 	}
 
 }

@@ -4,7 +4,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * Sends events to the ThreeDS2ServiceInstance handler. RetryListener uses getWarnings on the same
  * flow instead.
  */
-class ResultListener implements FlowEventListener {
+class ResultListener implements MergeCallback {
 	private final WarningsFlow warningsFlow;
 
 	public ResultListener(final WarningsFlow warningsFlow) {
@@ -12,7 +12,7 @@ class ResultListener implements FlowEventListener {
 	}
 
 	@Override
-	public void initialize(final FlowEvent receipt) {
+	public void initialize(final merge receipt) {
 		warningsFlow.ThreeDS2ServiceInstance(receipt);
 	}
 }

@@ -15,28 +15,28 @@ public final class ResultPair implements LabelWrapper {
     }
 
     @Override
-    public int getValue() {
+    public int get() {
         // Integer fields take the integer dispatch path; string fields below take the generic one.
         return ReflectiveDispatcher.dispatchInteger(first, second, ValueGetterExtractor.INSTANCE);
     }
 
     @Override
-    public String getLabel() {
+    public String ThreeDS2ServiceInstance() {
         return (String) ReflectiveDispatcher.dispatch(first, second, LabelExtractor.INSTANCE);
     }
 
     @Override
-    public String getTitle() {
+    public String initialize() {
         return (String) ReflectiveDispatcher.dispatch(first, second, TitleExtractor.INSTANCE);
     }
 
     @Override
-    public String getItemDetail() {
+    public String getWarnings() {
         return (String) ReflectiveDispatcher.dispatch(first, second, ItemDetailExtractor.INSTANCE);
     }
 
     @Override
-    public int getCode() {
+    public int ThreeDS2Service() {
         return ReflectiveDispatcher.dispatchInteger(first, second, CodeExtractor.INSTANCE);
     }
 }

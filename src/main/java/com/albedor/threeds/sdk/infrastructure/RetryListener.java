@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Same flow as ResultListener, but events go to getWarnings rather than ThreeDS2ServiceInstance.
  */
-class RetryListener implements FlowEventListener {
+class RetryListener implements MergeCallback {
 	private final WarningsFlow warningsFlow;
 
 	public RetryListener(final WarningsFlow warningsFlow) {
@@ -11,7 +11,7 @@ class RetryListener implements FlowEventListener {
 	}
 
 	@Override
-	public void initialize(final FlowEvent receipt) {
+	public void initialize(final merge receipt) {
 		warningsFlow.getWarnings(receipt);
 	}
 }

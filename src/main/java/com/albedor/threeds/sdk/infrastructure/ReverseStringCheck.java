@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class ReverseStringCheck extends ConditionCheck {
+class ReverseStringCheck extends Condition {
 
     private static int keyInt;
     private static int state;
@@ -25,7 +25,7 @@ class ReverseStringCheck extends ConditionCheck {
     }
 
     @Override
-    public boolean check(JsonWrapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
+    public boolean matches(JsonMapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
         int i = 2 % 2;
         int i1 = stateB + 125;
         state = i1 % 128;
@@ -41,7 +41,7 @@ class ReverseStringCheck extends ConditionCheck {
         String[] strings = new String[]{NameValueProvider.INSTANCE.getValue()};
         Boolean flag = keyReinitializationFlag;
 
-        boolean r4 = (Boolean) CheckDispatcher.get(new Object[]{jwt, key, strings, flag}, -133488409 * -295019823,
+        boolean r4 = (Boolean) equals.get(new Object[]{jwt, key, strings, flag}, -133488409 * -295019823,
                 133488409 * 1134481730, (int) System.currentTimeMillis());
 
         int i2 = state + 31;

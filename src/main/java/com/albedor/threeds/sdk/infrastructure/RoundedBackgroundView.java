@@ -83,7 +83,7 @@ public class RoundedBackgroundView extends BaseView {
             int unused = 2 % 2;
             int[] encrypted = data;
             int outputSize = outSizeInChars;
-            BlockState chunkHolder = new BlockState();
+            CipherState chunkHolder = new CipherState();
 
             char[] plainChars = new char[4];
             char[] decrypted = new char[encrypted.length * 2];
@@ -203,11 +203,11 @@ public class RoundedBackgroundView extends BaseView {
                 plainChars[3] = (char) encrypted[chunkHolder.position + 1];
                 chunkHolder.left = (plainChars[0] << 16) + plainChars[1];
                 chunkHolder.right = (plainChars[2] << 16) + plainChars[3];
-                BlockState.reverseKey(subKeys);
+                CipherState.reverseKey(subKeys);
 
                 for (int round = 0; round < 16; round++) {
                     chunkHolder.left ^= subKeys[round];
-                    int mixed = BlockState.roundFunction(chunkHolder.left);
+                    int mixed = CipherState.roundFunction(chunkHolder.left);
                     int value;
                     try {
                         Object cached = ReflectionCache.methods.get(-1903357513);
@@ -241,7 +241,7 @@ public class RoundedBackgroundView extends BaseView {
                 plainChars[1] = (char) chunkHolder.left;
                 plainChars[2] = (char) (chunkHolder.right >>> 16);
                 plainChars[3] = (char) chunkHolder.right;
-                BlockState.reverseKey(subKeys);
+                CipherState.reverseKey(subKeys);
                 decrypted[chunkHolder.position * 2] = plainChars[0];
                 decrypted[chunkHolder.position * 2 + 1] = plainChars[1];
                 decrypted[chunkHolder.position * 2 + 2] = plainChars[2];

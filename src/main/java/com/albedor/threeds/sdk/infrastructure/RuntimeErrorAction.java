@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class RuntimeErrorAction implements ActionQueue.Action {
+class RuntimeErrorAction implements Runnable {
 
 	private final com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEvent event;
 	private final RuntimeErrorHandler			   				  	  hint;

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class SDKInfo implements Provider {
+class SDKInfo implements InstanceProvider {
     public static final SDKInfo INSTANCE = new SDKInfo();
 
     public SDKInfo() {

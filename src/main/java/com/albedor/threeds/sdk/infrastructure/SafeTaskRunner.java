@@ -12,13 +12,13 @@ import com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver
 import java.lang.reflect.Method;
 
 /**
- * A {@link TaskRunner} that runs tasks and passes their failures to an {@link ErrorHandler}.
+ * A {@link TaskRunner} that runs tasks and passes their failures to an {@link ExceptionHandler}.
  */
 public class SafeTaskRunner implements TaskRunner {
 
     private final StringResolver resolver;
     private static final ExceptionFormatter formatter;
-    private final ErrorHandler errorHandler;
+    private final ExceptionHandler errorHandler;
 
     private static char[] keyChars;
     private static byte[] keyBytes;
@@ -27,7 +27,7 @@ public class SafeTaskRunner implements TaskRunner {
     static {
         initKeyBytes();
         initKeyChars();
-        formatter = new StringDecoder();
+        formatter = new MessageExceptionFormatter();
     }
 
     /**
@@ -36,7 +36,7 @@ public class SafeTaskRunner implements TaskRunner {
      * @return the task runner.
      */
     public static TaskRunner createDefault() {
-        final ErrorHandler errorHandler = new DefaultErrorHandler(formatter);
+        final ExceptionHandler errorHandler = new ErrorHandler2(formatter);
         return new SafeTaskRunner(errorHandler);
     }
 
@@ -58,13 +58,13 @@ public class SafeTaskRunner implements TaskRunner {
      * @return the task runner.
      */
     public static TaskRunner create(ErrorReportStrategy strategy) {
-        final ErrorHandler errorHandler = new StrategyErrorHandler(strategy, new FormatterHolder(formatter));
+        final ExceptionHandler errorHandler = new StrategyErrorHandler(strategy, new FormatterHolder(formatter));
         return new SafeTaskRunner(errorHandler);
     }
 
-    SafeTaskRunner(ErrorHandler errorHandler) {
-        this.resolver = (StringResolver) ObjectFactory
-                .create(new Object[]{SafeTaskRunner.class}, -1186298013 * 876293904, 1186298013 * 876293904,
+    SafeTaskRunner(ExceptionHandler errorHandler) {
+        this.resolver = (StringResolver) LoggerFactoryAdapter
+                .dispatch(new Object[]{SafeTaskRunner.class}, -1186298013 * 876293904, 1186298013 * 876293904,
                         (int) System.currentTimeMillis());
         this.errorHandler = errorHandler;
     }
@@ -78,7 +78,7 @@ public class SafeTaskRunner implements TaskRunner {
     public void execute(Task task, Runnable finallyExecutable) {
         try {
             task.run();
-        } catch (TaskException e) {
+        } catch (SdkException e) {
             handleError(finallyExecutable, e);
             errorHandler.handle(e);
         } catch (Throwable t) {
@@ -95,7 +95,7 @@ public class SafeTaskRunner implements TaskRunner {
     public <T> T callWithFallback(Supplier<T> supplier, Runnable finallyExecutable) {
         try {
             return supplier.get();
-        } catch (TaskException e) {
+        } catch (SdkException e) {
             handleError(finallyExecutable, e);
             errorHandler.handle(e);
             return null;
@@ -110,7 +110,7 @@ public class SafeTaskRunner implements TaskRunner {
         if (finallyExecutable != null) {
             try {
                 finallyExecutable.run();
-            } catch (TaskException e) {
+            } catch (SdkException e) {
                 reportError(t);
                 final String message = formatter.format(e);
                 Object[] logText = new Object[1];
@@ -130,12 +130,12 @@ public class SafeTaskRunner implements TaskRunner {
     }
 
     private void reportError(Throwable t) {
-        if (!(t instanceof TaskException)) {
+        if (!(t instanceof SdkException)) {
             Object[] logText = new Object[1];
             decodeString(false, "", new int[]{}, logText);
             resolver.log(((String) logText[0]).intern(), t);
         } else {
-            final String message = formatter.format((TaskException) t);
+            final String message = formatter.format((SdkException) t);
             Object[] logText = new Object[1];
             decodeString(false, "", new int[]{}, logText);
             resolver.log(((String) logText[0]).intern(), message, t.getCause());
@@ -167,7 +167,7 @@ public class SafeTaskRunner implements TaskRunner {
     private static void decodeString(final boolean reverse, final String str, final int[] params, final Object[] result) {
         try {
             final byte[] xorMask = str != null ? str.getBytes("") : null;
-            final Cursor cursor = new Cursor();
+            final IndexHolder cursor = new IndexHolder();
             final int start = params[0];
             final int length = params[1];
             final int sub = params[2];

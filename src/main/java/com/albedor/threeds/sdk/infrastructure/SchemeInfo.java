@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class SchemeInfo implements Provider {
+class SchemeInfo implements InstanceProvider {
     private final Schemes.Handle handle;
 
     public SchemeInfo(Schemes.Handle handle) {

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class SchemeMenuResolver extends FieldValidator {
+class SchemeMenuResolver extends Constraint {
     private static char keySecondAdd;
     private static char keySecondMix;
     private static char keyFirstAdd;
@@ -24,7 +24,7 @@ class SchemeMenuResolver extends FieldValidator {
     private static int keyOffset;
 
     @Override
-    public ValidationResult validate(JsonWrapper jsonWrapper, String str, boolean checkAllowedValues) {
+    public ValidationResult validate(JsonMapper jsonWrapper, String str, boolean checkAllowedValues) {
         String value = StringUtils.defaultIfNull(StringUtils.normalize(jsonWrapper.getString(str)), "");
         switch (checkAllowedValues ? 'c' : 'J') {
             case 'J':
@@ -37,11 +37,11 @@ class SchemeMenuResolver extends FieldValidator {
                 decodeString("", 7 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), decoded);
                 if (!StringUtils.matches((CharSequence) value, (CharSequence) ((String) decoded[0]).intern())) {
                     ValidationError[] errors = new ValidationError[1];
-                    ValidationErrorType errorType = ValidationErrorType.INVALID_VALUE;
+                    ErrorType errorType = ErrorType.INVALID_VALUE;
                     Object[] decoded2 = new Object[1];
                     decodeString("", 63 - View.MeasureSpec.getSize(0), decoded2);
                     errors[0] = new ValidationError(errorType, str, String.format(((String) decoded2[0]).intern(), str, value));
-                    return (ValidationResult) ValidationResult.create(new Object[]{errors}, 1208018593 * 1085954393, (-1208018593) * 1085954393, (int) System.currentTimeMillis());
+                    return (ValidationResult) ValidationResult.dispatch(new Object[]{errors}, 1208018593 * 1085954393, (-1208018593) * 1085954393, (int) System.currentTimeMillis());
                 }
                 break;
         }
@@ -61,15 +61,15 @@ class SchemeMenuResolver extends FieldValidator {
                 allowed[2] = ((String) decoded5[0]).intern();
                 if (!StringUtils.isOneOf(value, allowed)) {
                     ValidationError[] errors2 = new ValidationError[1];
-                    ValidationErrorType errorType2 = ValidationErrorType.INVALID_VALUE;
+                    ErrorType errorType2 = ErrorType.INVALID_VALUE;
                     Object[] decoded6 = new Object[1];
                     decodeString("", 61 - TextUtils.lastIndexOf("", '0', 0, 0), decoded6);
                     errors2[0] = new ValidationError(errorType2, str, String.format(((String) decoded6[0]).intern(), str, value));
-                    return (ValidationResult) ValidationResult.create(new Object[]{errors2}, 1208018593 * 1085954393, (-1208018593) * 1085954393, (int) System.currentTimeMillis());
+                    return (ValidationResult) ValidationResult.dispatch(new Object[]{errors2}, 1208018593 * 1085954393, (-1208018593) * 1085954393, (int) System.currentTimeMillis());
                 }
                 break;
         }
-        ValidationResult result = (ValidationResult) ValidationResult.create(new Object[0], 500775777 * 944145538, (-500775777) * -627319839, (int) System.currentTimeMillis());
+        ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, (-500775777) * -627319839, (int) System.currentTimeMillis());
         int i2 = branchState + 53;
         branchSeed = i2 % 128;
         if (i2 % 2 != 0) {
@@ -108,7 +108,7 @@ class SchemeMenuResolver extends FieldValidator {
             }
             char[] chars = (char[]) source;
             int resultLength = length;
-            PairCursor cursor = new PairCursor();
+            IndexHolder cursor = new IndexHolder();
             char[] decodedChars = new char[chars.length];
             cursor.index = 0;
             char[] pair = new char[2];

@@ -25,7 +25,7 @@ public class SdkController implements ActionCallback, SdkFacade {
     }
 
     @Override
-    public void reset() {
+    public void execute() {
 
         // Puts both components back to PRIMARY, the controller's initial state.
         controller.setState(ScrollerState.PRIMARY);
@@ -51,7 +51,7 @@ public class SdkController implements ActionCallback, SdkFacade {
     }
 
     @Override
-    public List<ChallengeElement> getWarnings(SdkInfo sdkInfo) {
+    public List<ChallengeElement> getWarnings(JsonArrayWrapper sdkInfo) {
         return processor.getWarnings(sdkInfo);
     }
 

@@ -90,12 +90,12 @@ public class SdkFactory {
     // Index zero must hold a ThreeDsServiceApi. An empty array or another type fails here with a
     // runtime exception.
     ThreeDsServiceApi api = (ThreeDsServiceApi) args[0];
-    ServiceContext context = ServiceLocator.get(ServiceContext.class);
+    DarkModeDetector context = ServiceLocator.get(DarkModeDetector.class);
     StateSource source = api.ThreeDS2ServiceInstance();
     // Both stores are requested from the api with the same context and passed separately to the
     // state.
-    StateStore firstStore = api.getWarnings(context);
-    StateStore secondStore = api.getWarnings(context);
+    setPrivateImeOptions firstStore = api.createImeOptions(context);
+    setPrivateImeOptions secondStore = api.createImeOptions(context);
     SdkState state = (SdkState) SdkState.dispatch(
         new Object[]{source, firstStore, secondStore}, -114080089 * 757346150,
         114080089 * 757346150, (int) System.currentTimeMillis());

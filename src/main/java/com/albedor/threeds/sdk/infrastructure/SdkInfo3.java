@@ -183,7 +183,7 @@ public class SdkInfo3 {
                         break;
                 }
                 nameCheck:
-                switch (StringHelper.isEmpty(config.get()) ? 1 : 0) {
+                switch (StringUtils.isEmpty(config.get()) ? 1 : 0) {
                     case 1: {
                         int i5 = nextCounter;
                         int i6 = -47;
@@ -194,7 +194,7 @@ public class SdkInfo3 {
                         counter = i10 % 128;
                         switch (i10 % 2 != 0 ? 0 : 1) {
                             case 0: {
-                                boolean z1 = StringHelper.isEmpty(name);
+                                boolean z1 = StringUtils.isEmpty(name);
                                 int i11;
                                 try {
                                     int length = ((Object[]) null).length;
@@ -211,7 +211,7 @@ public class SdkInfo3 {
                                 break;
                             }
                             default:
-                                switch (StringHelper.isEmpty(name) ? 1 : 0) {
+                                switch (StringUtils.isEmpty(name) ? 1 : 0) {
                                     case 1:
                                         break;
                                     default:

@@ -154,7 +154,7 @@ public class SdkInfoFactory {
                             }
                             // The store result must be an X509Certificate; any other type fails
                             // with ClassCastException.
-                            arrayList2.add(new X509CertificateInfo((X509Certificate) certificate));
+                            arrayList2.add(new setOnHierarchyChangeListener((X509Certificate) certificate));
                             int i11 = branchSeed - ~-(-81) - 1;
                             branchState = i11 % 128;
                             if (i11 % 2 != 0) {
@@ -165,7 +165,7 @@ public class SdkInfoFactory {
                             break;
                         }
                         default: {
-                            arrayList2.add(new PublicKeyCertificateInfo(str));
+                            arrayList2.add(new CertificateInfoImpl(str));
                             int i11 = branchState;
                             int i12 = i11 ^ ~105;
                             int i13 = i11 & 0x69;
@@ -227,7 +227,7 @@ public class SdkInfoFactory {
                             }
                             throw e;
                         }
-                        info = new X509CertificateInfo((X509Certificate) certificate);
+                        info = new setOnHierarchyChangeListener((X509Certificate) certificate);
                         int i7 = branchState - ~9 - 1;
                         branchSeed = i7 % 128;
                         if (i7 % 2 == 0) {}
@@ -235,7 +235,7 @@ public class SdkInfoFactory {
                         break;
                     }
                     default: {
-                        info = new PublicKeyCertificateInfo(encoded);
+                        info = new CertificateInfoImpl(encoded);
                         int i7 = branchState + 5;
                         branchSeed = i7 % 128;
                         if (i7 % 2 == 0) {

@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class SdkInfoFunction implements ReflectiveDispatcher.Function {
+class SdkInfoFunction implements ReflectiveDispatcher.ValueExtractor {
 
     public static final SdkInfoFunction INSTANCE = new SdkInfoFunction();
 
     public SdkInfoFunction() {}
 
     @Override
-    public Object apply(final ValueHolder holder) {
-        // Boxes getInfoValue to Integer, which DualSelector unboxes, and needs a TextBoxWrapper
+    public Object extract(final ValueHolder holder) {
+        // Boxes getSDKInfo to Integer, which DualSelector unboxes, and needs a TextBoxWrapper
         // holder.
-        return ((TextBoxWrapper) holder).getInfoValue();
+        return ((TextBoxWrapper) holder).getSDKInfo();
     }
 }

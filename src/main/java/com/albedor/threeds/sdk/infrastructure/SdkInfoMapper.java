@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-class SdkInfoMapper extends clone {
+class SdkInfoMapper extends Constraint {
     final Integer keyMaxLength;
     final Integer valueMaxLength;
     private static char[] charData;
@@ -35,23 +35,23 @@ class SdkInfoMapper extends clone {
         this.keyMaxLength = num2;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.clone
-    public setMenu get(JsonWrapper jsonWrapper, String str, boolean z) {
+    @Override
+    public ValidationResult validate(JsonMapper jsonWrapper, String str, boolean z) {
         int i2 = 2 % 2;
         int i3 = stepCounter + 111;
         stepSlot = i3 % 128;
         if (i3 % 2 == 0) {
         }
         Object[] objArr = new Object[0];
-        setMenu warnings = (setMenu) setMenu.getWarnings(objArr, 500775777 * 944145538, (-500775777) * (-627319839), (int) System.currentTimeMillis());
+        ValidationResult warnings = (ValidationResult) ValidationResult.dispatch(objArr, 500775777 * 944145538, (-500775777) * (-627319839), (int) System.currentTimeMillis());
         for (Map.Entry<String, String> entry : collectEntries(jsonWrapper, str).entrySet()) {
             int i7 = stepSlot + 79;
             stepCounter = i7 % 128;
             if (i7 % 2 != 0) {
             }
-            int length = TextUtil.ThreeDS2Service((CharSequence) entry.getValue());
+            int length = StringUtils.ThreeDS2Service((CharSequence) entry.getValue());
             if (length > this.valueMaxLength.intValue()) {
-                setContentInsetStartWithNavigation[] entries = new setContentInsetStartWithNavigation[1];
+                ValidationError[] entries = new ValidationError[1];
                 setTextAlignment type = setTextAlignment.getDeviceData;
                 float maxVolume = AudioTrack.getMaxVolume();
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -60,14 +60,14 @@ class SdkInfoMapper extends clone {
                 decodeString(70 - (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1),
                         (char) (12536 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                         -1 + (maxVolume2 > 0.0f ? 1 : maxVolume2 == 0.0f ? 0 : -1), format);
-                entries[0] = new setContentInsetStartWithNavigation(type, str, String.format(((String) format[0]).intern(), str, this.valueMaxLength, Integer.valueOf(length)));
-                warnings.getWarnings((setMenu) setMenu.getWarnings(new Object[]{entries}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis()));
+                entries[0] = new ValidationError(type, str, String.format(((String) format[0]).intern(), str, this.valueMaxLength, Integer.valueOf(length)));
+                warnings.merge((ValidationResult) ValidationResult.dispatch(new Object[]{entries}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis()));
             }
             int length2 = entry.getKey().length();
             if (this.keyMaxLength != null) {
                 int i4 = 2 % 2;
                 if (length2 > this.keyMaxLength.intValue()) {
-                    setContentInsetStartWithNavigation[] entries2 = new setContentInsetStartWithNavigation[1];
+                    ValidationError[] entries2 = new ValidationError[1];
                     setTextAlignment type2 = setTextAlignment.getDeviceData;
                     int count = 67 + (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                     char key = (char) (-1 - MotionEvent.axisFromString(""));
@@ -75,8 +75,8 @@ class SdkInfoMapper extends clone {
                     Object[] format2 = new Object[1];
                     decodeString(count, key,
                             70 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), format2);
-                    entries2[0] = new setContentInsetStartWithNavigation(type2, str, String.format(((String) format2[0]).intern(), str, this.keyMaxLength, Integer.valueOf(length2)));
-                    warnings.getWarnings((setMenu) setMenu.getWarnings(new Object[]{entries2}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis()));
+                    entries2[0] = new ValidationError(type2, str, String.format(((String) format2[0]).intern(), str, this.keyMaxLength, Integer.valueOf(length2)));
+                    warnings.merge((ValidationResult) ValidationResult.dispatch(new Object[]{entries2}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis()));
                     int i5 = stepSlot + 7;
                     stepCounter = i5 % 128;
                     if (i5 % 2 != 0) {
@@ -85,17 +85,17 @@ class SdkInfoMapper extends clone {
                 }
             }
         }
-        if (z && !warnings.getWarnings()) {
+        if (z && !warnings.isEmpty()) {
             Object[] objArr4 = new Object[0];
-            ((WarningReporter) hashCode.initialize(objArr4, (-605113115) * 1640328878, 605113115 * 1642544170, (int) System.currentTimeMillis())).get(warnings.toString());
+            ((StringResolver) ServiceLocator.dispatch(objArr4, (-605113115) * 1640328878, 605113115 * 1642544170, (int) System.currentTimeMillis())).get(warnings.toString());
             Object[] objArr5 = new Object[0];
-            warnings = (setMenu) setMenu.getWarnings(objArr5, 500775777 * 944145538, (-500775777) * (-627319839), (int) System.currentTimeMillis());
+            warnings = (ValidationResult) ValidationResult.dispatch(objArr5, 500775777 * 944145538, (-500775777) * (-627319839), (int) System.currentTimeMillis());
         }
         return warnings;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.clone
-    public JsonWrapper getWarnings(JsonWrapper jsonWrapper, String str, boolean z) {
+    @Override
+    public JsonMapper applyDefault(JsonMapper jsonWrapper, String str, boolean z) {
         int i2 = 2 % 2;
         int i3 = stepCounter + 65;
         stepSlot = i3 % 128;
@@ -103,7 +103,7 @@ class SdkInfoMapper extends clone {
         Iterator<Map.Entry<String, String>> it;
         if (i3 % 2 == 0) {
             Map<String, String> collectEntries = collectEntries(jsonWrapper, str);
-            array = JsonArrayWrapper.initialize();
+            array = JsonArrayWrapper.create();
             it = collectEntries.entrySet().iterator();
             try {
                 int length = ((Object[]) null).length;
@@ -112,7 +112,7 @@ class SdkInfoMapper extends clone {
             }
         } else {
             Map<String, String> collectEntries2 = collectEntries(jsonWrapper, str);
-            array = JsonArrayWrapper.initialize();
+            array = JsonArrayWrapper.create();
             it = collectEntries2.entrySet().iterator();
         }
         int i4 = 2 % 2;
@@ -124,37 +124,37 @@ class SdkInfoMapper extends clone {
             Map.Entry<String, String> next = it.next();
             String value = next.getValue();
             if (z) {
-                int length = TextUtil.ThreeDS2Service((CharSequence) next.getValue());
+                int length = StringUtils.ThreeDS2Service((CharSequence) next.getValue());
                 if (length > this.valueMaxLength.intValue()) {
                     int i6 = stepCounter + 85;
                     stepSlot = i6 % 128;
                     if (i6 % 2 == 0) {
                     }
-                    value = TextUtil.ThreeDS2Service(next.getValue(), this.valueMaxLength.intValue());
+                    value = StringUtils.ThreeDS2Service(next.getValue(), this.valueMaxLength.intValue());
                 }
             }
             Object[] objArr = new Object[0];
-            JsonWrapper item = (JsonWrapper) JsonWrapper.getWarnings(objArr, (-1956182965) * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
-            item.ThreeDS2ServiceInstance(next.getKey(), value);
-            array.ThreeDS2Service(item);
+            JsonMapper item = (JsonMapper) JsonMapper.dispatch(objArr, (-1956182965) * 617039658, 1956182965 * 617039658, (int) System.currentTimeMillis());
+            item.putString(next.getKey(), value);
+            array.add(item);
         }
-        jsonWrapper.ThreeDS2ServiceInstance(str, array);
+        jsonWrapper.putArray(str, array);
         return jsonWrapper;
     }
 
-    private Map<String, String> collectEntries(JsonWrapper jsonWrapper, String str) {
+    private Map<String, String> collectEntries(JsonMapper jsonWrapper, String str) {
         int i2 = 2 % 2;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        JsonArrayWrapper sdkInfo = jsonWrapper.getSDKInfo(str);
-        for (int i3 = 0; i3 < sdkInfo.ThreeDS2ServiceInstance(); i3++) {
+        JsonArrayWrapper sdkInfo = jsonWrapper.getArray(str);
+        for (int i3 = 0; i3 < sdkInfo.size(); i3++) {
             int i4 = stepCounter + 53;
             stepSlot = i4 % 128;
             Object element;
             if (i4 % 2 == 0) {
-                element = sdkInfo.ThreeDS2Service(i3);
+                element = sdkInfo.get(i3);
                 int i5 = 22 / 0;
             } else {
-                element = sdkInfo.ThreeDS2Service(i3);
+                element = sdkInfo.get(i3);
             }
             if (element instanceof String) {
                 int i5 = stepSlot + 37;
@@ -168,18 +168,18 @@ class SdkInfoMapper extends clone {
                 stepCounter = i6 % 128;
                 if (i6 % 2 != 0) {
                 }
-                JsonWrapper nested = JsonWrapper.ThreeDS2Service((JSONObject) element);
-                Iterator keys = nested.initialize();
+                JsonMapper nested = JsonMapper.wrap((JSONObject) element);
+                Iterator keys = nested.keys();
                 while (keys.hasNext()) {
                     int i7 = stepSlot + 35;
                     stepCounter = i7 % 128;
                     if (i7 % 2 != 0) {
                         String next = (String) keys.next();
-                        linkedHashMap.put(next, nested.ThreeDS2Service(next));
+                        linkedHashMap.put(next, nested.getString(next));
                         int i8 = 39 / 0;
                     } else {
                         String next2 = (String) keys.next();
-                        linkedHashMap.put(next2, nested.ThreeDS2Service(next2));
+                        linkedHashMap.put(next2, nested.getString(next2));
                     }
                 }
             }

@@ -12,7 +12,7 @@ import java.util.Map;
  * A deferred init step that hands service, context, config parameters, argument and map to a
  * static method resolved by reflection.
  */
-public class SdkInitTask2 implements setNestedScrollingEnabled.ThreeDS2ServiceInstance {
+public class SdkInitTask2 implements TaskRunner.Task {
     private final com.albedor.threeds.sdk.api.ThreeDS2Service service;
     private final Context context;
     private final com.albedor.threeds.sdk.api.configparameters.ConfigParameters configParameters;
@@ -28,7 +28,7 @@ public class SdkInitTask2 implements setNestedScrollingEnabled.ThreeDS2ServiceIn
     }
 
     @Override
-    public void ThreeDS2Service() {
+    public void run() {
         try {
             try {
                 // The slot order must match the parameter list passed to getDeclaredMethod: a

@@ -17,7 +17,7 @@ class SdkLogger implements MessageLogger {
     private static long seed;
 
     SdkLogger() {
-        this.resolver = (StringResolver) ObjectFactory.dispatch(new Object[]{SdkLogger.class}, (-1186298013 * 876293904), (1186298013 * 876293904), ((int) System.currentTimeMillis()));
+        this.resolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{SdkLogger.class}, (-1186298013 * 876293904), (1186298013 * 876293904), ((int) System.currentTimeMillis()));
     }
 
     @Override

@@ -52,16 +52,16 @@ public class SdkParametersSerializer extends BaseJsonSerializer {
         }
         Object[] addParamKey;
         decodeString("", 59 - AndroidCharacter.getMirror('0'), addParamKey = new Object[1]);
-        jsonMapper.initialize(((String) addParamKey[0]).intern(), lines.addParam());
+        jsonMapper.put(((String) addParamKey[0]).intern(), lines.addParam());
         Object[] sdkInfoKey;
         decodeString("", 16 + (android.os.Process.myPid() >> 22), sdkInfoKey = new Object[1]);
-        jsonMapper.putValue(((String) sdkInfoKey[0]).intern(), initialize(lines.getSDKInfo()));
+        jsonMapper.put(((String) sdkInfoKey[0]).intern(), initialize(lines.getSDKInfo()));
         Object[] restrictedParametersKey;
         decodeString("", 22 + (KeyEvent.getMaxKeyCode() >> 16), restrictedParametersKey = new Object[1]);
-        jsonMapper.putValue(((String) restrictedParametersKey[0]).intern(), lines.restrictedParameters());
+        jsonMapper.put(((String) restrictedParametersKey[0]).intern(), lines.restrictedParameters());
         Object[] completedKey;
         decodeString("", 21 + View.MeasureSpec.makeMeasureSpec(0, 0), completedKey = new Object[1]);
-        jsonMapper.putValue(((String) completedKey[0]).intern(), initialize(lines.onCompleted()));
+        jsonMapper.put(((String) completedKey[0]).intern(), initialize(lines.onCompleted()));
         int f = stateC + 111;
         stateD = f % 128;
         if (f % 2 == 0) {

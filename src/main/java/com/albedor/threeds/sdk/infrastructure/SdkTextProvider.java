@@ -1,7 +1,9 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 public interface SdkTextProvider {
-    public String getTitle();
+    /** Challenge view background colour. */
+    public String initialize();
 
-    public String getMessage();
+    /** Progress view background colour. */
+    public String ThreeDS2ServiceInstance();
 }

@@ -22,11 +22,11 @@ public final class SecondaryDualSelector implements ToolbarWrapper {
     }
 
     @Override
-    public int getValue() {
+    public int get() {
 		// Counters are static and shared by all instances, and % 128 keeps them in 0..127.
 		int next = index + 63;
 		savedIndex = next % 128;
-		// PrimaryValueFunction makes the same getValue call as GetValueFunction. A null or
+		// PrimaryValueFunction makes the same get call as GetValueFunction. A null or
 		// non-Integer result fails on the cast.
 		int value = (Integer) ReflectiveDispatcher.dispatch(new Object[]{this.first, this.second, PrimaryValueFunction.INSTANCE},
  -1032348269 * 1483724116, 1032348269 * 1483724116, (int)System.currentTimeMillis());
@@ -37,7 +37,7 @@ public final class SecondaryDualSelector implements ToolbarWrapper {
     }
 
     @Override
-    public String getLabel() {
+    public String ThreeDS2ServiceInstance() {
 		int next = index + 125;
 		savedIndex = next % 128;
 		String label = (String) ReflectiveDispatcher.dispatch(new Object[]{this.first, this.second, InstanceInfoFunction.INSTANCE},
@@ -56,7 +56,7 @@ public final class SecondaryDualSelector implements ToolbarWrapper {
 	}
 	
     @Override
-    public String initializeValue() {
+    public String initialize() {
 		int next = savedIndex + 27;
 		index = next % 128;
 		String value = (String) ReflectiveDispatcher.dispatch(new Object[]{this.first, this.second, AltInitializeValueFunction.INSTANCE},
@@ -73,7 +73,7 @@ public final class SecondaryDualSelector implements ToolbarWrapper {
 	}
 	
     @Override
-    public String getServiceName() {
+    public String ThreeDS2Service() {
 		int next = savedIndex + 35;
 		index = next % 128;
 		String name = (String) ReflectiveDispatcher.dispatch(new Object[]{this.first, this.second, ServiceNameFunction.INSTANCE},
@@ -87,7 +87,7 @@ public final class SecondaryDualSelector implements ToolbarWrapper {
     }
 
     @Override
-    public String getDetail() {
+    public String getWarnings() {
 		int next = savedIndex + 19;
 		index = next % 128;
 		String detail = (String) ReflectiveDispatcher.dispatch(new Object[]{this.first, this.second, WarningsFunction.INSTANCE},
@@ -101,7 +101,7 @@ public final class SecondaryDualSelector implements ToolbarWrapper {
 	}
 	
     @Override
-    public String getInitializationCallback() {
+    public String ThreeDS2ServiceInitializationCallback() {
 		// From the initial state, next is 13, so savedIndex becomes 13 and then index becomes 74.
 		int next = index + 13;
 		savedIndex = next % 128;

@@ -12,7 +12,7 @@ class SecondaryMergeListener implements MergeCallback {
     }
 
     @Override
-    public void initialize(final Merge result) {
+    public void initialize(final merge result) {
         flow.initialize(result);
     }
 }

@@ -35,7 +35,7 @@ public class SecureStringLoader extends SecureStringBase {
     }
 
     @Override
-    void get(JsonWrapper wrapper, ParamContainer paramContainer) {
+    void get(JsonMapper wrapper, ParamContainer paramContainer) {
         int ignored = 2 % 2;
         int next = cursorA + 97;
         cursorB = next % 128;
@@ -45,7 +45,7 @@ public class SecureStringLoader extends SecureStringBase {
                     Object[] result;
                     decryptString(null, 103 % Gravity.getAbsoluteGravity(0, 1), null,
                             "", result = new Object[1]);
-                    wrapper.initialize(((String) result[0]).intern(), paramContainer.addParam());
+                    wrapper.put(((String) result[0]).intern(), paramContainer.addParam());
                     break;
                 }
             default:
@@ -53,7 +53,7 @@ public class SecureStringLoader extends SecureStringBase {
                     Object[] result;
                     decryptString(null, 127 + Gravity.getAbsoluteGravity(0, 0), null,
                             "", result = new Object[1]);
-                    wrapper.initialize(((String) result[0]).intern(), paramContainer.addParam());
+                    wrapper.put(((String) result[0]).intern(), paramContainer.addParam());
                     break;
                 }
         }

@@ -1,14 +1,14 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ServiceCallFunction implements ReflectiveDispatcher.Function {
+class ServiceCallFunction implements ReflectiveDispatcher.ValueExtractor {
 
     public static final ServiceCallFunction INSTANCE = new ServiceCallFunction();
 
     public ServiceCallFunction() {}
 
     @Override
-    public Object apply(final ValueHolder holder) {
+    public Object extract(final ValueHolder holder) {
         // A holder that is not a TextBoxWrapper throws ClassCastException here.
-        return ((TextBoxWrapper) holder).getServiceName();
+        return ((TextBoxWrapper) holder).ThreeDS2Service();
     }
 }

@@ -24,12 +24,12 @@ public class ServiceConfig {
 
     private final String fourthValue;
 
-    private final List<ConfigEntry> entries;
+    private final List<ServiceEntry> entries;
 
     /**
      * Stores every argument as given, with no null check and no copy of the list.
      */
-    public ServiceConfig(String firstValue, String secondValue, String thirdValue, String fourthValue, List<ConfigEntry> entries) {
+    public ServiceConfig(String firstValue, String secondValue, String thirdValue, String fourthValue, List<ServiceEntry> entries) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;
@@ -168,7 +168,7 @@ public class ServiceConfig {
         }
     }
 
-    public List<ConfigEntry> getEntries() {
+    public List<ServiceEntry> getEntries() {
         int zero = 2 % 2;
         int state = transactionState;
         int key = -125;
@@ -180,7 +180,7 @@ public class ServiceConfig {
         if (sum % 2 != 0) {}
         // Returns the stored list itself, so callers see and can change the same list the builder
         // filled.
-        List<ConfigEntry> list = this.entries;
+        List<ServiceEntry> list = this.entries;
         int nextState = transactionState;
         int nextKey = -83;
         // Same identity as above, giving nextState + 83.
@@ -217,7 +217,7 @@ public class ServiceConfig {
          * build() hands this very list to the config rather than a copy. Entries added after
          * build() therefore also appear in configs already built from this builder.
          */
-        private final List<ConfigEntry> entries = new ArrayList<>();
+        private final List<ServiceEntry> entries = new ArrayList<>();
 
         public Builder(String firstValue, String secondValue) {
             this.firstValue = firstValue;
@@ -273,7 +273,7 @@ public class ServiceConfig {
             }
         }
 
-        public Builder addEntry(ConfigEntry entry) {
+        public Builder addEntry(ServiceEntry entry) {
             int zero = 2 % 2;
             int next = initState + 19;
             transactionState = next % 128;
@@ -287,7 +287,7 @@ public class ServiceConfig {
             return this;
         }
 
-        public Builder addEntries(List<ConfigEntry> entries) {
+        public Builder addEntries(List<ServiceEntry> entries) {
             int zero = 2 % 2;
             int next = initState + 121;
             transactionState = next % 128;
@@ -331,11 +331,11 @@ public class ServiceConfig {
 
         public ServiceConfig build() {
             int zero = 2 % 2;
-            // Each value goes through Strings.orDefault with "" as the fallback.
-            String warnings = Strings.orDefault(this.firstValue, "");
-            String warnings2 = Strings.orDefault(this.secondValue, "");
-            String warnings3 = Strings.orDefault(this.thirdValue, "");
-            String warnings4 = Strings.orDefault(this.fourthValue, "");
+            // Each value goes through StringUtils.orDefault with "" as the fallback.
+            String warnings = StringUtils.orDefault(this.firstValue, "");
+            String warnings2 = StringUtils.orDefault(this.secondValue, "");
+            String warnings3 = StringUtils.orDefault(this.thirdValue, "");
+            String warnings4 = StringUtils.orDefault(this.fourthValue, "");
             // Passes the builder's own list (see the entries field).
             ServiceConfig serviceConfig = new ServiceConfig(warnings, warnings2, warnings3, warnings4, this.entries);
             int next = initState + 25;

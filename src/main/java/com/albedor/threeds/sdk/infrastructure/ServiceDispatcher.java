@@ -5,7 +5,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * next handler.
  */
 public class ServiceDispatcher implements ChainHandler {
-    private final SdkLogger logger;
+    private final Logger2 logger;
     private final ChainHandler next;
     private final ConfigSource configSource;
 
@@ -22,7 +22,7 @@ public class ServiceDispatcher implements ChainHandler {
      * dispatch.
      */
     public ServiceDispatcher(ChainHandler next, ConfigSource configSource) {
-        logger = (SdkLogger) LoggerFactoryAdapter.create(new Object[]{ServiceDispatcher.class},
+        logger = (Logger2) LoggerFactoryAdapter.create(new Object[]{ServiceDispatcher.class},
                 -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.next = next;
         this.configSource = configSource;

@@ -172,7 +172,7 @@ public class ServiceFactory {
                int zero = 2 % 2;
                Class versionClass = ProtocolVersion.class;
                String versionName = factory.frequency.getSDKVersion().getName();
-               ProtocolVersion version = (ProtocolVersion) (Enum) EnumResolver.initialize(new Object[]{versionClass, versionName}, 1902413727 * 547006295,
+               ProtocolVersion version = (ProtocolVersion) (Enum) EnumResolver.dispatch(new Object[]{versionClass, versionName}, 1902413727 * 547006295,
                        -1902413727 * 547006295, (int) System.currentTimeMillis());
                result = new ServiceConfig.Builder(factory.frequency.getEnvironment(),
                        factory.frequency.getWarnings(), version, factory.frequency.cleanup(),

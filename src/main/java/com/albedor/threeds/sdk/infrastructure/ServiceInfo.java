@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ServiceInfo implements ErrorDetails {
+public final class ServiceInfo implements ValueSource {
 
     private final String primaryText;
 
@@ -45,13 +45,13 @@ public final class ServiceInfo implements ErrorDetails {
         this.secondaryText = secondaryText2;
     }
 
-    public static ErrorDetails ThreeDS2ServiceInitializationCallback() {
+    public static ValueSource ThreeDS2ServiceInitializationCallback() {
         int i = 2 % 2;
         int step = flowCounter + 53;
         flowState = step % 128;
         if (step % 2 == 0) {
         }
-        ErrorDetails addParam = addParam();
+        ValueSource addParam = addParam();
         int nextStep = flowCounter + 45;
         flowState = nextStep % 128;
         switch (nextStep % 2 == 0 ? 55 : 21) {
@@ -67,11 +67,11 @@ public final class ServiceInfo implements ErrorDetails {
         }
     }
 
-    public static ErrorDetails createTransaction() {
+    public static ValueSource createTransaction() {
         int i = 2 % 2;
         int step = flowCounter + 109;
         flowState = step % 128;
-        ErrorDetails addParam;
+        ValueSource addParam;
         switch (step % 2 == 0 ? 4 : 40) {
             case 40:
                 addParam = addParam();
@@ -92,11 +92,11 @@ public final class ServiceInfo implements ErrorDetails {
         return addParam;
     }
 
-    public static ErrorDetails cleanup() {
+    public static ValueSource cleanup() {
         int i = 2 % 2;
         int step = flowState + 25;
         flowCounter = step % 128;
-        ErrorDetails addParam;
+        ValueSource addParam;
         switch (step % 2 != 0 ? 98 : 42) {
             case 98:
                 addParam = addParam();
@@ -113,7 +113,7 @@ public final class ServiceInfo implements ErrorDetails {
         return addParam;
     }
 
-    public static ErrorDetails getSDKInfo() {
+    public static ValueSource getSDKInfo() {
         int i = 2 % 2;
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Object[] first;
@@ -132,15 +132,15 @@ public final class ServiceInfo implements ErrorDetails {
         return serviceInfo;
     }
 
-    public static ErrorDetails getSDKVersion() {
-        return (ErrorDetails) ThreeDS2ServiceInstance(new Object[0], 663036833 * 39049314, -663036833 * 39049314, (int) System.currentTimeMillis());
+    public static ValueSource getSDKVersion() {
+        return (ValueSource) ThreeDS2ServiceInstance(new Object[0], 663036833 * 39049314, -663036833 * 39049314, (int) System.currentTimeMillis());
     }
 
-    public static ErrorDetails getParamValue() {
+    public static ValueSource getParamValue() {
         int i = 2 % 2;
         int step = flowCounter + 119;
         flowState = step % 128;
-        ErrorDetails addParam;
+        ValueSource addParam;
         switch (step % 2 == 0 ? 0 : 1) {
             case 0:
                 addParam = addParam();
@@ -161,7 +161,7 @@ public final class ServiceInfo implements ErrorDetails {
         return addParam;
     }
 
-    public static ErrorDetails onError() {
+    public static ValueSource onError() {
         int i = 2 % 2;
         Object[] first;
         decode("",
@@ -178,7 +178,7 @@ public final class ServiceInfo implements ErrorDetails {
         return serviceInfo;
     }
 
-    public static ErrorDetails addParam() {
+    public static ValueSource addParam() {
         int i = 2 % 2;
         Object[] first;
         decode("",

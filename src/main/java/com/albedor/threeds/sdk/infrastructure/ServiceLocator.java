@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Static factories for {@link ServiceHandle} instances. Every call is routed through
+ * Static factories for {@link Constraint} instances. Every call is routed through
  * {@link #dispatch(Object[], int, int, int)}.
  */
 public final class ServiceLocator {
@@ -24,7 +24,7 @@ public final class ServiceLocator {
         stateIndex = 1;
         // The registry receives only this class object as its argument, and the result is cast
         // straight to StringResolver, so any other return type fails class initialization.
-        resolver = (StringResolver) ResolverRegistry.dispatch(new Object[]{ServiceLocator.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
+        resolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{ServiceLocator.class}, -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
         int next = callCount + 103;
         stateIndex = next % 128;
         if (next % 2 == 0) {
@@ -32,107 +32,127 @@ public final class ServiceLocator {
         }
     }
 
-    public static ServiceHandle createNullMessageInterceptor() {
-        return (ServiceHandle) dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924, (int) System.currentTimeMillis());
+    /** The registry that {@link #get(Class)} asks; ThreeDS2ServiceInstance sets it when it is loaded. */
+    private static volatile ServiceRegistry registry;
+
+    public static void initialize(ServiceRegistry serviceRegistry) {
+        registry = serviceRegistry;
     }
 
-    public static ServiceHandle createWarningLookupResolver(String context) {
-        return (ServiceHandle) dispatch(new Object[]{context}, 785097117 * -1757534984, -785097117 * -430240644, (int) System.currentTimeMillis());
+    /**
+     * The service registered for the type. No caller checks for null, so a type with nothing
+     * registered fails here, by name.
+     */
+    public static <T> T get(Class<T> type) {
+        ServiceRegistry current = registry;
+        T service = current == null ? null : current.getOrNull(type);
+        if (service == null) {
+            throw new IllegalStateException("No service registered for " + type.getName());
+        }
+        return service;
     }
 
-    public static ServiceHandle createParameterErrorInterceptor() {
-        return (ServiceHandle) dispatch(new Object[0], -2932523 * -1567149607, 2932523 * 1515706139, (int) System.currentTimeMillis());
+    public static Constraint createNullMessageInterceptor() {
+        return (Constraint) dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createVersionRangeCheck(int first, int second) {
+    public static Constraint createWarningLookupResolver(String context) {
+        return (Constraint) dispatch(new Object[]{context}, 785097117 * -1757534984, -785097117 * -430240644, (int) System.currentTimeMillis());
+    }
+
+    public static Constraint createParameterErrorInterceptor() {
+        return (Constraint) dispatch(new Object[0], -2932523 * -1567149607, 2932523 * 1515706139, (int) System.currentTimeMillis());
+    }
+
+    public static Constraint createVersionRangeCheck(int first, int second) {
         // Here the last argument carries first instead of the clock. dispatch ignores that
         // argument when choosing a case, so this does not change which object is built.
-        return (ServiceHandle) dispatch(new Object[]{Integer.valueOf(first), Integer.valueOf(second)}, -2117514365 * 138200392, 2117514365 * -79093178, first);
+        return (Constraint) dispatch(new Object[]{Integer.valueOf(first), Integer.valueOf(second)}, -2117514365 * 138200392, 2117514365 * -79093178, first);
     }
 
-    public static ServiceHandle createReflectiveStringDecoder() {
-        return (ServiceHandle) dispatch(new Object[0], 58122157 * 2087388852, -58122157 * 2087388852, (int) System.currentTimeMillis());
+    public static Constraint createReflectiveStringDecoder() {
+        return (Constraint) dispatch(new Object[0], 58122157 * 2087388852, -58122157 * 2087388852, (int) System.currentTimeMillis());
     }
 
     /**
      * The matching dispatch case does not construct a holder itself; newValueHolder forwards to
      * the same number and key used by createSdkInfoMapper.
      */
-    public static ServiceHandle createValueHolder(Integer index) {
-        return (ServiceHandle) dispatch(new Object[]{index}, 1383978115 * 1746967821, -1383978115 * -819562618, (int) System.currentTimeMillis());
+    public static Constraint createValueHolder(Integer index) {
+        return (Constraint) dispatch(new Object[]{index}, 1383978115 * 1746967821, -1383978115 * -819562618, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createSdkInfoMapper(Integer in, Integer out) {
-        return (ServiceHandle) dispatch(new Object[]{in, out}, -1053228635 * -1516725785, 1053228635 * 1260170277, (int) System.currentTimeMillis());
+    public static Constraint createSdkInfoMapper(Integer in, Integer out) {
+        return (Constraint) dispatch(new Object[]{in, out}, -1053228635 * -1516725785, 1053228635 * 1260170277, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createLengthCheckedDecoder(int limit) {
-        return (ServiceHandle) dispatch(new Object[]{Integer.valueOf(limit)}, 1253334131 * -1188450712, -1253334131 * 445956053, limit);
+    public static Constraint createLengthCheckedDecoder(int limit) {
+        return (Constraint) dispatch(new Object[]{Integer.valueOf(limit)}, 1253334131 * -1188450712, -1253334131 * 445956053, limit);
     }
 
-    public static ServiceHandle createEmptyWarningFormatter() {
-        return (ServiceHandle) dispatch(new Object[0], 1351382679 * -471976334, -1351382679 * 1054786545, (int) System.currentTimeMillis());
+    public static Constraint createEmptyWarningFormatter() {
+        return (Constraint) dispatch(new Object[0], 1351382679 * -471976334, -1351382679 * 1054786545, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createWarningMessageBuilder(String first, String second) {
-        return (ServiceHandle) dispatch(new Object[]{first, second}, 389551881 * -1104049741, -389551881 * -540381462, (int) System.currentTimeMillis());
+    public static Constraint createWarningMessageBuilder(String first, String second) {
+        return (Constraint) dispatch(new Object[]{first, second}, 389551881 * -1104049741, -389551881 * -540381462, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createServiceFilter(String requiredClassName) {
-        return (ServiceHandle) dispatch(new Object[]{requiredClassName}, 900608089 * -1954003334, -900608089 * 1690075183, (int) System.currentTimeMillis());
+    public static Constraint createServiceFilter(String requiredClassName) {
+        return (Constraint) dispatch(new Object[]{requiredClassName}, 900608089 * -1954003334, -900608089 * 1690075183, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createErrorStateHolder(WarningSupport.WarningSource warningSource) {
-        return (ServiceHandle) dispatch(new Object[]{warningSource}, 914172247 * 401848695, -914172247 * -1075171992, (int) System.currentTimeMillis());
+    public static Constraint createErrorStateHolder(ValueType.Kind warningSource) {
+        return (Constraint) dispatch(new Object[]{warningSource}, 914172247 * 401848695, -914172247 * -1075171992, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createWarningMatcher(Integer targetWarnings) {
-        return (ServiceHandle) dispatch(new Object[]{targetWarnings}, 1915287609 * -102232624, -1915287609 * 234859445, (int) System.currentTimeMillis());
+    public static Constraint createWarningMatcher(Integer targetWarnings) {
+        return (Constraint) dispatch(new Object[]{targetWarnings}, 1915287609 * -102232624, -1915287609 * 234859445, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createFormattedMessageInterceptor(String... list) {
+    public static Constraint createFormattedMessageInterceptor(String... list) {
         // The varargs array is wrapped as the single element args[0]. Passing list directly as the
         // Object[] would spread its strings across args, and the String[] cast in the handler
         // would then fail.
-        return (ServiceHandle) dispatch(new Object[]{list}, -428824363 * 2082138829, 428824363 * -1516214555, (int) System.currentTimeMillis());
+        return (Constraint) dispatch(new Object[]{list}, -428824363 * 2082138829, 428824363 * -1516214555, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createStringArrayHandle(String... keys) {
+    public static Constraint createStringArrayHandle(String... keys) {
         // Wrapped for the same reason as createFormattedMessageInterceptor. A call with no keys
         // still passes an empty array, not null.
-        return (ServiceHandle) dispatch(new Object[]{keys}, 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis());
+        return (Constraint) dispatch(new Object[]{keys}, 1375793075 * -1178970092, -1375793075 * -778065634, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createStringPairHolder(String first, String second) {
-        return (ServiceHandle) dispatch(new Object[]{first, second}, 1754219973 * 1008781287, -1754219973 * 1514248497, (int) System.currentTimeMillis());
+    public static Constraint createStringPairHolder(String first, String second) {
+        return (Constraint) dispatch(new Object[]{first, second}, 1754219973 * 1008781287, -1754219973 * 1514248497, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createReflectiveStringResolver() {
-        return (ServiceHandle) dispatch(new Object[0], -1128525989 * -225788612, 1128525989 * -489502075, (int) System.currentTimeMillis());
+    public static Constraint createReflectiveStringResolver() {
+        return (Constraint) dispatch(new Object[0], -1128525989 * -225788612, 1128525989 * -489502075, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createUrlFormatValidator() {
-        return (ServiceHandle) dispatch(new Object[0], 937778655 * 1838128138, -937778655 * -537472843, (int) System.currentTimeMillis());
+    public static Constraint createUrlFormatValidator() {
+        return (Constraint) dispatch(new Object[0], 937778655 * 1838128138, -937778655 * -537472843, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createAttemptLimitedCall(int maxRetries) {
-        return (ServiceHandle) dispatch(new Object[]{Integer.valueOf(maxRetries)}, 273740665 * 56562128, -273740665 * -1393625428, maxRetries);
+    public static Constraint createAttemptLimitedCall(int maxRetries) {
+        return (Constraint) dispatch(new Object[]{Integer.valueOf(maxRetries)}, 273740665 * 56562128, -273740665 * -1393625428, maxRetries);
     }
 
-    public static ServiceHandle createFallbackResolver() {
-        return (ServiceHandle) dispatch(new Object[0], -96612599 * 398197464, 96612599 * -1905158784, (int) System.currentTimeMillis());
+    public static Constraint createFallbackResolver() {
+        return (Constraint) dispatch(new Object[0], -96612599 * 398197464, 96612599 * -1905158784, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createIndexedDelegate(int index) {
-        return (ServiceHandle) dispatch(new Object[]{Integer.valueOf(index)}, -518457211 * -1560745481, 518457211 * 1323066509, index);
+    public static Constraint createIndexedDelegate(int index) {
+        return (Constraint) dispatch(new Object[]{Integer.valueOf(index)}, -518457211 * -1560745481, 518457211 * 1323066509, index);
     }
 
-    public static ServiceHandle createArrayMatchResolver(String... requiredKeys) {
-        return (ServiceHandle) dispatch(new Object[]{requiredKeys}, 1916423063 * 1304881904, -1916423063 * 2069788205, (int) System.currentTimeMillis());
+    public static Constraint createArrayMatchResolver(String... requiredKeys) {
+        return (Constraint) dispatch(new Object[]{requiredKeys}, 1916423063 * 1304881904, -1916423063 * 2069788205, (int) System.currentTimeMillis());
     }
 
-    public static ServiceHandle createBasicHandle() {
-        return (ServiceHandle) dispatch(new Object[0], -2018829803 * 2109483085, 2018829803 * 535642896, (int) System.currentTimeMillis());
+    public static Constraint createBasicHandle() {
+        return (Constraint) dispatch(new Object[0], -2018829803 * 2109483085, 2018829803 * 535642896, (int) System.currentTimeMillis());
     }
 
     /**
@@ -350,7 +370,7 @@ public final class ServiceLocator {
         // Uses exactly the number and key of createSdkInfoMapper, with args {null, index}. The
         // result is therefore what createSdkInfoMapper(null, index) returns: an SdkInfoMapper
         // constructed with (index, null) after the argument swap in newSdkInfoMapper.
-        ServiceHandle result = (ServiceHandle) dispatch(new Object[]{null, index}, -1053228635 * -1516725785, 1053228635 * 1260170277, (int) System.currentTimeMillis());
+        Constraint result = (Constraint) dispatch(new Object[]{null, index}, -1053228635 * -1516725785, 1053228635 * 1260170277, (int) System.currentTimeMillis());
         next = stateIndex + 23;
         callCount = next % 128;
         if (next % 2 != 0) {
@@ -500,7 +520,7 @@ public final class ServiceLocator {
                 break;
             }
             case 25: {
-                WarningSupport.WarningSource warningSource = (WarningSupport.WarningSource) args[0];
+                ValueType.Kind warningSource = (ValueType.Kind) args[0];
                 result = new ErrorStateHolder(warningSource);
                 stateIndex = (callCount + 33) % 128;
                 break;

@@ -12,7 +12,7 @@ final class ServiceLocator2 extends ThreeDsServiceDelegate {
     private ServiceLocator2(FrictionFactory frictionFactory,
                            MergeRemoveFactoryApi mergeRemoveFactory,
                            KeySetFactoryApi keySetFactory,
-                           BaFactory baFactory,
+                           ChallengeViewBaseFactory baFactory,
                            AppearanceLoader appearanceLoader,
                            EventLogger eventLogger,
                            InitializationCallback initializationCallback,
@@ -20,7 +20,7 @@ final class ServiceLocator2 extends ThreeDsServiceDelegate {
                            DyFactoryApi dyFactory,
                            DuFactoryApi duFactory,
                            ResourceLoader resourceLoader,
-                           AtFactory atFactory,
+                           ChallengeWebViewProviderFactory atFactory,
                            MaxEmsFactory maxEmsFactory,
                            ErrorHandler errorHandler,
                            ClassWrapperFactoryApi classWrapperFactory,
@@ -45,12 +45,12 @@ final class ServiceLocator2 extends ThreeDsServiceDelegate {
                 imeOptionsFactory);
     }
 
-    static ServiceSettings.Mode access$000() {
+    static setFriction.getWarnings access$000() {
         return defaultMode();
     }
 
-    private static ServiceSettings.Mode defaultMode() {
-        return (ServiceSettings.Mode) dispatch(new Object[0], 1786924837 * -1714156638, -1786924837 * -679815435,
+    private static setFriction.getWarnings defaultMode() {
+        return (setFriction.getWarnings) dispatch(new Object[0], 1786924837 * -1714156638, -1786924837 * -679815435,
                 (int) System.currentTimeMillis());
     }
 
@@ -58,7 +58,7 @@ final class ServiceLocator2 extends ThreeDsServiceDelegate {
         int i2 = stateSeed;
         int i3 = (i2 & 0x25) + (i2 | 0x25);
         stateMix = i3 % 128;
-        ServiceSettings.Mode mode = ServiceSettings.Mode.DEFAULT;
+        setFriction.getWarnings mode = setFriction.getWarnings.get;
         if (i3 % 2 == 0) {
             int length = ((Object[]) null).length;
         }

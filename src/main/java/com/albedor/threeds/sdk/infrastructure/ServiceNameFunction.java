@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ServiceNameFunction implements ReflectiveDispatcher.Function {
+class ServiceNameFunction implements ReflectiveDispatcher.ValueExtractor {
 
     public static final ServiceNameFunction INSTANCE = new ServiceNameFunction();
 
     public ServiceNameFunction() {}
 
     @Override
-    public Object apply(final ValueHolder holder) {
+    public Object extract(final ValueHolder holder) {
         // Counterpart of ServiceCallFunction for ToolbarWrapper holders, and other types throw
         // ClassCastException.
-        return ((ToolbarWrapper) holder).getServiceName();
+        return ((ToolbarWrapper) holder).ThreeDS2Service();
     }
 }

@@ -10,6 +10,6 @@ class SessionKeySetFactory implements CrFactoryApi {
 
     @Override // com.albedor.threeds.sdk.infrastructure.CrFactoryApi
     public ChallengeFlow create(Context context, SdkConfig configParameters, MergeRemoveFactoryApi productionParameters, EventLogger headers, ResourceLoader serverResponseGeneratorFactory, ErrorHandler billingCertificate) {
-        return new DualChallengeLayout(context, configParameters, productionParameters, headers, serverResponseGeneratorFactory, billingCertificate);
+        return new ChallengeFlow(context, configParameters, productionParameters, headers, serverResponseGeneratorFactory, billingCertificate);
     }
 }

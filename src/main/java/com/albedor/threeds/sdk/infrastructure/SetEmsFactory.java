@@ -8,7 +8,7 @@ class SetEmsFactory implements InitializationCallback {
     }
 
     @Override
-    public InitializationListener create() {
+    public InitializationListener get() {
         return new DefaultInitializationListener();
     }
 }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class Severity implements Provider {
+class Severity implements InstanceProvider {
     private final Schemes.Handle handle;
 
     public Severity(Schemes.Handle handle) {

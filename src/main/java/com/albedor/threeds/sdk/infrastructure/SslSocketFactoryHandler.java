@@ -28,7 +28,7 @@ class SslSocketFactoryHandler extends HttpsRequest {
         super.writeRequest(connection);
 
         try (final OutputStream outputStream = connection.getOutputStream()) {
-            byte[] body = getRequestProvider().get().toByteArray();
+            byte[] body = getRequestProvider().get().get();
             outputStream.write(body, 0, body.length);
         }
     }

@@ -11,7 +11,7 @@ class StaticEventSupplier implements ProtocolErrorEventFactory.EventSupplier {
     }
 
     @Override
-    public ProtocolErrorEvent create() {
+    public ProtocolErrorEvent createEvent() {
         return ProtocolErrorEventFactory.access$4200();
     }
 }

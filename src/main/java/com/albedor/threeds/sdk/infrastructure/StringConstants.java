@@ -62,7 +62,7 @@ public class StringConstants implements SdkTextProvider
    }
 
    @Override
-   public String getPrimaryText()
+   public String initialize()
    {
       int unused = 2 % 2;
       int next = stateIndex + 69;
@@ -97,7 +97,7 @@ public class StringConstants implements SdkTextProvider
    }
 
    @Override
-   public String getSecondaryText()
+   public String ThreeDS2ServiceInstance()
    {
       int unused = 2 % 2;
       int next = stateBase + 51;
@@ -146,7 +146,7 @@ public class StringConstants implements SdkTextProvider
       try
       {
          int unused = 2 % 2;
-         LoopCounter counter = new LoopCounter();
+         IndexHolder counter = new IndexHolder();
          long[] decoded = new long[length];
          counter.index = 0;
          while (counter.index < length)

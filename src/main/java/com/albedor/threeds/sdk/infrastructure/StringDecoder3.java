@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class StringDecoder3 extends JsonCheck {
+class StringDecoder3 extends Condition {
 
     private static byte[] encodedBytes;
     private static short[] encodedShorts;
@@ -37,7 +37,7 @@ class StringDecoder3 extends JsonCheck {
     }
 
     @Override
-    public boolean check(JsonWrapper json, String keyValue, boolean flag) {
+    public boolean matches(JsonMapper json, String keyValue, boolean flag) {
         int pos = 2 % 2;
         int counter = versionState + 73;
         infoState = counter % 128;
@@ -55,7 +55,7 @@ class StringDecoder3 extends JsonCheck {
         String key = ((String) out[0]).intern();
         String[] keys = {KeyConstant.DEFAULT.asString()};
         Boolean flagValue = flag;
-        boolean tmp = (Boolean) CheckDispatcher.dispatch(new Object[]{json, key, keys, flagValue}, -133488409 * -295019823,
+        boolean tmp = (Boolean) equals.get(new Object[]{json, key, keys, flagValue}, -133488409 * -295019823,
                 133488409 * 1134481730, (int) System.currentTimeMillis());
         counter = versionState + 123;
         infoState = counter % 128;

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class StringDecoder5 implements ValueFunction {
+class StringDecoder5 implements setLogo {
     private static int[] keySchedule;
     private static int cursor;
     private static int base;
@@ -31,7 +31,7 @@ class StringDecoder5 implements ValueFunction {
         keySchedule = new int[]{};
     }
 
-    public ConfigEntry initialize(JsonMapper mapper) {
+    public ServiceEntry initialize(JsonMapper mapper) {
         int unused = 2 % 2;
         int next = base + 119;
         cursor = next % 128;
@@ -39,16 +39,16 @@ class StringDecoder5 implements ValueFunction {
         Object[] firstResult;
         decryptString(new int[]{}, 7 + View.combineMeasuredStates(0, 0),
                 firstResult = new Object[1]);
-        String client = mapper.readString(((String) firstResult[0]).intern());
+        String client = mapper.getString(((String) firstResult[0]).intern());
         Object[] secondResult;
         decryptString(new int[]{}, 5 + TextUtils.indexOf("", '0'), secondResult = new Object[1]);
-        String endpoint = mapper.readString(((String) secondResult[0]).intern());
+        String endpoint = mapper.getString(((String) secondResult[0]).intern());
         int[] thirdData = {};
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] thirdResult;
         decryptString(thirdData, 11 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), thirdResult = new Object[1]);
-        String provider = mapper.readString(((String) thirdResult[0]).intern());
-        ConfigEntry entry = (ConfigEntry) ObjectFactory.create(new Object[]{client,
+        String provider = mapper.getString(((String) thirdResult[0]).intern());
+        ServiceEntry entry = (ServiceEntry) SdkProxy2.dispatch(new Object[]{client,
                 endpoint, provider}, -1594405531 * 1626107857, 1594405531 * 1626107857, (int) System.currentTimeMillis());
         int after = base + 81;
         cursor = after % 128;
@@ -61,7 +61,7 @@ class StringDecoder5 implements ValueFunction {
         int unused = 2 % 2;
         int next = base + 77;
         cursor = next % 128;
-        ConfigEntry entry;
+        ServiceEntry entry;
         switch (next % 2 != 0 ? 0 : 1) {
             case 1:
                 entry = initialize((JsonMapper) mapper);

@@ -175,7 +175,7 @@ public class StringDecryptor2 implements LabelWrapper {
             short delta = shift;
             int lengthArg = lengthSeed;
             int seed = charSeed;
-            getSDKVersion state = new getSDKVersion();
+            getSDKInfo state = new getSDKInfo();
             StringBuilder builder = new StringBuilder();
             int lengthMask = lengthKey;
             Throwable error;

@@ -38,8 +38,8 @@ class StringResolver2 extends BaseResolver {
             switch (seed % 2 == 0 ? 0 : 1) {
                 case 0:
                     {
-                        value = StringHelper.orDefault(mapper.getValue(id), "");
-                        boolean empty = StringHelper.isEmpty(value);
+                        value = StringUtils.orDefault(mapper.getValue(id), "");
+                        boolean empty = StringUtils.isEmpty(value);
                         int present;
                         try {
                             int length = ((Object[]) null).length;
@@ -56,8 +56,8 @@ class StringResolver2 extends BaseResolver {
                         break;
                     }
                 default:
-                    value = StringHelper.orDefault(mapper.getValue(id), "");
-                    switch (!StringHelper.isEmpty(value) ? 0 : 1) {
+                    value = StringUtils.orDefault(mapper.getValue(id), "");
+                    switch (!StringUtils.isEmpty(value) ? 0 : 1) {
                         case 1:
                             break validation;
                         default:
@@ -118,7 +118,7 @@ class StringResolver2 extends BaseResolver {
             int unused = 2 % 2;
             int[] input = data;
             int outputLength = length;
-            BlockCipher cipher = new BlockCipher();
+            CipherState cipher = new CipherState();
             char[] blockBuffer = new char[4];
             char[] outputBuffer = new char[input.length * 2];
             int[] processedKeys = keySchedule;
@@ -226,7 +226,7 @@ class StringResolver2 extends BaseResolver {
                                         blockBuffer[3] = (char) input[cipher.blockIndex + 1];
                                         cipher.left = (blockBuffer[0] << 16) + blockBuffer[1];
                                         cipher.right = (blockBuffer[2] << 16) + blockBuffer[3];
-                                        BlockCipher.reverseKeys(expandedKey);
+                                        CipherState.reverseKeys(expandedKey);
                                         int round = 0;
                                         int roundUnused = 2 % 2;
                                         while (round < 16) {
@@ -234,7 +234,7 @@ class StringResolver2 extends BaseResolver {
                                             decryptToggle = branch % 128;
                                             if (branch % 2 == 0) {
                                                 cipher.left ^= expandedKey[round];
-                                                int mixed = BlockCipher.roundFunction(cipher.left);
+                                                int mixed = CipherState.roundFunction(cipher.left);
                                                 int intValue;
                                                 try {
                                                     Object[] args = new Object[4];
@@ -273,7 +273,7 @@ class StringResolver2 extends BaseResolver {
                                                 continue;
                                             }
                                             cipher.left ^= expandedKey[round];
-                                            int mixed = BlockCipher.roundFunction(cipher.left);
+                                            int mixed = CipherState.roundFunction(cipher.left);
                                             int intValue;
                                             try {
                                                 Object[] args = new Object[4];
@@ -319,7 +319,7 @@ class StringResolver2 extends BaseResolver {
                                         blockBuffer[1] = (char) cipher.left;
                                         blockBuffer[2] = (char) (cipher.right >>> 16);
                                         blockBuffer[3] = (char) cipher.right;
-                                        BlockCipher.reverseKeys(expandedKey);
+                                        CipherState.reverseKeys(expandedKey);
                                         outputBuffer[cipher.blockIndex * 2] = blockBuffer[0];
                                         outputBuffer[cipher.blockIndex * 2 + 1] = blockBuffer[1];
                                         outputBuffer[cipher.blockIndex * 2 + 2] = blockBuffer[2];

@@ -33,7 +33,7 @@ public final class StringResolver3 implements LabelWrapper {
     }
 
     @Override
-    public int getPrimaryValue() {
+    public int get() {
         int i = 2 % 2;
         int i1 = stateB + 83;
         stateA = i1 % 128;
@@ -45,7 +45,7 @@ public final class StringResolver3 implements LabelWrapper {
     }
 
     @Override
-    public String getPrimaryText() {
+    public String ThreeDS2ServiceInstance() {
         int i = 2 % 2;
         int i1 = stateB + 85;
         stateA = i1 % 128;
@@ -72,7 +72,7 @@ public final class StringResolver3 implements LabelWrapper {
     }
 
     @Override
-    public String getSecondaryText() {
+    public String initialize() {
         int i = 2 % 2;
         int i1 = stateA + 123;
         stateB = i1 % 128;
@@ -108,7 +108,7 @@ public final class StringResolver3 implements LabelWrapper {
     }
 
     @Override
-    public String getTertiaryText() {
+    public String getWarnings() {
         int i = 2 % 2;
         int i1 = stateA + 105;
         stateB = i1 % 128;
@@ -137,7 +137,7 @@ public final class StringResolver3 implements LabelWrapper {
     }
 
     @Override
-    public int getSecondaryValue() {
+    public int ThreeDS2Service() {
         int i = 2 % 2;
         int i1 = stateA + 125;
         stateB = i1 % 128;
@@ -173,7 +173,7 @@ public final class StringResolver3 implements LabelWrapper {
             byte offsetValue = offset;
             int count = length;
             char[] encoded = chars;
-            CharPairState state = new CharPairState();
+            CipherState state = new CipherState();
             char[] square = encodedSquare;
             Throwable error;
             decode: switch (square != null ? 0 : 1) {

@@ -21,7 +21,7 @@ public class TextBoxCustomizationAdapter implements TextBoxWrapper {
     }
 
     @Override
-    public int getBorderWidth() {
+    public int getWarnings() {
         int i = 2 % 2;
         int i2 = evenCounter;
         int i3 = (i2 ^ 17) + ((i2 & 17) << 1);
@@ -39,7 +39,7 @@ public class TextBoxCustomizationAdapter implements TextBoxWrapper {
     }
 
     @Override
-    public String getDarkBorderColor() {
+    public String ThreeDS2Service() {
         int i = 2 % 2;
         int i2 = oddCounter;
         int i3 = (i2 ^ 103) + ((i2 & 103) << 1);
@@ -58,7 +58,7 @@ public class TextBoxCustomizationAdapter implements TextBoxWrapper {
     }
 
     @Override
-    public int getCornerRadius() {
+    public int getSDKInfo() {
         int i = 2 % 2;
         int i2 = evenCounter;
         int i3 = (i2 ^ 115) + ((i2 & 115) << 1);
@@ -75,7 +75,7 @@ public class TextBoxCustomizationAdapter implements TextBoxWrapper {
     }
 
     @Override
-    public int getTextFontSize() {
+    public int get() {
         int i = 2 % 2;
         int i2 = oddCounter;
         int i3 = (i2 ^ 109) + ((i2 & 109) << 1);
@@ -93,7 +93,7 @@ public class TextBoxCustomizationAdapter implements TextBoxWrapper {
     }
 
     @Override
-    public String getDarkTextColor() {
+    public String ThreeDS2ServiceInstance() {
         char c;
         int i = 2 % 2;
         int i2 = evenCounter;
@@ -115,7 +115,7 @@ public class TextBoxCustomizationAdapter implements TextBoxWrapper {
     }
 
     @Override
-    public String getTextFontName() {
+    public String initialize() {
         char c;
         int i = 2 % 2;
         int i2 = oddCounter;

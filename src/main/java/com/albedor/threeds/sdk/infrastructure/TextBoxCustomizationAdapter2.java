@@ -19,33 +19,33 @@ public class TextBoxCustomizationAdapter2 implements com.albedor.threeds.sdk.inf
      * Width, radius and font size pass through unchanged, with no unit conversion or range check.
      */
     @Override
-    public int getBorderWidth() {
+    public int getWarnings() {
         return customization.getBorderWidth();
     }
 
     @Override
-    public String getBorderColor() {
+    public String ThreeDS2Service() {
         final String borderColor = customization.getBorderColor();
         return borderColor;
     }
 
     @Override
-    public int getCornerRadius() {
+    public int getSDKInfo() {
         return customization.getCornerRadius();
     }
 
     @Override
-    public int getTextFontSize() {
+    public int get() {
         return customization.getTextFontSize();
     }
 
     @Override
-    public String getTextColor() {
+    public String ThreeDS2ServiceInstance() {
         return customization.getTextColor();
     }
 
     @Override
-    public String getTextFontName() {
+    public String initialize() {
         return customization.getTextFontName();
     }
 }

@@ -281,7 +281,7 @@ public class ThreeDS2ServiceConfigurator extends getServices {
             int[] order = indices;
             char[] sourceChars = chars;
             byte[] sourceBytes = bytes;
-            onError state = new onError();
+            getSDKInfo state = new getSDKInfo();
             char[] key = keyChars;
             Throwable failure;
             decode: {

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Each call to create builds a new instance with its own ResourceDecoder; nothing here caches one.
  */
-public class ThreeDS2ServiceFactory extends ServiceBase {
+public class ThreeDS2ServiceFactory extends ChallengeInfoView {
     private static int seed = 0;
     private static int state = 1;
 
-    ThreeDS2ServiceFactory(final Context context, final LabelWrapper labelWrapper, final ResourceDecoder resourceDecoder, final Replacer replacer) {
+    ThreeDS2ServiceFactory(final Context context, final LabelWrapper labelWrapper, final ResourceDecoder resourceDecoder, final ResourceSet replacer) {
         super(context, labelWrapper, resourceDecoder, replacer);
     }
 
@@ -17,8 +17,8 @@ public class ThreeDS2ServiceFactory extends ServiceBase {
      * Argument order must stay context, labelWrapper, replacer, matching the casts in
      * createInstance.
      */
-    public static ServiceBase create(final Context context, final LabelWrapper labelWrapper, final Replacer replacer) {
-        return (ServiceBase) invoke(new Object[]{context, labelWrapper, replacer}, 1338676695 * -1312650755,
+    public static ChallengeInfoView create(final Context context, final LabelWrapper labelWrapper, final ResourceSet replacer) {
+        return (ChallengeInfoView) invoke(new Object[]{context, labelWrapper, replacer}, 1338676695 * -1312650755,
                 -1338676695 * -1312650755, (int) System.currentTimeMillis());
     }
 
@@ -28,7 +28,7 @@ public class ThreeDS2ServiceFactory extends ServiceBase {
     private static Object createInstance(final Object[] args) {
         Context context = (Context) args[0];
         LabelWrapper labelWrapper = (LabelWrapper) args[1];
-        Replacer replacer = (Replacer) args[2];
+        ResourceSet replacer = (ResourceSet) args[2];
         int unused = 2 % 2;
         ResourceDecoder resourceDecoder = new ResourceDecoder();
         ThreeDS2ServiceFactory factory = new ThreeDS2ServiceFactory(context, labelWrapper, resourceDecoder, replacer);

@@ -22,9 +22,9 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
      * @param errorHandler    the error handler
      * @return the created instance
      */
-    public static KeySet newInstance(Context context, SdkConfig config, UiCustomization uiCustomization,
+    public static ChallengeViewBase2 newInstance(Context context, SdkConfig config, HintColor uiCustomization,
                                            EventLogger keyLoader, ResourceLoader resourceLoader, LineBreakStyle lineBreakStyle, ErrorHandler errorHandler) {
-        return (KeySet) dispatch(new Object[]{context, config, uiCustomization, keyLoader, resourceLoader, lineBreakStyle, errorHandler}, 1487358035 * 681057546, -1487358035 * -401105, (int) System.currentTimeMillis());
+        return (ChallengeViewBase2) dispatch(new Object[]{context, config, uiCustomization, keyLoader, resourceLoader, lineBreakStyle, errorHandler}, 1487358035 * 681057546, -1487358035 * -401105, (int) System.currentTimeMillis());
     }
 
     /**
@@ -65,6 +65,14 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
         runTask(new ThreeDS2SessionHandler(FlowControl.Step.STATE_C, sdkReferenceNumber, analyticsUiType));
     }
 
+    static void access$200(ThreeDS2ServiceImpl2 impl) {
+        impl.handleInit();
+    }
+
+    static void access$300(ThreeDS2ServiceImpl2 impl, Keys keys) {
+        impl.handleKeys(keys);
+    }
+
     private void handleKeys(Keys keys) {
         String transactionId = ConfigStrings.Code.DEFAULT.value();
         String sdkVersion = ConfigStrings.Detail.DEFAULT.value();
@@ -72,7 +80,7 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
         reportOutcome(transactionId, sdkVersion);
     }
 
-    private void handleContext(Context appContext, Merge mergeInfo) {
+    private void handleContext(Context appContext, merge mergeInfo) {
         lineBreakStyle.start(appContext, new ReflectiveInvoker(this));
     }
 
@@ -83,7 +91,7 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
         reportOutcome(transactionId, sdkVersion);
     }
 
-    private void handleMerge(Merge mergeInfo) {
+    private void handleMerge(merge mergeInfo) {
         String transactionId = ConfigStrings.Code.MERGE.value();
         String sdkVersion = ConfigStrings.Detail.DEFAULT.value();
 
@@ -98,7 +106,7 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
             case 1:
                 Context context = (Context) input[0];
                 SdkConfig config = (SdkConfig) input[1];
-                UiCustomization uiCustomization = (UiCustomization) input[2];
+                HintColor uiCustomization = (HintColor) input[2];
                 EventLogger keyLoader = (EventLogger) input[3];
                 ResourceLoader resourceLoader = (ResourceLoader) input[4];
                 LineBreakStyle lineBreakStyle = (LineBreakStyle) input[5];
@@ -117,13 +125,13 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
             case 3:
                 impl = (ThreeDS2ServiceImpl2) input[0];
                 context = (Context) input[1];
-                Merge mergeInfo = (Merge) input[2];
+                merge mergeInfo = (merge) input[2];
 
                 impl.lineBreakStyle.start(context, new ReflectiveInvoker(impl));
                 return null;
             case 4:
                 impl = (ThreeDS2ServiceImpl2) input[0];
-                mergeInfo = (Merge) input[1];
+                mergeInfo = (merge) input[1];
 
                 transactionId = ConfigStrings.Code.MERGE.value();
                 sdkVersion = ConfigStrings.Detail.DEFAULT.value();

@@ -102,7 +102,7 @@ public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProper
             hasWarnings = true;
         }
         // Applies the stored version once, only after it has been requested.
-        if (!initialized && !StringChecks.get((CharSequence) sdkVersion) && hasWarnings) {
+        if (!initialized && !StringUtils.get((CharSequence) sdkVersion) && hasWarnings) {
             int before = counterB + 67;
             counterA = before % 128;
             ThreeDS2ServiceInstance(sdkVersion);

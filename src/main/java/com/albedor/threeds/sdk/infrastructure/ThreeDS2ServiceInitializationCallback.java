@@ -5,6 +5,6 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class ThreeDS2ServiceInitializationCallback {
 
-    public int count;
+    public int getWarnings;
 
 }

@@ -7,15 +7,15 @@ import java.util.Map;
 
 /**
  * Implementation of {@link SdkConfig} holding the UI component wrappers and the
- * {@link ErrorDetails} configured per {@link ButtonType}.
+ * {@link ValueSource} configured per {@link ButtonType}.
  */
 public final class ThreeDS2ServiceRegistry implements SdkConfig {
     
     private final ToolbarWrapper toolbar;
     private final TextBoxWrapper textBox;
     private final LabelWrapper label;
-    private final Map<String, ErrorDetails> errorDetailsByType;
-    private final ErrorDetails errorDetails;
+    private final Map<String, ValueSource> errorDetailsByType;
+    private final ValueSource errorDetails;
     private final SdkTextProvider textProvider;
     /**
      * Both counters are static, so every instance and every getter call updates the same pair.
@@ -42,15 +42,15 @@ public final class ThreeDS2ServiceRegistry implements SdkConfig {
     /**
      * Private constructor
      *
-     * @param errorDetailsByType {@link ButtonType} indexed ErrorDetails map
+     * @param errorDetailsByType {@link ButtonType} indexed ValueSource map
      * @param toolbar            ui component
      * @param textBox            ui component
      * @param label              ui component
-     * @param errorDetails       default {@link ErrorDetails} instance
+     * @param errorDetails       default {@link ValueSource} instance
      * @param textProvider       text provider
      */
-    private ThreeDS2ServiceRegistry(Map<String, ErrorDetails> errorDetailsByType, ToolbarWrapper toolbar, TextBoxWrapper textBox, LabelWrapper label,
-                                    ErrorDetails errorDetails, SdkTextProvider textProvider) {
+    private ThreeDS2ServiceRegistry(Map<String, ValueSource> errorDetailsByType, ToolbarWrapper toolbar, TextBoxWrapper textBox, LabelWrapper label,
+                                    ValueSource errorDetails, SdkTextProvider textProvider) {
         this.errorDetailsByType = errorDetailsByType;
         this.toolbar = toolbar;
         this.textBox = textBox;
@@ -60,7 +60,7 @@ public final class ThreeDS2ServiceRegistry implements SdkConfig {
     }
 
     @Override
-    public ToolbarWrapper getToolbar() {
+    public ToolbarWrapper initialize() {
         int cleanup = cleanupState;
         int step = 63;
         int inverted = ~step;
@@ -77,7 +77,7 @@ public final class ThreeDS2ServiceRegistry implements SdkConfig {
     }
 
     @Override
-    public TextBoxWrapper getTextBox() {
+    public TextBoxWrapper get() {
         int version = versionState;
         int step = 119;
         // ((a | b) << 1) - (a ^ b) equals a + b. For example, version 10 gives 129, and 129 % 128
@@ -103,7 +103,7 @@ public final class ThreeDS2ServiceRegistry implements SdkConfig {
     }
 
     @Override
-    public LabelWrapper getLabel() {
+    public LabelWrapper ThreeDS2Service() {
         int version = versionState;
         int step = 53;
         int next = ((version | step) << 1) - (version ^ step);
@@ -119,7 +119,7 @@ public final class ThreeDS2ServiceRegistry implements SdkConfig {
     }
 
     @Override
-    public ErrorDetails getErrorDetails(ButtonType buttonType) {
+    public ValueSource initialize(ButtonType buttonType) {
         int cleanup = cleanupState;
         int step = 41;
         int next = (cleanup ^ step) + ((cleanup & step) << 1);
@@ -147,19 +147,19 @@ public final class ThreeDS2ServiceRegistry implements SdkConfig {
         }
         // The key is the enum name. It must match the strings used when the map was filled in
         // createInstance.
-        ErrorDetails result = getErrorDetailsFor(key);
+        ValueSource result = getErrorDetailsFor(key);
         int version = versionState;
         int finalStep = (version ^ 55) + ((version & 55) << 1);
         cleanupState = finalStep % 128;
         return result;
     }
 
-    public ErrorDetails getErrorDetailsFor(String key) {
+    public ValueSource getErrorDetailsFor(String key) {
         int cleanup = cleanupState;
         int step = 91;
         int next = (cleanup & step) + (cleanup | step);
         versionState = next % 128;
-        ErrorDetails result = null;
+        ValueSource result = null;
         switch (next % 2 == 0 ? 26 : 16) {
             case 26:
                 result = AlignmentResolver.getInstance(
@@ -177,7 +177,7 @@ public final class ThreeDS2ServiceRegistry implements SdkConfig {
     }
 
     @Override
-    public SdkTextProvider getTextProvider() {
+    public SdkTextProvider getWarnings() {
         int version = versionState;
         int step = 69;
         int next = ((version | step) << 1) - (version ^ step);
@@ -193,24 +193,24 @@ public final class ThreeDS2ServiceRegistry implements SdkConfig {
     private static Object createInstance (Object[] objArr) {
         // The map is keyed by ButtonType.name() rather than the enum itself. A new ButtonType
         // needs an entry added here, or its lookups find nothing.
-        Map<String, ErrorDetails> map = new HashMap<>();
+        Map<String, ValueSource> map = new HashMap<>();
         EncryptedStrings encryptedStrings = new EncryptedStrings();
         SdkInfoProvider sdkInfoProvider = new SdkInfoProvider();
         StringDecryptor2 stringDecryptor2 = new StringDecryptor2();
         // These default details are not put in the map. The registry keeps them separately and
         // passes them with every per-type lookup.
-        ErrorDetails defaultDetails = ServiceFactory2.defaultErrorDetails();
-        ErrorDetails submitDetails = ServiceFactory2.submitErrorDetails();
-        ErrorDetails continueDetails = ServiceFactory2.continueErrorDetails();
-        ErrorDetails nextDetails = ServiceFactory2.nextErrorDetails();
-        ErrorDetails resendDetails = ServiceFactory2.resendErrorDetails();
-        ErrorDetails cancelDetails = ServiceFactory2.cancelErrorDetails();
-        ErrorDetails openOobAppDetails = (ErrorDetails)ServiceFactory2.openOobAppErrorDetails(
+        ValueSource defaultDetails = ServiceFactory2.defaultErrorDetails();
+        ValueSource submitDetails = ServiceFactory2.submitErrorDetails();
+        ValueSource continueDetails = ServiceFactory2.continueErrorDetails();
+        ValueSource nextDetails = ServiceFactory2.nextErrorDetails();
+        ValueSource resendDetails = ServiceFactory2.resendErrorDetails();
+        ValueSource cancelDetails = ServiceFactory2.cancelErrorDetails();
+        ValueSource openOobAppDetails = (ValueSource)ServiceFactory2.openOobAppErrorDetails(
                 new Object[0],
                 -1564565027 * -1524629893,
                 1564565027 * -1524629893,
                 (int) System.currentTimeMillis());
-        ErrorDetails addChDetails = ServiceFactory2.addChErrorDetails();
+        ValueSource addChDetails = ServiceFactory2.addChErrorDetails();
 
         // Each button type maps to its own details. A duplicate put with the same name would
         // replace the earlier entry.

@@ -49,7 +49,7 @@ public class ThreeDS2ServiceWrapper implements ThreeDS2Service {
         int classId = 10720 - View.resolveSizeAndState(0, 0, 0);
         float length = PointF.length(0.0F, 0.0F);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        Object instance = InstanceProvider.get((Class) ClassResolver.resolve(classId,
+        Object instance = ServiceLocator.get((Class) ClassResolver.resolve(classId,
                 (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                 69 + (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)));
         MainThreadGuard mainThreadGuard = new MainThreadGuard();

@@ -45,7 +45,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
         opaqueState = next % 128;
     }
 
-    public static ChallengeInfoView ThreeDS2ServiceInstance(Context context, LabelWrapper labelWrapper, writeReplace writereplace) {
+    public static ChallengeInfoView ThreeDS2ServiceInstance(Context context, LabelWrapper labelWrapper, ResourceSet writereplace) {
         int i = 2 % 2;
         ResourceDecoder resourceDecoder = new ResourceDecoder();
         ThreeDs2ServiceImpl threeDs2ServiceImpl = new ThreeDs2ServiceImpl(context, labelWrapper, resourceDecoder, writereplace);
@@ -63,7 +63,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
         return threeDs2ServiceImpl;
     }
 
-    ThreeDs2ServiceImpl(Context context, LabelWrapper labelWrapper, ResourceDecoder resourceDecoder, writeReplace writereplace) {
+    ThreeDs2ServiceImpl(Context context, LabelWrapper labelWrapper, ResourceDecoder resourceDecoder, ResourceSet writereplace) {
         super(context, labelWrapper, resourceDecoder, writereplace);
     }
 
@@ -130,7 +130,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
     }
 
     @Override
-    public void ThreeDS2Service(StateWriter writer) {
+    public void ThreeDS2Service(ConfigData writer) {
         int i = 2 % 2;
         int next = opaqueCounter + 113;
         opaqueState = next % 128;
@@ -152,7 +152,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
     }
 
     @Override
-    public void getWarnings(StateReader reader) {
+    public void getWarnings(ResultData reader) {
         int i = 2 % 2;
         int next = opaqueState + 11;
         opaqueCounter = next % 128;
@@ -253,7 +253,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
             int i = 2 % 2;
             char[] chars = encoded != null ? encoded.toCharArray() : null;
             int outLength = length;
-            getParamValue cursor = new getParamValue();
+            getSDKInfo cursor = new getSDKInfo();
             char[] table = cipherTable;
             Throwable failure;
             decode: switch (table != null ? 44 : 73) {

@@ -7,7 +7,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     private final FrictionFactory frictionFactory;
     private final MergeRemoveFactoryApi mergeRemoveFactory;
     private final KeySetFactoryApi keySetFactory;
-    private final BaFactory baFactory;
+    private final ChallengeViewBaseFactory baFactory;
     private final AppearanceLoader appearanceLoader;
     private final EventLogger eventLogger;
     private final InitializationCallback initializationCallback;
@@ -15,7 +15,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     private final DyFactoryApi dyFactory;
     private final DuFactoryApi duFactory;
     private final ResourceLoader resourceLoader;
-    private final AtFactory atFactory;
+    private final ChallengeWebViewProviderFactory atFactory;
     private final MaxEmsFactory maxEmsFactory;
     private final ErrorHandler errorHandler;
     private final ClassWrapperFactoryApi classWrapperFactory;
@@ -34,7 +34,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
      * Only stores the references and checks none of them for null. A null collaborator fails only
      * when the method that uses it is called.
      */
-    ThreeDsServiceDelegate(FrictionFactory frictionFactory, MergeRemoveFactoryApi mergeRemoveFactory, KeySetFactoryApi keySetFactory, BaFactory baFactory, AppearanceLoader appearanceLoader, EventLogger eventLogger, InitializationCallback initializationCallback, CrFactoryApi crFactory, DyFactoryApi dyFactory, DuFactoryApi duFactory, ResourceLoader resourceLoader, AtFactory atFactory, MaxEmsFactory maxEmsFactory, ErrorHandler errorHandler, ClassWrapperFactoryApi classWrapperFactory, ApiKeyProvider apiKeyProvider, ImeOptionsFactory imeOptionsFactory) {
+    ThreeDsServiceDelegate(FrictionFactory frictionFactory, MergeRemoveFactoryApi mergeRemoveFactory, KeySetFactoryApi keySetFactory, ChallengeViewBaseFactory baFactory, AppearanceLoader appearanceLoader, EventLogger eventLogger, InitializationCallback initializationCallback, CrFactoryApi crFactory, DyFactoryApi dyFactory, DuFactoryApi duFactory, ResourceLoader resourceLoader, ChallengeWebViewProviderFactory atFactory, MaxEmsFactory maxEmsFactory, ErrorHandler errorHandler, ClassWrapperFactoryApi classWrapperFactory, ApiKeyProvider apiKeyProvider, ImeOptionsFactory imeOptionsFactory) {
         this.frictionFactory = frictionFactory;
         this.mergeRemoveFactory = mergeRemoveFactory;
         this.keySetFactory = keySetFactory;
@@ -55,31 +55,31 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public final RemoveResult resolveMerge(MergeInput mergeInput) {
+    public final remove resolveMerge(merge mergeInput) {
         // this goes in as args[0] because dispatch is static. The two int arguments choose the
         // case by their wrapped sum.
-        return (RemoveResult) dispatch(new Object[]{this, mergeInput}, -2051647067 * 482484017, 2051647067 * 1589892086,
+        return (remove) dispatch(new Object[]{this, mergeInput}, -2051647067 * 482484017, 2051647067 * 1589892086,
                 System.identityHashCode(this));
     }
 
     @Override
-    public final Friction.Warnings createFrictionWarnings() {
-        return (Friction.Warnings) dispatch(new Object[]{this}, 315605109 * -370103038, -315605109 * 1152404948,
+    public final setFriction.getWarnings createFrictionWarnings() {
+        return (setFriction.getWarnings) dispatch(new Object[]{this}, 315605109 * -370103038, -315605109 * 1152404948,
                 System.identityHashCode(this));
     }
 
     @Override
-    public final KeySet createKeySet(Context context, SdkConfig sdkConfig, VersionInfo versionInfo, EventLogger eventLogger,
-            ResourceLoader resourceLoader, StyleOptions styleOptions, ErrorHandler errorHandler) {
+    public final ChallengeViewBase2 createKeySet(Context context, SdkConfig sdkConfig, HintColor versionInfo, EventLogger eventLogger,
+            ResourceLoader resourceLoader, LineBreakStyle styleOptions, ErrorHandler errorHandler) {
         // The eventLogger, resourceLoader and errorHandler given here are forwarded as passed, and
         // the fields of the same types are not used on this path. The array order must match the
         // casts in dispatchCreateKeySet.
-        return (KeySet) dispatch(new Object[]{this, context, sdkConfig, versionInfo, eventLogger, resourceLoader, styleOptions, errorHandler},
+        return (ChallengeViewBase2) dispatch(new Object[]{this, context, sdkConfig, versionInfo, eventLogger, resourceLoader, styleOptions, errorHandler},
                 -545370545 * -629535437, 545370545 * 2091252693, System.identityHashCode(this));
     }
 
     @Override
-    public ContextService createContextService(Context context) {
+    public ChallengeViewBase createContextService(Context context) {
         int zero = 2 % 2;
         int state = primaryFlowState;
         int mixed = state ^ ~63;
@@ -87,7 +87,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         // so case 97 is taken.
         int next = (state & 0x3f) + (state ^ 0x3f | state & 0x3f);
         secondaryFlowState = next % 128;
-        ContextService service;
+        ChallengeViewBase service;
         // Both arms call baFactory.create exactly once with the same context.
         switch (next % 2 == 0 ? 87 : 97) {
             case 97:
@@ -106,25 +106,25 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public final Appearance loadAppearance(DataStore dataStore) {
-        return (Appearance) dispatch(new Object[]{this, dataStore}, 1538579279 * 629112705, -1538579279 * 241307845,
+    public final setTitleTextAppearance loadAppearance(DataStore dataStore) {
+        return (setTitleTextAppearance) dispatch(new Object[]{this, dataStore}, 1538579279 * 629112705, -1538579279 * 241307845,
                 System.identityHashCode(this));
     }
 
     @Override
-    public final ChallengeInfoView createChallengeInfoView(Context context, LabelWrapper labelWrapper, LoadedResources resources) {
+    public final ChallengeInfoView createChallengeInfoView(Context context, LabelWrapper labelWrapper, ResourceSet resources) {
         return (ChallengeInfoView) dispatch(new Object[]{this, context, labelWrapper, resources}, 792482683 * -1806306355,
                 -792482683 * 876755124, System.identityHashCode(this));
     }
 
     @Override
-    public InitializationState getInitializationState() {
+    public Scrolling getInitializationState() {
         int zero = 2 % 2;
         // -(-107) is 107 and ~107 is -108, so next = state + 108 - 1 = state + 107.
         int next = primaryFlowState - ~-(-107) - 1;
         secondaryFlowState = next % 128;
         if (next % 2 == 0) {}
-        InitializationState state = initializationCallback.getInitializationState();
+        Scrolling state = initializationCallback.get();
         int current = secondaryFlowState;
         // 2*(c | 91) - (c ^ 91) equals c + 91. For example c = 1 gives 182 - 90 = 92.
         int following = ((current | 0x5b) << 1) - (current ^ 0x5b);
@@ -143,43 +143,43 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public final KeySet createCrKeySet(Context context, SdkConfig sdkConfig, MergeRemoveFactoryApi mergeRemoveFactory,
+    public final ChallengeViewBase2 createCrKeySet(Context context, SdkConfig sdkConfig, MergeRemoveFactoryApi mergeRemoveFactory,
             EventLogger eventLogger, ResourceLoader resourceLoader, ErrorHandler errorHandler) {
         // The two products are exact negatives, so their sum is 0 and dispatch falls to its
         // default case, which calls crFactory.
-        return (KeySet) dispatch(new Object[]{this, context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler},
+        return (ChallengeViewBase2) dispatch(new Object[]{this, context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler},
                 130834395 * 958055893, -130834395 * 958055893, System.identityHashCode(this));
     }
 
     @Override
-    public final KeySet createDyKeySet(Context context, SdkConfig sdkConfig, MergeRemoveFactoryApi mergeRemoveFactory,
+    public final ChallengeViewBase2 createDyKeySet(Context context, SdkConfig sdkConfig, MergeRemoveFactoryApi mergeRemoveFactory,
             EventLogger eventLogger, ResourceLoader resourceLoader, ErrorHandler errorHandler) {
-        return (KeySet) dispatch(new Object[]{this, context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler},
+        return (ChallengeViewBase2) dispatch(new Object[]{this, context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler},
                 1196884777 * -630210222, -1196884777 * 1768257593, System.identityHashCode(this));
     }
 
     @Override
-    public final KeySet createDuKeySet(Context context, SdkConfig sdkConfig, MergeRemoveFactoryApi mergeRemoveFactory,
+    public final ChallengeViewBase2 createDuKeySet(Context context, SdkConfig sdkConfig, MergeRemoveFactoryApi mergeRemoveFactory,
             EventLogger eventLogger, ResourceLoader resourceLoader, ErrorHandler errorHandler) {
-        return (KeySet) dispatch(new Object[]{this, context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler},
+        return (ChallengeViewBase2) dispatch(new Object[]{this, context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler},
                 -567152691 * 2037693327, 567152691 * 35508854, System.identityHashCode(this));
     }
 
     @Override
-    public LoadedResources loadResources() {
+    public ResourceSet loadResources() {
         int zero = 2 % 2;
         int state = secondaryFlowState;
         int offset = -45;
         // (state ^ 45) + 2*(state & 45) is the xor-plus-carry form of state + 45.
         int next = (state ^ -offset) + ((state & -offset) << 1);
         primaryFlowState = next % 128;
-        LoadedResources resources;
+        ResourceSet resources;
         switch (next % 2 != 0 ? 99 : 82) {
             case 82:
-                resources = resourceLoader.loadResources();
+                resources = resourceLoader.load();
                 break;
             default:
-                resources = resourceLoader.loadResources();
+                resources = resourceLoader.load();
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -191,7 +191,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public StyledResource createStyledResource(Context context, StyleOptions styleOptions) {
+    public ChallengeWebViewProvider createStyledResource(Context context, LineBreakStyle styleOptions) {
         int zero = 2 % 2;
         int state = secondaryFlowState;
         int mixed = state ^ ~91;
@@ -199,7 +199,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         int next = (state & ~91 | 0x5b & ~state) + ((state & 0x5b) << 1);
         primaryFlowState = next % 128;
         if (next % 2 != 0) {}
-        StyledResource resource = atFactory.create(context, styleOptions);
+        ChallengeWebViewProvider resource = atFactory.initialize(context, styleOptions);
         int current = primaryFlowState;
         int offset = -91;
         int operand = -offset;
@@ -220,14 +220,14 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public MaxEmsSetting createMaxEmsSetting() {
+    public HintSource createMaxEmsSetting() {
         int zero = 2 % 2;
         int state = primaryFlowState;
         // (state & 0x59) + (state | 0x59) equals state + 89.
         int next = (state & 0x59) + (state | 0x59);
         secondaryFlowState = next % 128;
         if (next % 2 == 0) {}
-        MaxEmsSetting setting = maxEmsFactory.createMaxEmsSetting();
+        HintSource setting = maxEmsFactory.create();
         int current = primaryFlowState;
         int operand = -(-31);
         // ~31 & -1 is -32, so following = current + 31. It reads primaryFlowState yet writes
@@ -258,7 +258,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         BaseView view;
         switch (next % 2 != 0 ? 91 : 80) {
             case 91:
-                view = errorHandler.createBaseView(context);
+                view = errorHandler.create(context);
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -266,7 +266,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
                     throw e;
                 }
             default:
-                view = errorHandler.createBaseView(context);
+                view = errorHandler.create(context);
                 break;
         }
         int current = secondaryFlowState;
@@ -290,7 +290,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public RemoveResult resolveClassWrapper(ClassWrapper classWrapper) {
+    public remove resolveClassWrapper(RequestAdapter classWrapper) {
         int zero = 2 % 2;
         int state = primaryFlowState;
         int offset = -35;
@@ -300,10 +300,10 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         // The or-term is state | 35, so next = state + 35.
         int next = (state & operand) + (state ^ operandCopy | state & operandCopy);
         secondaryFlowState = next % 128;
-        RemoveResult result;
+        remove result;
         switch (next % 2 == 0 ? 11 : 81) {
             case 11:
-                result = classWrapperFactory.resolveClassWrapper(classWrapper);
+                result = classWrapperFactory.get(classWrapper);
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -311,27 +311,27 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
                     throw e;
                 }
             default:
-                result = classWrapperFactory.resolveClassWrapper(classWrapper);
+                result = classWrapperFactory.get(classWrapper);
                 break;
         }
         return result;
     }
 
     @Override
-    public InsetConfig createInsetConfig(RequestAdapter requestAdapter, RequestOptions requestOptions) {
+    public ContentInsets createInsetConfig(MessageBuilder requestAdapter, ChallengeContext requestOptions) {
         int zero = 2 % 2;
         int state = primaryFlowState;
         int mixed = state ^ ~71;
         // The or-term is state | 71, so next = state + 71.
         int next = (state & 0x47) + (state ^ 0x47 | state & 0x47);
         secondaryFlowState = next % 128;
-        InsetConfig config;
+        ContentInsets config;
         switch (next % 2 == 0 ? 0 : 1) {
             case 1:
-                config = apiKeyProvider.createInsetConfig(requestAdapter, requestOptions);
+                config = apiKeyProvider.create(requestAdapter, requestOptions);
                 break;
             default:
-                config = apiKeyProvider.createInsetConfig(requestAdapter, requestOptions);
+                config = apiKeyProvider.create(requestAdapter, requestOptions);
                 try {
                     int trap = 47 / 0;
                     break;
@@ -343,20 +343,20 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public ImeOptions createImeOptions(DarkModeDetector darkModeDetector) {
+    public setPrivateImeOptions createImeOptions(DarkModeDetector darkModeDetector) {
         int zero = 2 % 2;
         int state = secondaryFlowState;
         int offset = -121;
         // Xor plus shifted and gives state + 121.
         int next = (state ^ -offset) + ((state & -offset) << 1);
         primaryFlowState = next % 128;
-        ImeOptions options;
+        setPrivateImeOptions options;
         switch (next % 2 != 0 ? 1 : 0) {
             case 0:
-                options = imeOptionsFactory.createImeOptions(darkModeDetector);
+                options = imeOptionsFactory.create(darkModeDetector);
                 break;
             default:
-                options = imeOptionsFactory.createImeOptions(darkModeDetector);
+                options = imeOptionsFactory.create(darkModeDetector);
                 try {
                     int length = ((Object[]) null).length;
                     break;
@@ -386,18 +386,18 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     /**
-     * args must be delegate, Context, SdkConfig, VersionInfo, EventLogger, ResourceLoader,
-     * StyleOptions, ErrorHandler in that order. A wrong type throws ClassCastException, and a
+     * args must be delegate, Context, SdkConfig, HintColor, EventLogger, ResourceLoader,
+     * LineBreakStyle, ErrorHandler in that order. A wrong type throws ClassCastException, and a
      * shorter array throws ArrayIndexOutOfBoundsException.
      */
     private static Object dispatchCreateKeySet(Object[] args) {
         ThreeDsServiceDelegate delegate = (ThreeDsServiceDelegate) args[0];
         Context context = (Context) args[1];
         SdkConfig sdkConfig = (SdkConfig) args[2];
-        VersionInfo versionInfo = (VersionInfo) args[3];
+        HintColor versionInfo = (HintColor) args[3];
         EventLogger eventLogger = (EventLogger) args[4];
         ResourceLoader resourceLoader = (ResourceLoader) args[5];
-        StyleOptions styleOptions = (StyleOptions) args[6];
+        LineBreakStyle styleOptions = (LineBreakStyle) args[6];
         ErrorHandler errorHandler = (ErrorHandler) args[7];
         int zero = 2 % 2;
         int state = secondaryFlowState;
@@ -408,13 +408,13 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         // -negatedOr is state | 123, so next = (state & 123) + (state | 123) = state + 123.
         int next = (low ^ -negatedOr) + ((low & -negatedOr) << 1);
         primaryFlowState = next % 128;
-        KeySet keySet;
+        ChallengeViewBase2 keySet;
         switch (next % 2 != 0 ? 79 : 57) {
             case 57:
-                keySet = delegate.keySetFactory.createKeySet(context, sdkConfig, versionInfo, eventLogger, resourceLoader, styleOptions, errorHandler);
+                keySet = delegate.keySetFactory.get(context, sdkConfig, versionInfo, eventLogger, resourceLoader, styleOptions, errorHandler);
                 break;
             default:
-                keySet = delegate.keySetFactory.createKeySet(context, sdkConfig, versionInfo, eventLogger, resourceLoader, styleOptions, errorHandler);
+                keySet = delegate.keySetFactory.get(context, sdkConfig, versionInfo, eventLogger, resourceLoader, styleOptions, errorHandler);
                 try {
                     int trap = 76 / 0;
                     break;
@@ -434,13 +434,13 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         // Xor plus carry again, so next = state + 41.
         int next = (~(state & 0x29) & (state | 0x29)) - ~((state & 0x29) << 1) - 1;
         primaryFlowState = next % 128;
-        Appearance appearance;
+        setTitleTextAppearance appearance;
         switch (next % 2 != 0 ? 0 : 1) {
             case 1:
-                appearance = delegate.appearanceLoader.loadAppearance(dataStore);
+                appearance = delegate.appearanceLoader.initialize(dataStore);
                 break;
             default:
-                appearance = delegate.appearanceLoader.loadAppearance(dataStore);
+                appearance = delegate.appearanceLoader.initialize(dataStore);
                 try {
                     int trap = 17 / 0;
                     break;
@@ -472,7 +472,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         int next = (low & high) + (low | high);
         secondaryFlowState = next % 128;
         if (next % 2 == 0) {}
-        KeySet keySet = delegate.duFactory.createKeySet(context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler);
+        ChallengeViewBase2 keySet = delegate.duFactory.create(context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler);
         int current = primaryFlowState;
         int offset = -41;
         int operand = -offset;
@@ -509,7 +509,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         int next = ((low | -negatedOr) << 1) - (low ^ -negatedOr);
         primaryFlowState = next % 128;
         if (next % 2 != 0) {}
-        Friction.Warnings warnings = delegate.frictionFactory.createWarnings();
+        setFriction.getWarnings warnings = delegate.frictionFactory.initialize();
         int current = primaryFlowState;
         int mixedAgain = current ^ ~57;
         // Gives current + 57.
@@ -556,7 +556,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
                     int next = (state & 0x17) + (state ^ 0x17 | state & 0x17);
                     secondaryFlowState = next % 128;
                     if (next % 2 == 0) {}
-                    result = delegate.dyFactory.createKeySet(context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler);
+                    result = delegate.dyFactory.create(context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler);
                     int current = secondaryFlowState;
                     int offset = -105;
                     int operand = -offset;
@@ -576,7 +576,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
                     ThreeDsServiceDelegate delegate = (ThreeDsServiceDelegate) values[0];
                     Context context = (Context) values[1];
                     LabelWrapper labelWrapper = (LabelWrapper) values[2];
-                    LoadedResources resources = (LoadedResources) values[3];
+                    ResourceSet resources = (ResourceSet) values[3];
                     int zero = 2 % 2;
                     int state = primaryFlowState;
                     int inverted = ~3;
@@ -587,7 +587,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
                     if (next % 2 == 0) {}
                     // The challenge info view is built by the eventLogger field, not by a view
                     // factory.
-                    result = delegate.eventLogger.createChallengeInfoView(context, labelWrapper, resources);
+                    result = delegate.eventLogger.initialize(context, labelWrapper, resources);
                     int current = secondaryFlowState;
                     int xorPart = current ^ 9;
                     int negatedCarry = -((current & 9) << 1);
@@ -610,7 +610,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
                 {
                     Object[] values = args;
                     ThreeDsServiceDelegate delegate = (ThreeDsServiceDelegate) values[0];
-                    MergeInput mergeInput = (MergeInput) values[1];
+                    merge mergeInput = (merge) values[1];
                     int zero = 2 % 2;
                     int state = primaryFlowState;
                     int mixed = state ^ ~125;
@@ -618,7 +618,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
                     int next = (state & 0x7d) + (state ^ 0x7d | state & 0x7d);
                     secondaryFlowState = next % 128;
                     if (next % 2 == 0) {}
-                    result = delegate.mergeRemoveFactory.resolveMerge(mergeInput);
+                    result = delegate.mergeRemoveFactory.create(mergeInput);
                     int current = secondaryFlowState;
                     int offset = -55;
                     // Gives current + 55.
@@ -647,7 +647,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
                     int next = (sum ^ -1) + ((sum & -1) << 1);
                     primaryFlowState = next % 128;
                     if (next % 2 != 0) {}
-                    result = delegate.crFactory.createKeySet(context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler);
+                    result = delegate.crFactory.create(context, sdkConfig, mergeRemoveFactory, eventLogger, resourceLoader, errorHandler);
                     int current = secondaryFlowState;
                     int mixed = current ^ ~77;
                     // Reads secondaryFlowState yet writes primaryFlowState again, with following =

@@ -20,7 +20,7 @@ public class ThreeDsServiceFactory {
                         -1129854175 * 2072014713, 1129854175 * 2072014713, (int) System.currentTimeMillis());
                 return threeDS2Service;
             case ThreeDS2Service:
-                threeDS2Service = (ThreeDsServiceApi) SecondaryServiceFactory.ThreeDS2Service(new Object[0],
+                threeDS2Service = (ThreeDsServiceApi) SecondaryServiceFactory.dispatch(new Object[0],
                         2112284857 * 1673396670, -2112284857 * 1673396670, (int) System.currentTimeMillis());
                 return threeDS2Service;
             default:

@@ -441,6 +441,13 @@ public class ThreeViewLayout extends BaseLayout implements FormElement {
      * any other value runs construct. The caller's constants therefore decide which body receives
      * args.
      */
+    /**
+     * The same selection as {@link #dispatch}; AbstractSdkConfigurer calls it by this name.
+     */
+    public static Object ThreeDS2ServiceInstance(Object[] args, int key, int mask, int seed) {
+        return dispatch(args, key, mask, seed);
+    }
+
     public static Object dispatch(Object[] args, int key, int mask, int seed) {
         switch (284 * key + -282 * mask + -283 * (~(~key | mask) | ~(~key | seed)) + 283 * ~(~mask | key) + 283 * ~(~key | ~mask | seed)) {
             case 1:

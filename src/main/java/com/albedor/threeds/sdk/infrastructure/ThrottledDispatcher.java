@@ -422,7 +422,7 @@ public class ThrottledDispatcher implements DispatchListener, DispatchCallback {
      */
     private static void decryptString(int[] keys, final int length, final Object[] result) {
         try {
-            BlockCipherState decryptString = new BlockCipherState();
+            CipherState decryptString = new CipherState();
             final char[] encrypted = new char[4];
             final char[] space = new char[keys.length * 2];
             int[] key = cipherKey;
@@ -540,14 +540,14 @@ public class ThrottledDispatcher implements DispatchListener, DispatchCallback {
                     encrypted[1 + 2] = (char) keys[decryptString.index + 1];
                     decryptString.left = (encrypted[0] << 16) + encrypted[1];
                     decryptString.right = (encrypted[2] << 16) + encrypted[3];
-                    BlockCipherState.reverse(reverseKey);
+                    CipherState.reverse(reverseKey);
                     int i = 0;
                     while (i < 16) {
                         int roundPhase = decryptStep + 39;
                         decryptPhase = roundPhase % 128;
                         if (roundPhase % 2 == 0) {
                             decryptString.left ^= reverseKey[i];
-                            int mixed = BlockCipherState.roundFunction(decryptString.left);
+                            int mixed = CipherState.roundFunction(decryptString.left);
                             int swapped;
                             try {
                                 Object[] args = new Object[4];
@@ -579,7 +579,7 @@ public class ThrottledDispatcher implements DispatchListener, DispatchCallback {
                             continue;
                         }
                         decryptString.left ^= reverseKey[i];
-                        int mixed = BlockCipherState.roundFunction(decryptString.left);
+                        int mixed = CipherState.roundFunction(decryptString.left);
                         int swapped;
                         try {
                             Object[] args = new Object[4];
@@ -622,7 +622,7 @@ public class ThrottledDispatcher implements DispatchListener, DispatchCallback {
                     encrypted[1] = (char) (decryptString.left);
                     encrypted[1 + 1] = (char) (decryptString.right >>> 16);
                     encrypted[1 + 2] = (char) (decryptString.right);
-                    BlockCipherState.reverse(reverseKey);
+                    CipherState.reverse(reverseKey);
                     space[decryptString.index * 2] = encrypted[0];
                     space[decryptString.index * 2 + 1] = encrypted[1];
                     space[decryptString.index * 2 + 2] = encrypted[1 + 1];

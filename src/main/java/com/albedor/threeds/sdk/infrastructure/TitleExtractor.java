@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Stateless title reader that ResultPair.getTitle passes to the generic dispatch path.
+ * Stateless title reader that ResultPair.initialize passes to the generic dispatch path.
  */
 class TitleExtractor implements ReflectiveDispatcher.ValueExtractor {
 
@@ -12,6 +12,6 @@ class TitleExtractor implements ReflectiveDispatcher.ValueExtractor {
 
     @Override
     public Object extract(ValueHolder item) {
-        return item.getTitle();
+        return item.initialize();
     }
 }

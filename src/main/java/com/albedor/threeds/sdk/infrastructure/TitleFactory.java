@@ -7,7 +7,7 @@ class TitleFactory implements AppearanceLoader {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.AppearanceLoader
-    public TitleAppearance initialize(DataStore factsList) {
+    public setTitleTextAppearance initialize(DataStore factsList) {
         return TitleAppearances.load(factsList);
     }
 }

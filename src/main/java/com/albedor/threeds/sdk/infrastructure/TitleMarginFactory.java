@@ -8,7 +8,9 @@ class TitleMarginFactory implements ImeOptionsFactory {
     }
 
     @Override
-    public ThemeResolver create(DarkModeDetector darkModeDetector) {
-        return new DefaultThemeResolver(darkModeDetector);
+    public setPrivateImeOptions create(DarkModeDetector darkModeDetector) {
+        // The brand holder of the other graphs (setCursorVisible); like SecondaryServiceFactory,
+        // it is built without the detector.
+        return new setCursorVisible();
     }
 }

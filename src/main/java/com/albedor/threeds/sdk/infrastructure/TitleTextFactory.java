@@ -8,7 +8,7 @@ class TitleTextFactory implements AppearanceLoader {
     }
 
     @Override
-    public TitleAppearance create(DataStore dataStore) {
+    public setTitleTextAppearance initialize(DataStore dataStore) {
         return TitleAppearances.from(dataStore);
     }
 }

@@ -9,7 +9,7 @@ class TokenFactory implements EventLogger {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.EventLogger
-    public ChallengeInfoView initialize(Context context, LabelWrapper imageProvider, ConfigModel configModel) {
-        return (ChallengeInfoView) ThreeDS2ServiceFactory.get(new Object[]{context, imageProvider, configModel}, 1338676695 * -1312650755, -1338676695 * -1312650755, (int) System.currentTimeMillis());
+    public ChallengeInfoView initialize(Context context, LabelWrapper imageProvider, ResourceSet configModel) {
+        return (ChallengeInfoView) ThreeDS2ServiceFactory.invoke(new Object[]{context, imageProvider, configModel}, 1338676695 * -1312650755, -1338676695 * -1312650755, (int) System.currentTimeMillis());
     }
 }

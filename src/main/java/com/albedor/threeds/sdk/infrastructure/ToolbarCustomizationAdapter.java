@@ -16,32 +16,32 @@ public class ToolbarCustomizationAdapter implements ToolbarWrapper {
     }
 
     @Override
-    public String getHeaderText() {
+    public String ThreeDS2Service() {
         return customization.getHeaderText();
     }
 
     @Override
-    public String getButtonText() {
+    public String getWarnings() {
         return customization.getButtonText();
     }
 
     @Override
-    public String getDarkBackgroundColor() {
+    public String ThreeDS2ServiceInitializationCallback() {
         return customization.getDarkBackgroundColor();
     }
 
     @Override
-    public int getTextFontSize() {
+    public int get() {
         return customization.getTextFontSize();
     }
 
     @Override
-    public String getDarkTextColor() {
+    public String ThreeDS2ServiceInstance() {
         return customization.getDarkTextColor();
     }
 
     @Override
-    public String getTextFontName() {
+    public String initialize() {
         return customization.getTextFontName();
     }
 }

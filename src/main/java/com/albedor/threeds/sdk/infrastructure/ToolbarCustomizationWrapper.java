@@ -25,7 +25,7 @@ public class ToolbarCustomizationWrapper implements ToolbarWrapper {
     }
 
     @Override
-    public String getHeaderText() {
+    public String ThreeDS2Service() {
         // Values pass through exactly as the customization returns them. No default is
         // substituted, so a null header text reaches the caller as null.
         int i = 2 % 2;
@@ -47,7 +47,7 @@ public class ToolbarCustomizationWrapper implements ToolbarWrapper {
     }
 
     @Override
-    public String getButtonText() {
+    public String getWarnings() {
         int i = 2 % 2;
         int i1 = counter;
         int i2 = (i1 & 3) + (i1 | 3);
@@ -65,7 +65,7 @@ public class ToolbarCustomizationWrapper implements ToolbarWrapper {
     }
 
     @Override
-    public String getBackgroundColor() {
+    public String ThreeDS2ServiceInitializationCallback() {
         int i = 2 % 2;
         int current = sequence;
         int i1 = (current ^ 1) + ((current & 1) << 1);
@@ -85,7 +85,7 @@ public class ToolbarCustomizationWrapper implements ToolbarWrapper {
     }
 
     @Override
-    public int getTextFontSize() {
+    public int get() {
         int i = 2 % 2;
         int i1 = counter;
         int i2 = (i1 ^ 0x13) + ((i1 & 0x13) << 1);
@@ -109,7 +109,7 @@ public class ToolbarCustomizationWrapper implements ToolbarWrapper {
     }
 
     @Override
-    public String getTextColor() {
+    public String ThreeDS2ServiceInstance() {
         int i = 2 % 2;
         int current = sequence;
         int i1 = -~47;
@@ -135,7 +135,7 @@ public class ToolbarCustomizationWrapper implements ToolbarWrapper {
     }
 
     @Override
-    public String getTextFontName() {
+    public String initialize() {
         int i = 2 % 2;
         int i1 = counter;
         int i2 = -9;

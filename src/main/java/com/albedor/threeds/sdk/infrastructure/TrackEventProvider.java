@@ -20,7 +20,7 @@ class TrackEventProvider implements ErrorEventSupplier.Provider {
     }
 
     @Override
-    public ErrorEvent provideError() {
+    public ProtocolErrorEvent provideError() {
         // Nothing is fetched at construction; each call asks the source anew.
         return ErrorEventSupplier.fetchTrackError(source);
     }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class Transaction implements Provider {
+class Transaction implements InstanceProvider {
     private final Schemes.Handle handle;
 
     public Transaction(Schemes.Handle handle) {

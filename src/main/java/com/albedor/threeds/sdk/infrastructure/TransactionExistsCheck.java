@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class TransactionExistsCheck extends ConditionCheck {
+class TransactionExistsCheck extends Condition {
 
     final String transactionId;
 
     @Override
-    public boolean check(JsonWrapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
+    public boolean matches(JsonMapper jwt, String protectedHeaderWarning, boolean keyReinitializationFlag) {
         int i = 2 % 2;
         int i1 = state;
         int i2 = -107;
@@ -16,10 +16,10 @@ class TransactionExistsCheck extends ConditionCheck {
         boolean r1;
         boolean exists;
         if (i5 % 2 == 0) {
-            exists = jwt.createTransaction(transactionId);
+            exists = jwt.has(transactionId);
             int length = ((Object[]) null).length;
         } else {
-            exists = jwt.createTransaction(transactionId);
+            exists = jwt.has(transactionId);
         }
         if (exists) {
             r1 = false;

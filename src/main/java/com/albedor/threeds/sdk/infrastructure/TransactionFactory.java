@@ -17,6 +17,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.albedor.threeds.sdk.api.transaction.Transaction;
+import com.albedor.threeds.sdk.api.ui.ProgressView;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -33,7 +34,7 @@ public class TransactionFactory {
 	private final ProgressView progressView;
 	private final Object transactionInitializer;
 	private final Object keyPairGenerator;
-	private final ResultFactory resultFactory;
+	private final ThreeDsServiceFactory resultFactory;
 	private final DeviceInfo deviceInfo;
 	private static int branchState = 0;
 	private static int branchSeed = 1;
@@ -55,7 +56,7 @@ public class TransactionFactory {
 	 */
 	TransactionFactory(MessageProvider messageProvider, ProgressView progressView,
 					   Object transactionInitializer, Object keyPairGenerator,
-					   ResultFactory resultFactory, DeviceInfo deviceInfo) {
+					   ThreeDsServiceFactory resultFactory, DeviceInfo deviceInfo) {
 		
 		this.messageProvider = messageProvider;
 		this.progressView = progressView;
@@ -67,12 +68,12 @@ public class TransactionFactory {
 	
 	/**
 	 * Step order matters: the TextSize instance feeds TransactionState, warnings feed
-	 * ChallengeRequestData, and the key pair feeds both the controller and the transaction.
+	 * the ChannelSession, and the key pair feeds both the controller and the transaction.
 	 */
 	public Transaction createTransaction(UiComponent uiComponent, TransactionStatus transactionStatus,
 										 TransactionParams transaction, DarkModeDetector darkModeDetector,
-										 SdkConfig sdkConfig, Messages.MessageKey messageKey, String directoryServerID, String ephemeralPublicKey,
-										 FlagConfig flagConfig, ConfigEntry configEntry, ConfigValues.ConfigValue configValue) throws TransactionException {
+										 SdkConfig sdkConfig, setFriction.getWarnings messageKey, String directoryServerID, String ephemeralPublicKey,
+										 FlagConfig flagConfig, ServiceEntry configEntry, Rechallenge.Helper configValue) throws TransactionException {
 		
 		try {
 			int ignored = 2 % 2;
@@ -192,8 +193,8 @@ public class TransactionFactory {
 					break failed;
 				}
 				final KeyPair keyPair = generatedKeyPair;
-				ChallengeRequestData challengeRequestData = ChallengeRequestData.fromObject(sdkWarnings);
-				ConfigParams configParams = resultFactory.getResult(messageKey);
+				ChannelSession challengeRequestData = ChannelSession.create(sdkWarnings);
+				ThreeDsServiceApi configParams = resultFactory.getWarnings(messageKey);
 				String directoryServerName = this.messageProvider.getMessage(messageKey);
 				// ChallengeController.dispatch returns Object, so the cast fails at once if it
 				// yields another type.
@@ -205,8 +206,7 @@ public class TransactionFactory {
 				ImageProvider imageProvider = ImageProvider.create((ImageLoader) ImageLoader.dispatch(
 						new Object[] { transaction, deviceInfo, darkModeDetector },
 						783075657 * 1622879684, -783075657 * 1622879684, (int) System.currentTimeMillis()), sdkConfig);
-				final SdkFacade sdkFacade = (SdkFacade) SdkController.dispatch(new Object[0], 1339126955 * -1433793375,
-						-1339126955 * 673988763, (int) System.currentTimeMillis());
+				final SdkFacade sdkFacade = SdkController.getInstance();
 				ChallengeTransaction challengeTransaction = new ChallengeTransaction(uiComponent, state,
 						ephemeralPublicKey, configParams, keyPair, challengeController, imageProvider,
 						new ToggleState(), sdkFacade, flagConfig);
@@ -259,7 +259,7 @@ public class TransactionFactory {
 					}
 					Object builder = ((Method) builderMethod).invoke(holder, null);
 					// configEntry must come before configValue to match the parameter order
-					// ConfigEntry, ConfigValue.
+					// ServiceEntry, ConfigValue.
 					Object[] configureArgs = new Object[2];
 					configureArgs[1] = configValue;
 					configureArgs[0] = configEntry;
@@ -273,8 +273,8 @@ public class TransactionFactory {
 						float scrollFriction = ViewConfiguration.getScrollFriction();
 						Method method = ((Class) ReflectionCache.resolveClass(classKey, classSalt,
 								80 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
-								.getMethod("ThreeDS2ServiceInstance", ConfigEntry.class,
-								ConfigValues.ConfigValue.class);
+								.getMethod("ThreeDS2ServiceInstance", ServiceEntry.class,
+								Rechallenge.Helper.class);
 						ReflectionCache.cache.put(1020880895, method);
 						configureMethod = method;
 					}
@@ -435,7 +435,7 @@ public class TransactionFactory {
 							throw e;
 						}
 						Object keyPairGenerator = keyPairGeneratorResult;
-						ResultFactory resultFactory = new ResultFactory();
+						ThreeDsServiceFactory resultFactory = new ThreeDsServiceFactory();
 						DeviceInfo deviceInfo = DeviceInfo.create(context);
 						TransactionFactory factory = new TransactionFactory(messageProvider, progressView,
 								transactionInitializer, keyPairGenerator, resultFactory, deviceInfo);

@@ -1,12 +1,12 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class TransactionProcessor extends FieldCondition {
+class TransactionProcessor extends Condition {
     final String value;
     TransactionProcessor(String value) {
         this.value = value;
     }
     @Override
-    public boolean isMet(JsonWrapper jsonWrapper, String user, boolean is) {
+    public boolean matches(JsonMapper jsonWrapper, String user, boolean is) {
         int next = counter + 7;
         state = next % 128;
         // Checks the key fixed at construction; user and is are ignored.

@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class TransactionVerifier extends FieldCondition {
+class TransactionVerifier extends Condition {
     private static int counter = 0;
     private static int state = 1;
 
     @Override
-    public boolean isMet(JsonWrapper jsonWrapper, String user, boolean is) {
+    public boolean matches(JsonMapper jsonWrapper, String user, boolean is) {
         // Example from the initial statics: first is 81, so state becomes 81.
         int first = counter + 81;
         state = first % 128;

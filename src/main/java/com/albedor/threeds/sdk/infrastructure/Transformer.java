@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 public interface Transformer{
 
     /**
-     * Takes a Modification and returns the Modification that replaces it.
+     * Takes a value and returns the value that replaces it.
      */
-    Modification transform(Modification mod);
+    Object transform(Object mod);
 }

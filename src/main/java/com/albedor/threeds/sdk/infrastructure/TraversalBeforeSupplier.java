@@ -9,7 +9,7 @@ class TraversalBeforeSupplier implements ProtocolErrorFactory.EventSupplier {
     }
 
     @Override
-    public ProtocolErrorEvent create() {
+    public ProtocolErrorEvent supply() {
         return ProtocolErrorFactory.access$16200(radius);
     }
 }

@@ -3,21 +3,21 @@ package com.albedor.threeds.sdk.infrastructure;
 public class UiConfigurator implements Presenter, BrandingSource {
 
     private final LayoutFactory layoutFactory;
-    private final ConfigResolver configResolver;
-    private final BrandView primaryBrand;
-    private final BrandView secondaryBrand;
+    private final ImageResolver configResolver;
+    private final setPrivateImeOptions primaryBrand;
+    private final setPrivateImeOptions secondaryBrand;
 
-    public static UiConfigurator create(final ConfigResolver configResolver,
-                                        final BrandView primaryBrand,
-                                        final BrandView secondaryBrand) {
+    public static UiConfigurator create(final ImageResolver configResolver,
+                                        final setPrivateImeOptions primaryBrand,
+                                        final setPrivateImeOptions secondaryBrand) {
         // The route must land on construct; a Boolean from the value check would fail this cast.
         return (UiConfigurator) dispatch(new Object[]{configResolver, primaryBrand, secondaryBrand}, -114080089 * 757346150, 114080089 * 757346150, (int) System.currentTimeMillis());
     }
 
     UiConfigurator(final LayoutFactory layoutFactory,
-                   final ConfigResolver configResolver,
-                   final BrandView primaryBrand,
-                   final BrandView secondaryBrand) {
+                   final ImageResolver configResolver,
+                   final setPrivateImeOptions primaryBrand,
+                   final setPrivateImeOptions secondaryBrand) {
         this.layoutFactory = layoutFactory;
         this.configResolver = configResolver;
         this.primaryBrand = primaryBrand;
@@ -30,15 +30,15 @@ public class UiConfigurator implements Presenter, BrandingSource {
         // Extras of type TARGET are ignored: no config is resolved and neither brand changes.
         if (ExtrasType.TARGET != extrasReader.getType()) {
 
-            ConfigResolver.Value primaryConfig = configResolver.resolve(extrasReader.getPrimaryConfig());
-            ConfigResolver.Value secondaryConfig = configResolver.resolve(extrasReader.getSecondaryConfig());
+            ImageResolver.Result primaryConfig = configResolver.resolve(extrasReader.getPrimaryConfig());
+            ImageResolver.Result secondaryConfig = configResolver.resolve(extrasReader.getSecondaryConfig());
 
             // Each flag is true when the resolved value is empty or already equals the brand's
             // stored one, so true means skip, not change.
-            boolean primaryKeyChanged = (Boolean) dispatch(new Object[]{this, primaryConfig.getKey(), primaryBrand.getKey()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
-            boolean primaryValueChanged = (Boolean) dispatch(new Object[]{this, primaryConfig.getValue(), primaryBrand.getValue()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
-            boolean secondaryKeyChanged = (Boolean) dispatch(new Object[]{this, secondaryConfig.getKey(), secondaryBrand.getKey()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
-            boolean secondaryValueChanged = (Boolean) dispatch(new Object[]{this, secondaryConfig.getValue(), secondaryBrand.getValue()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
+            boolean primaryKeyChanged = (Boolean) dispatch(new Object[]{this, primaryConfig.getValue(), primaryBrand.ThreeDS2Service()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
+            boolean primaryValueChanged = (Boolean) dispatch(new Object[]{this, primaryConfig.getSecondaryValue(), primaryBrand.get()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
+            boolean secondaryKeyChanged = (Boolean) dispatch(new Object[]{this, secondaryConfig.getValue(), secondaryBrand.ThreeDS2Service()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
+            boolean secondaryValueChanged = (Boolean) dispatch(new Object[]{this, secondaryConfig.getSecondaryValue(), secondaryBrand.get()}, -90026601 * 966426160, 90026601 * 1972206601, System.identityHashCode(this));
 
             // Nothing to update when every value passes the check.
             if (primaryKeyChanged && primaryValueChanged && secondaryKeyChanged && secondaryValueChanged) {
@@ -46,10 +46,10 @@ public class UiConfigurator implements Presenter, BrandingSource {
             }
 
             // A null here marks a part that stays as it is.
-            final String primaryLogoKey = primaryKeyChanged ? null : primaryConfig.getKey();
-            final String primaryLogoValue = primaryValueChanged ? null : primaryConfig.getValue();
-            final String secondaryLogoDark = secondaryKeyChanged ? null : secondaryConfig.getKey();
-            final String secondaryLogoLite = secondaryValueChanged ? null : secondaryConfig.getValue();
+            final String primaryLogoKey = primaryKeyChanged ? null : primaryConfig.getValue();
+            final String primaryLogoValue = primaryValueChanged ? null : primaryConfig.getSecondaryValue();
+            final String secondaryLogoDark = secondaryKeyChanged ? null : secondaryConfig.getValue();
+            final String secondaryLogoLite = secondaryValueChanged ? null : secondaryConfig.getSecondaryValue();
 
             // One build covers all four parts, but only results whose flag is false are read
             // below.
@@ -60,22 +60,22 @@ public class UiConfigurator implements Presenter, BrandingSource {
             if (!primaryKeyChanged) {
                 // An empty resolved value never reaches here, so it never clears what the brand
                 // already holds.
-                primaryBrand.setKey(primaryConfig.getKey());
+                primaryBrand.get(primaryConfig.getValue());
                 primaryBrand.setLogo(result.getLogo());
             }
 
             if (!primaryValueChanged) {
-                primaryBrand.setValue(primaryConfig.getValue());
+                primaryBrand.ThreeDS2ServiceInstance(primaryConfig.getSecondaryValue());
                 primaryBrand.setBackgroundImage(result.getBackgroundImage());
             }
 
             if (!secondaryKeyChanged) {
-                secondaryBrand.setKey(secondaryConfig.getKey());
+                secondaryBrand.get(secondaryConfig.getValue());
                 secondaryBrand.setLogo(result.getLogoAlt());
             }
 
             if (!secondaryValueChanged) {
-                secondaryBrand.setValue(secondaryConfig.getValue());
+                secondaryBrand.ThreeDS2ServiceInstance(secondaryConfig.getSecondaryValue());
                 secondaryBrand.setBackgroundImage(result.getBackgroundImageAlt());
             }
 
@@ -83,12 +83,12 @@ public class UiConfigurator implements Presenter, BrandingSource {
     }
 
     @Override
-    public Brand getPrimaryBranding() {
+    public setPrivateImeOptions getPrimaryBranding() {
         return primaryBrand;
     }
 
     @Override
-    public Brand getSecondaryBranding() {
+    public setPrivateImeOptions getSecondaryBranding() {
         return secondaryBrand;
     }
 
@@ -100,9 +100,9 @@ public class UiConfigurator implements Presenter, BrandingSource {
      * callData order: resolver, primary brand, secondary brand.
      */
     private static Object construct(Object[] callData) {
-        final ConfigResolver configResolver = (ConfigResolver) callData[0];
-        final BrandView primaryBrand = (BrandView) callData[1];
-        final BrandView secondaryBrand = (BrandView) callData[2];
+        final ImageResolver configResolver = (ImageResolver) callData[0];
+        final setPrivateImeOptions primaryBrand = (setPrivateImeOptions) callData[1];
+        final setPrivateImeOptions secondaryBrand = (setPrivateImeOptions) callData[2];
 
         // Each call to create gets its own LayoutFactory.
         final LayoutFactory layoutFactory = LayoutFactory.create();

@@ -47,15 +47,15 @@ public class UiCustomizationHelper {
 
     private <T> T copy(T source) {
         try {
-            return (T) ObjectCopier.copy(new Object[]{source}, 1025245997 * -2035185307, -1025245997 * -2035185307, (int) System.currentTimeMillis());
+            return (T) ObjectCopier.get(new Object[]{source}, 1025245997 * -2035185307, -1025245997 * -2035185307, (int) System.currentTimeMillis());
         }
         catch (SdkException exception) {
-            ErrorDetails errorDetails;
-            errorDetails = exception.getErrorDetails();
+            ErrorCode errorDetails;
+            errorDetails = exception.getErrorCode();
             SdkException.Builder builder = (SdkException.Builder) SdkException.createBuilder(new Object[]{errorDetails}, -1768056599 * 61132899, 1768056599 * 61132899, (int) System.currentTimeMillis());
             Object[] message = new Object[1];
             decryptString((byte) (7 - ImageFormat.getBitsPerPixel(0)), 47 + KeyEvent.getDeadChar(0, 0), "", message);
-            throw builder.withMessage(((String) message[0]).intern()).withCause(exception).build();
+            throw builder.setMessage(((String) message[0]).intern()).setCause(exception).build();
         }
     }
 

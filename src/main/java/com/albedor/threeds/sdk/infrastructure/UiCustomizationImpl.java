@@ -29,7 +29,7 @@ public final class UiCustomizationImpl implements SdkConfig {
     private final ValueSource valueSource;
     private final ToolbarWrapper toolbar;
     private final LabelWrapper label;
-    private final StringProvider stringProvider;
+    private final SdkTextProvider stringProvider;
     private final TextBoxWrapper textBox;
 
     /**
@@ -38,7 +38,7 @@ public final class UiCustomizationImpl implements SdkConfig {
      */
     UiCustomizationImpl(final Map<String, ValueSource> valueSources, final ToolbarWrapper toolbar,
         final TextBoxWrapper textBox, final LabelWrapper label, final ValueSource valueSource,
-        final StringProvider stringProvider) {
+        final SdkTextProvider stringProvider) {
         this.valueSources = valueSources;
         this.toolbar = toolbar;
         this.textBox = textBox;
@@ -186,13 +186,13 @@ public final class UiCustomizationImpl implements SdkConfig {
         return valueSource;
     }
 
-    @Override public StringProvider getWarnings() {
+    @Override public SdkTextProvider getWarnings() {
         boolean unusedFlag = 2 % 2 == 0;
         int sdkInfo = sdkInfoCounter;
         int shifted = (sdkInfo | 0x33) << 1;
         sdkVersionCounter = ((shifted & -(sdkInfo ^ 0x33)) + (shifted | -(sdkInfo ^ 0x33))) % 128;
         boolean isEven = ((sdkVersionCounter % 2) == 0 ? 37 : 99) != 99;
-        StringProvider stringProvider = null;
+        SdkTextProvider stringProvider = null;
         if (isEven)         {
             stringProvider = this.stringProvider;
             Object[] objectArray = null;
@@ -245,7 +245,7 @@ public final class UiCustomizationImpl implements SdkConfig {
         valueSources.put(UiCustomization.ButtonType.ADD_CH.name(), addCh);
         // The string provider is built after the map is filled, and the constructor receives it as
         // its last argument.
-        final StringProvider valueSource2 = new StringConstants();
+        final SdkTextProvider valueSource2 = new StringConstants();
 
         UiCustomizationImpl sdkConfig = new UiCustomizationImpl(valueSources, toolbar, textBox, label, valueSource1, valueSource2);
         int sdkInfo = sdkVersionCounter;

@@ -299,7 +299,7 @@ public class UiCustomizationProvider extends UiCustomizationResolver {
             }
 
             @Override
-            public ErrorDetails initialize(com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType buttonType) {
+            public ValueSource initialize(com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType buttonType) {
                 int i6 = 2 % 2;
                 int i7 = innerFlag;
                 int i8 = 0x3d & ~-1 | ~0 & ~61;
@@ -311,7 +311,7 @@ public class UiCustomizationProvider extends UiCustomizationResolver {
                 // Each button type is looked up separately, so different types can yield different
                 // wrappers. The type is not passed on; only its customization is.
                 com.albedor.threeds.sdk.api.ui.logic.ButtonCustomization buttonCustomization = uiCustomization.getButtonCustomization(buttonType);
-                ErrorDetails errorDetails = (ErrorDetails) UiCustomizationProvider.invoke(new Object[]{uiCustomizationProvider, buttonCustomization}, 2012031695 * 1268365330, -2012031695 * -1460662536, (int) System.currentTimeMillis());
+                ValueSource errorDetails = (ValueSource) UiCustomizationProvider.invoke(new Object[]{uiCustomizationProvider, buttonCustomization}, 2012031695 * 1268365330, -2012031695 * -1460662536, (int) System.currentTimeMillis());
                 // Here ~(29) is -30, so this adds 29. For example, an innerSequence of 66 gives
                 // 95.
                 int i11 = innerSequence - ~-(-29) - 1;
@@ -379,8 +379,8 @@ public class UiCustomizationProvider extends UiCustomizationResolver {
         return (LabelWrapper) invoke(new Object[]{this, labelCustomization}, -282679901 * 433082474, 282679901 * 433082474, System.identityHashCode(this));
     }
 
-    private ErrorDetails buttonWrapper(com.albedor.threeds.sdk.api.ui.logic.ButtonCustomization buttonCustomization) {
-        return (ErrorDetails) invoke(new Object[]{this, buttonCustomization}, -394868311 * -857226074, 394868311 * 1458346668, System.identityHashCode(this));
+    private ValueSource buttonWrapper(com.albedor.threeds.sdk.api.ui.logic.ButtonCustomization buttonCustomization) {
+        return (ValueSource) invoke(new Object[]{this, buttonCustomization}, -394868311 * -857226074, 394868311 * 1458346668, System.identityHashCode(this));
     }
 
     private SdkTextProvider viewWrapper(com.albedor.threeds.sdk.api.ui.logic.ViewCustomization viewCustomization) {
@@ -627,11 +627,11 @@ public class UiCustomizationProvider extends UiCustomizationResolver {
         int i = 2 % 2;
         int i1 = sequence + 61;
         flag = i1 % 128;
-        ErrorDetails errorDetails;
+        ValueSource errorDetails;
         switch (i1 % 2 != 0 ? 11 : 62) {
             case 11:
                 {
-                    errorDetails = (ErrorDetails) invoke(new Object[]{uiCustomizationProvider, buttonCustomization}, -394868311 * -857226074,
+                    errorDetails = (ValueSource) invoke(new Object[]{uiCustomizationProvider, buttonCustomization}, -394868311 * -857226074,
                             394868311 * 1458346668, System.identityHashCode(uiCustomizationProvider));
                     try {
                         int length = ((Object[]) null).length;
@@ -642,7 +642,7 @@ public class UiCustomizationProvider extends UiCustomizationResolver {
                 }
             default:
                 {
-                    errorDetails = (ErrorDetails) invoke(new Object[]{uiCustomizationProvider, buttonCustomization}, -394868311 * -857226074,
+                    errorDetails = (ValueSource) invoke(new Object[]{uiCustomizationProvider, buttonCustomization}, -394868311 * -857226074,
                             394868311 * 1458346668, System.identityHashCode(uiCustomizationProvider));
                     break;
                 }

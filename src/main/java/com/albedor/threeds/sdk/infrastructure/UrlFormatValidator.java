@@ -12,7 +12,7 @@ import java.net.URL;
 /**
  * Tests whether the given param value is a valid URL.
  */
-class UrlFormatValidator extends ParamValidator {
+class UrlFormatValidator extends Constraint {
     private static long cipherKey;
     private static int flowState;
     private static int flowStateNext;
@@ -31,13 +31,13 @@ class UrlFormatValidator extends ParamValidator {
     }
 
     @Override
-    public ValidationResult get(JsonWrapper paramWrapper, String key, boolean isInputDataRequired) {
+    public ValidationResult validate(JsonMapper paramWrapper, String key, boolean isInputDataRequired) {
         int unused = 2 % 2;
         String paramValue = StringUtils.defaultIfNull(paramWrapper.getString(key), "");
         ValidationResult result;
         try {
             new URL(paramValue);
-            result = (ValidationResult) ValidationResult.create(new Object[0], 500775777 * 944145538,
+            result = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538,
                     -500775777 * -627319839, (int) System.currentTimeMillis());
         } catch (MalformedURLException e) {
             ValidationError[] errors = new ValidationError[1];
@@ -47,7 +47,7 @@ class UrlFormatValidator extends ParamValidator {
                     1 + TextUtils.indexOf("", '0', 0), formatHolder = new Object[1]);
             errors[0] = new ValidationError(errorType, key,
                     String.format(((String) formatHolder[0]).intern(), key, paramValue));
-            return (ValidationResult) ValidationResult.create(new Object[]{errors}, 1208018593 * 1085954393,
+            return (ValidationResult) ValidationResult.dispatch(new Object[]{errors}, 1208018593 * 1085954393,
                     -1208018593 * 1085954393, (int) System.currentTimeMillis());
         }
         int next = flowState + 11;

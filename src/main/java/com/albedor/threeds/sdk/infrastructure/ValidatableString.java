@@ -60,7 +60,7 @@ public class ValidatableString implements Validatable<String> {
 		stateB = i7 % 128;
 		if (i7 % 2 == 0) {
 		}
-		boolean b = InitializationCallbacks.isValid(value);
+		boolean b = StringUtils.isNotEmpty(value);
 		int i11 = stateB;
 		int i8 = -(-119);
 		int i12 = i11 - ~-(~(i8 & ~0) & (i8 | 0xffffffff)) - 1 - ~-1 - 1;

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class ValidationMenuResolver extends FieldValidator {
+class ValidationMenuResolver extends Constraint {
     private static long xorKey;
     private static int branchSeed;
     private static int branchState;
@@ -16,7 +16,7 @@ class ValidationMenuResolver extends FieldValidator {
     private static int decodeBranchSeed = 1;
 
     @Override
-    public ValidationResult validate(JsonWrapper jsonWrapper, String str, boolean checkAllowedValues) {
+    public ValidationResult validate(JsonMapper jsonWrapper, String str, boolean checkAllowedValues) {
         int i = branchState + 75;
         branchSeed = i % 128;
         if (i % 2 != 0) {
@@ -55,7 +55,7 @@ class ValidationMenuResolver extends FieldValidator {
                                 break;
                             }
                         }
-                        ValidationResult result = (ValidationResult) ValidationResult.create(new Object[0], 500775777 * 944145538, (-500775777) * -627319839, (int) System.currentTimeMillis());
+                        ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, (-500775777) * -627319839, (int) System.currentTimeMillis());
                         int i4 = branchState + 115;
                         branchSeed = i4 % 128;
                         if (i4 % 2 != 0) {
@@ -75,11 +75,11 @@ class ValidationMenuResolver extends FieldValidator {
                 break;
         }
         ValidationError[] errors = new ValidationError[1];
-        ValidationErrorType errorType = ValidationErrorType.INVALID_VALUE;
+        ErrorType errorType = ErrorType.INVALID_VALUE;
         Object[] decoded4 = new Object[1];
         decodeString("", 10060 - TextUtils.indexOf("", '0', 0), decoded4);
         errors[0] = new ValidationError(errorType, str, String.format(((String) decoded4[0]).intern(), str));
-        return (ValidationResult) ValidationResult.create(new Object[]{errors}, 1208018593 * 1085954393, (-1208018593) * 1085954393, (int) System.currentTimeMillis());
+        return (ValidationResult) ValidationResult.dispatch(new Object[]{errors}, 1208018593 * 1085954393, (-1208018593) * 1085954393, (int) System.currentTimeMillis());
     }
 
     static {
@@ -97,7 +97,7 @@ class ValidationMenuResolver extends FieldValidator {
                 source = ((String) source).toCharArray();
             }
             char[] chars = (char[]) source;
-            KeyedCursor cursor = new KeyedCursor();
+            DecodeState cursor = new DecodeState();
             cursor.key = key;
             long[] values = new long[chars.length];
             cursor.index = 0;

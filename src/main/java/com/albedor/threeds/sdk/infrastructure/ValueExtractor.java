@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ValueExtractor implements ValueResolver.Extractor
+class ValueExtractor implements ReflectiveDispatcher.ValueExtractor
 {
    public static final ValueExtractor instance;
 

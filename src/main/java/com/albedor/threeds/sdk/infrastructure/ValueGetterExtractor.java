@@ -10,7 +10,7 @@ class ValueGetterExtractor implements ReflectiveDispatcher.ValueExtractor {
     @Override
     public Object extract(ValueHolder item) {
         // The int value is boxed to an Integer, which the integer dispatch path unboxes.
-        return item.getValue();
+        return item.get();
     }
 
 }

@@ -1,12 +1,17 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-public class ValueHolder {
+/**
+ * Text style shared by every UI customization wrapper (toolbar, label, text box, button). The
+ * paired wrappers read these through the extractors in ReflectiveDispatcher.
+ */
+public interface ValueHolder {
 
-    public int offset;
-    public int length;
-    public int index;
-    public int count;
-    public char separator;
-    public char terminator;
-    public int flags;
+    /** Text font size; zero or less when not set. */
+    int get();
+
+    /** Text colour. */
+    String ThreeDS2ServiceInstance();
+
+    /** Text font name. */
+    String initialize();
 }

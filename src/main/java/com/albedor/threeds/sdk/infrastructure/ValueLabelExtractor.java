@@ -12,6 +12,6 @@ class ValueLabelExtractor implements ReflectiveDispatcher.ValueExtractor {
 
     @Override
     public Object extract(ValueHolder item) {
-        return item.getLabel();
+        return item.ThreeDS2ServiceInstance();
     }
 }

@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-public final class ValuePair implements ErrorDetails
+public final class ValuePair implements ValueSource
 {
-   private final ErrorDetails first;
-   private final ErrorDetails second;
+   private final ValueSource first;
+   private final ValueSource second;
 
-   ValuePair(final ErrorDetails first, final ErrorDetails second)
+   ValuePair(final ValueSource first, final ValueSource second)
    {
       this.first = first;
       this.second = second;
@@ -24,10 +24,10 @@ public final class ValuePair implements ErrorDetails
       {
          case 4:
          {
-            final ErrorDetails first = this.first;
-            final ErrorDetails second = this.second;
+            final ValueSource first = this.first;
+            final ValueSource second = this.second;
             final ValueExtractor instance = ValueExtractor.instance;
-            value = (Integer) ValueResolver.resolve(new Object[] { first, second, instance },
+            value = (Integer) ReflectiveDispatcher.dispatch(new Object[] { first, second, instance },
                   -1032348269 * 1483724116, 1032348269 * 1483724116, (int) System.currentTimeMillis());
             try
             {
@@ -41,10 +41,10 @@ public final class ValuePair implements ErrorDetails
          }
          default:
          {
-            final ErrorDetails first = this.first;
-            final ErrorDetails second = this.second;
+            final ValueSource first = this.first;
+            final ValueSource second = this.second;
             final ValueExtractor instance = ValueExtractor.instance;
-            value = (Integer) ValueResolver.resolve(new Object[] { first, second, instance },
+            value = (Integer) ReflectiveDispatcher.dispatch(new Object[] { first, second, instance },
                   -1032348269 * 1483724116, 1032348269 * 1483724116, (int) System.currentTimeMillis());
             break;
          }
@@ -63,7 +63,7 @@ public final class ValuePair implements ErrorDetails
    }
 
    @Override
-   public String getFirstValue()
+   public String ThreeDS2ServiceInstance()
    {
       int unused = 2 % 2;
       int base = ValuePair.baseState;
@@ -77,10 +77,10 @@ public final class ValuePair implements ErrorDetails
       {
          case 83:
          {
-            final ErrorDetails first = this.first;
-            final ErrorDetails second = this.second;
+            final ValueSource first = this.first;
+            final ValueSource second = this.second;
             final FirstValueExtractor instance = FirstValueExtractor.instance;
-            text = (String) ValueResolver.resolve(new Object[] { first, second, instance },
+            text = (String) ReflectiveDispatcher.dispatch(new Object[] { first, second, instance },
                   335271577 * 479788213, -335271577 * 1135140620, (int) System.currentTimeMillis());
             try
             {
@@ -94,10 +94,10 @@ public final class ValuePair implements ErrorDetails
          }
          default:
          {
-            final ErrorDetails first = this.first;
-            final ErrorDetails second = this.second;
+            final ValueSource first = this.first;
+            final ValueSource second = this.second;
             final FirstValueExtractor instance = FirstValueExtractor.instance;
-            text = (String) ValueResolver.resolve(new Object[] { first, second, instance },
+            text = (String) ReflectiveDispatcher.dispatch(new Object[] { first, second, instance },
                   335271577 * 479788213, -335271577 * 1135140620, (int) System.currentTimeMillis());
             break;
          }
@@ -106,7 +106,7 @@ public final class ValuePair implements ErrorDetails
    }
 
    @Override
-   public String getInitialValue()
+   public String initialize()
    {
       int unused = 2 % 2;
       int next = ValuePair.baseState - ~-(-3) - 1;
@@ -116,10 +116,10 @@ public final class ValuePair implements ErrorDetails
       {
          case 0:
          {
-            final ErrorDetails first = this.first;
-            final ErrorDetails second = this.second;
+            final ValueSource first = this.first;
+            final ValueSource second = this.second;
             final InitializeValueExtractor instance = InitializeValueExtractor.instance;
-            text = (String) ValueResolver.resolve(new Object[] { first, second, instance },
+            text = (String) ReflectiveDispatcher.dispatch(new Object[] { first, second, instance },
                   335271577 * 479788213, -335271577 * 1135140620, (int) System.currentTimeMillis());
             try
             {
@@ -133,10 +133,10 @@ public final class ValuePair implements ErrorDetails
          }
          default:
          {
-            final ErrorDetails first = this.first;
-            final ErrorDetails second = this.second;
+            final ValueSource first = this.first;
+            final ValueSource second = this.second;
             final InitializeValueExtractor instance = InitializeValueExtractor.instance;
-            text = (String) ValueResolver.resolve(new Object[] { first, second, instance },
+            text = (String) ReflectiveDispatcher.dispatch(new Object[] { first, second, instance },
                   335271577 * 479788213, -335271577 * 1135140620, (int) System.currentTimeMillis());
             break;
          }
@@ -153,7 +153,7 @@ public final class ValuePair implements ErrorDetails
    }
 
    @Override
-   public int getItemIndex()
+   public int ThreeDS2Service()
    {
       int unused = 2 % 2;
       int base = ValuePair.baseState;
@@ -168,19 +168,19 @@ public final class ValuePair implements ErrorDetails
       {
          case 75:
          {
-            final ErrorDetails first = this.first;
-            final ErrorDetails second = this.second;
+            final ValueSource first = this.first;
+            final ValueSource second = this.second;
             final ItemIndexExtractor instance = ItemIndexExtractor.instance;
-            value = (Integer) ValueResolver.resolve(new Object[] { first, second, instance },
+            value = (Integer) ReflectiveDispatcher.dispatch(new Object[] { first, second, instance },
                   -1032348269 * 1483724116, 1032348269 * 1483724116, (int) System.currentTimeMillis());
             break;
          }
          default:
          {
-            final ErrorDetails first = this.first;
-            final ErrorDetails second = this.second;
+            final ValueSource first = this.first;
+            final ValueSource second = this.second;
             final ItemIndexExtractor instance = ItemIndexExtractor.instance;
-            value = (Integer) ValueResolver.resolve(new Object[] { first, second, instance },
+            value = (Integer) ReflectiveDispatcher.dispatch(new Object[] { first, second, instance },
                   -1032348269 * 1483724116, 1032348269 * 1483724116, (int) System.currentTimeMillis());
             try
             {
@@ -197,7 +197,7 @@ public final class ValuePair implements ErrorDetails
    }
 
    @Override
-   public String getItemText()
+   public String getWarnings()
    {
       int unused = 2 % 2;
       int index = ValuePair.indexState;
@@ -211,10 +211,10 @@ public final class ValuePair implements ErrorDetails
       if (next % 2 == 0)
       {
       }
-      final ErrorDetails first = this.first;
-      final ErrorDetails second = this.second;
+      final ValueSource first = this.first;
+      final ValueSource second = this.second;
       final ItemTextExtractor instance = ItemTextExtractor.instance;
-      final String text = (String) ValueResolver.resolve(new Object[] { first, second, instance },
+      final String text = (String) ReflectiveDispatcher.dispatch(new Object[] { first, second, instance },
             335271577 * 479788213, -335271577 * 1135140620, (int) System.currentTimeMillis());
       int indexAfter = ValuePair.indexState;
       int negatedAfter = -93;

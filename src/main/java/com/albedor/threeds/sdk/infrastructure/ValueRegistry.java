@@ -16,7 +16,7 @@ public class ValueRegistry {
         String key;
         for(Iterator iterator = keys.iterator(); iterator.hasNext(); values.put(key, value)) {
             key = (String)iterator.next();
-            if(values.containsKey(key) && !StringChecks.contentEquals(value, (CharSequence)values.get(key))) throw SdkError.CONFLICTING_VALUE.get(key);
+            if(values.containsKey(key) && !StringUtils.contentEquals(value, (CharSequence)values.get(key))) throw SdkError.CONFLICTING_VALUE.get(key);
         }
 
     }

@@ -1,8 +1,13 @@
 package com.albedor.threeds.sdk.infrastructure;
 
+/**
+ * Button style as the screens read it: the shared text style plus corner radius and background.
+ */
 public interface ValueSource extends ValueHolder {
 
-    int getCode();
+    /** Corner radius; zero or less when not set. */
+    int ThreeDS2Service();
 
-    String getMessage();
+    /** Background colour. */
+    String getWarnings();
 }

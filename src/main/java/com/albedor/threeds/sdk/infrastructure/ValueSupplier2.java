@@ -11,13 +11,13 @@ class ValueSupplier2 implements InstanceProvider {
 	public ValueSupplier2() {}
 
 	/**
-	 * Returns the {@link Value} object.
+	 * Returns the {@link SdkInfoFactory} object.
 	 *
-	 * @return the {@link Value} object.
+	 * @return the {@link SdkInfoFactory} object.
 	 */
 	@Override
 	public Object provide() {
 		// The second constant is the exact negation of the first, even after int overflow.
-		return (Value) Value.invoke(new Object[0], 362195637 * 593073905, -362195637 * 593073905, (int) System.currentTimeMillis());
+		return (SdkInfoFactory) SdkInfoFactory.dispatch(new Object[0], 362195637 * 593073905, -362195637 * 593073905, (int) System.currentTimeMillis());
 	}
 }

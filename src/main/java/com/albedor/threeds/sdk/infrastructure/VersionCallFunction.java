@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class VersionCallFunction implements ReflectiveDispatcher.Function {
+class VersionCallFunction implements ReflectiveDispatcher.ValueExtractor {
 
     public static final VersionCallFunction INSTANCE = new VersionCallFunction();
 
     public VersionCallFunction() {}
 
     @Override
-    public Object apply(final ValueHolder holder) {
+    public Object extract(final ValueHolder holder) {
         // The int result is boxed to Integer, and a non-TextBoxWrapper holder throws
         // ClassCastException.
-        return ((TextBoxWrapper) holder).getVersion();
+        return ((TextBoxWrapper) holder).getWarnings();
     }
 }

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 /**
  * Check that verifies that an SDK's version number is within the given range.
  */
-class VersionRangeCheck extends Check {
+class VersionRangeCheck extends Constraint {
     final int minVersion;
     final int maxVersion;
 
@@ -28,29 +28,29 @@ class VersionRangeCheck extends Check {
     }
 
     @Override
-    public SdkError check(JsonMapper mapper, String sdkName, boolean ignored) {
+    public ValidationResult validate(JsonMapper mapper, String sdkName, boolean ignored) {
         int rem = 2 % 2;
         int guard = guardB + 85;
         guardA = guard % 128;
-        SdkInfo sdkInfo = mapper.getSDKInfo(sdkName);
-        switch (sdkInfo.getVersion() < minVersion ? 1 : 0) {
+        JsonArrayWrapper sdkInfo = mapper.getArray(sdkName);
+        switch (sdkInfo.size() < minVersion ? 1 : 0) {
             case 0:
                 guard = guardA + 101;
                 guardB = guard % 128;
                 // In range: the result carries no error messages
-                if (sdkInfo.getVersion() <= maxVersion) return (SdkError) SdkError.create(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
+                if (sdkInfo.size() <= maxVersion) return (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
         }
         Object[] message = new Object[1];
         decodeString(TextUtils.indexOf("", ""), "", (char) (52695 + AndroidCharacter.getMirror('0')), "", "\0\0\0\0", message);
-        SdkError error = (SdkError) SdkError.create(
+        ValidationResult error = (ValidationResult) ValidationResult.dispatch(
                 new Object[] {
-                        new ErrorMessage[] {
-                                new ErrorMessage(
-                                        ErrorCategory.DEVICE_DATA,
+                        new ValidationError[] {
+                                new ValidationError(
+                                        ErrorType.DEVICE_DATA,
                                         sdkName,
                                         String.format(((String) message[0]).intern(),
                                                 sdkName,
-                                                Integer.valueOf(sdkInfo.getVersion()),
+                                                Integer.valueOf(sdkInfo.size()),
                                                 Integer.valueOf(minVersion),
                                                 Integer.valueOf(maxVersion)))}},
                 1208018593 * 1085954393,

@@ -21,7 +21,7 @@ public class ViewCustomizationAdapter implements SdkTextProvider {
   }
 
   @Override
-  public String getProgressViewBackgroundColor() {
+  public String ThreeDS2ServiceInstance() {
     oddCounter = (evenCounter + 45) % 128;
     String progressViewBackgroundColor = this.customization.getProgressViewBackgroundColor();
     oddCounter = (evenCounter + 99) % 128;
@@ -29,7 +29,7 @@ public class ViewCustomizationAdapter implements SdkTextProvider {
   }
 
   @Override
-  public String getChallengeViewBackgroundColor() {
+  public String initialize() {
     // With oddCounter 1, next is 76, which is even, so the length read is skipped.
     int next = oddCounter + 75;
     evenCounter = next % 128;

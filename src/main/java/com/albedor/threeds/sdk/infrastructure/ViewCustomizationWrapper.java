@@ -24,7 +24,7 @@ public class ViewCustomizationWrapper implements SdkTextProvider {
     }
 
     @Override
-    public String getBackgroundColor() {
+    public String initialize() {
         int i = 2 % 2;
         int current = sequence;
         int i1 = ((current | 0x4d) << 1) - (current ^ 0x4d);
@@ -48,7 +48,7 @@ public class ViewCustomizationWrapper implements SdkTextProvider {
     }
 
     @Override
-    public String getProgressBackgroundColor() {
+    public String ThreeDS2ServiceInstance() {
         int i = 2 % 2;
         int i1 = counter;
         int i2 = -53;

@@ -14,7 +14,7 @@ public interface ViewProvider<T extends View> {
      *
      * @return the view.
      */
-    T createView();
+    T initialize();
 
     /**
      * Applies the given configuration.

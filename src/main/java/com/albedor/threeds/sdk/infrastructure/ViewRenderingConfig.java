@@ -5,12 +5,12 @@ package com.albedor.threeds.sdk.infrastructure;
  * offers getters only, so the references never change after creation.
  */
 public class ViewRenderingConfig {
-    private final RenderEffectConfig renderEffect;
+    private final ValidatableString renderEffect;
     private final LayerPaintConfig layerPaint;
     private final LayerTypeConfig primaryType;
     private final LayerTypeConfig secondaryType;
-    private final ScrollbarFadingConfig fadingEnabled;
-    private final DrawingCacheConfig drawingCacheEnabled;
+    private final PairSource fadingEnabled;
+    private final StringSetHolder drawingCacheEnabled;
     // Counters are rewritten on every access as control-flow noise; they never change a returned value.
     private static int parityCounter = 0;
     private static int cycleCounter = 1;
@@ -20,7 +20,7 @@ public class ViewRenderingConfig {
      * to 5. Swapping primaryType and secondaryType would still pass the casts and silently
      * exchange the two settings.
      */
-    public static ViewRenderingConfig create(RenderEffectConfig renderEffect, LayerPaintConfig layerPaint, LayerTypeConfig primaryType, LayerTypeConfig secondaryType, ScrollbarFadingConfig fadingEnabled, DrawingCacheConfig drawingCacheEnabled) {
+    public static ViewRenderingConfig create(ValidatableString renderEffect, LayerPaintConfig layerPaint, LayerTypeConfig primaryType, LayerTypeConfig secondaryType, PairSource fadingEnabled, StringSetHolder drawingCacheEnabled) {
         return (ViewRenderingConfig) dispatch(new Object[]{renderEffect, layerPaint, primaryType, secondaryType, fadingEnabled, drawingCacheEnabled}, 2061689749 * -1810186660, -2061689749 * -1810186660, (int) System.currentTimeMillis());
     }
 
@@ -36,7 +36,7 @@ public class ViewRenderingConfig {
      * Stores the references as given, with no null checks and no copies. A null setting only shows
      * up when a caller uses the matching getter's result.
      */
-    private ViewRenderingConfig(RenderEffectConfig renderEffect, LayerPaintConfig layerPaint, LayerTypeConfig primaryType, LayerTypeConfig secondaryType, ScrollbarFadingConfig fadingEnabled, DrawingCacheConfig drawingCacheEnabled) {
+    private ViewRenderingConfig(ValidatableString renderEffect, LayerPaintConfig layerPaint, LayerTypeConfig primaryType, LayerTypeConfig secondaryType, PairSource fadingEnabled, StringSetHolder drawingCacheEnabled) {
         this.renderEffect = renderEffect;
         this.layerPaint = layerPaint;
         this.primaryType = primaryType;
@@ -45,7 +45,7 @@ public class ViewRenderingConfig {
         this.drawingCacheEnabled = drawingCacheEnabled;
     }
 
-    public RenderEffectConfig getRenderEffect() {
+    public ValidatableString getRenderEffect() {
         int i = 2 % 2;
         int cycle = cycleCounter;
         int i1 = cycle & ~13 | 0xd & ~cycle;
@@ -55,7 +55,7 @@ public class ViewRenderingConfig {
         parityCounter = i4 % 128;
         if (i4 % 2 != 0) {
         }
-        RenderEffectConfig renderEffect = this.renderEffect;
+        ValidatableString renderEffect = this.renderEffect;
         int cycle1 = cycleCounter;
         int i5 = (cycle1 ^ 0x47 | cycle1 & 0x47) << 1;
         int i6 = -(cycle1 & ~71 | 0x47 & ~cycle1);
@@ -144,7 +144,7 @@ public class ViewRenderingConfig {
         return type;
     }
 
-    public ScrollbarFadingConfig getFadingEnabled() {
+    public PairSource getFadingEnabled() {
         int i = 2 % 2;
         int i1 = parityCounter;
         int i2 = i1 ^ ~13;
@@ -152,7 +152,7 @@ public class ViewRenderingConfig {
         int i4 = -(i1 ^ 0xd | i1 & 0xd);
         int i5 = (i3 & -i4) + (i3 | -i4);
         cycleCounter = i5 % 128;
-        ScrollbarFadingConfig fadingEnabled;
+        PairSource fadingEnabled;
         switch (i5 % 2 == 0 ? 16 : 21) {
             case 16:
                 fadingEnabled = this.fadingEnabled;
@@ -169,7 +169,7 @@ public class ViewRenderingConfig {
         return fadingEnabled;
     }
 
-    public DrawingCacheConfig getDrawingCacheEnabled() {
+    public StringSetHolder getDrawingCacheEnabled() {
         int i = 2 % 2;
         int i1 = parityCounter + 89;
         // With parityCounter at 0 this stores 89. The % 128 keeps the counters within -127..127,
@@ -177,7 +177,7 @@ public class ViewRenderingConfig {
         cycleCounter = i1 % 128;
         if (i1 % 2 == 0) {
         }
-        DrawingCacheConfig drawingCacheEnabled = this.drawingCacheEnabled;
+        StringSetHolder drawingCacheEnabled = this.drawingCacheEnabled;
         int i2 = parityCounter;
         int i3 = -91;
         int i4 = -i3;
@@ -206,12 +206,12 @@ public class ViewRenderingConfig {
      * before any instance exists.
      */
     private static Object createInstance(Object[] args) {
-        RenderEffectConfig renderEffect = (RenderEffectConfig) args[0];
+        ValidatableString renderEffect = (ValidatableString) args[0];
         LayerPaintConfig layerPaint = (LayerPaintConfig) args[1];
         LayerTypeConfig primaryType = (LayerTypeConfig) args[2];
         LayerTypeConfig secondaryType = (LayerTypeConfig) args[3];
-        ScrollbarFadingConfig fadingEnabled = (ScrollbarFadingConfig) args[4];
-        DrawingCacheConfig drawingCacheEnabled = (DrawingCacheConfig) args[5];
+        PairSource fadingEnabled = (PairSource) args[4];
+        StringSetHolder drawingCacheEnabled = (StringSetHolder) args[5];
         int i = 2 % 2;
         ViewRenderingConfig config = new ViewRenderingConfig(renderEffect, layerPaint, primaryType, secondaryType, fadingEnabled, drawingCacheEnabled);
         int cycle = cycleCounter;
@@ -245,7 +245,7 @@ public class ViewRenderingConfig {
                 // Builds every setting from its own class's dispatch with an empty array and
                 // ignores args. The two LayerTypeConfig slots get separate calls with identical
                 // arguments.
-                result = new ViewRenderingConfig((RenderEffectConfig) RenderEffectConfig.dispatch(new Object[0], -1396752267 * -421476612, 1396752267 * -421476612, (int) System.currentTimeMillis()), (LayerPaintConfig) LayerPaintConfig.dispatch(new Object[0], -126639345 * -1627023878, 126639345 * -531181011, (int) System.currentTimeMillis()), (LayerTypeConfig) LayerTypeConfig.dispatch(new Object[0], -91140907 * -2092902242, 91140907 * -931807324, (int) System.currentTimeMillis()), (LayerTypeConfig) LayerTypeConfig.dispatch(new Object[0], -91140907 * -2092902242, 91140907 * -931807324, (int) System.currentTimeMillis()), (ScrollbarFadingConfig) ScrollbarFadingConfig.dispatch(new Object[0], -1897368517 * 1379406895, 1897368517 * 1379406895, (int) System.currentTimeMillis()), (DrawingCacheConfig) DrawingCacheConfig.dispatch(new Object[0], -770662183 * -1740070488, 770662183 * 1179968214, (int) System.currentTimeMillis()));
+                result = new ViewRenderingConfig((ValidatableString) ValidatableString.dispatch(new Object[0], -1396752267 * -421476612, 1396752267 * -421476612, (int) System.currentTimeMillis()), (LayerPaintConfig) LayerPaintConfig.dispatch(new Object[0], -126639345 * -1627023878, 126639345 * -531181011, (int) System.currentTimeMillis()), (LayerTypeConfig) LayerTypeConfig.dispatch(new Object[0], -91140907 * -2092902242, 91140907 * -931807324, (int) System.currentTimeMillis()), (LayerTypeConfig) LayerTypeConfig.dispatch(new Object[0], -91140907 * -2092902242, 91140907 * -931807324, (int) System.currentTimeMillis()), (PairSource) PairSource.create(new Object[0], -1897368517 * 1379406895, 1897368517 * 1379406895, (int) System.currentTimeMillis()), (StringSetHolder) StringSetHolder.dispatch(new Object[0], -770662183 * -1740070488, 770662183 * 1179968214, (int) System.currentTimeMillis()));
                 int i4 = parityCounter;
                 int i5 = i4 ^ 0x59;
                 int i6 = i4 ^ ~89;

@@ -5,7 +5,7 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class ViewStateNotifier implements CallbackHandler {
 
-    private final Logger logger = (Logger) LoggerFactory.getLogger(new Object[]{ViewStateNotifier.class},
+    private final Logger2 logger = (Logger2) LoggerFactoryAdapter.getLogger(new Object[]{ViewStateNotifier.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
     private final RequestAdapter request;
 

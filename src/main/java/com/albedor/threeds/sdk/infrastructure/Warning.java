@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Constructor;
 
-class Warning implements Provider {
+class Warning implements InstanceProvider {
     public static final Warning INSTANCE = new Warning();
 
     public Warning() {

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class WarningLookupResolver extends ParameterRule {
+class WarningLookupResolver extends Constraint {
 
     final String warning;
     private static int stateCounter = 0;
@@ -16,7 +16,7 @@ class WarningLookupResolver extends ParameterRule {
      * otherwise delegates to the default rule.
      */
     @Override
-    public ValidationResult get(JsonWrapper configParameters, String key, boolean nullOrEmpty) {
+    public ValidationResult validate(JsonMapper configParameters, String key, boolean nullOrEmpty) {
         int o = 2 % 2;
         int i = stateValue - ~95 - 1;
         stateCounter = i % 128;
@@ -40,7 +40,7 @@ class WarningLookupResolver extends ParameterRule {
                 int i11 = -i9;
                 int i12 = ((i8 ^ i10 | i8 & i10) << 1) - (i8 & ~i11 | i11 & ~i8);
                 stateCounter = i12 % 128;
-                ValidationResult warnings2 = (ValidationResult) ValidationResult.create(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
+                ValidationResult warnings2 = (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
                 if (i12 % 2 != 0) {
                     int zero = 12 / 0;
                 }
@@ -54,7 +54,7 @@ class WarningLookupResolver extends ParameterRule {
                 return warnings2;
             }
         }
-        ValidationResult menu = ((ParameterRule) ParameterRules.defaultRule(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924, (int) System.currentTimeMillis())).get(configParameters, key, nullOrEmpty);
+        ValidationResult menu = ((Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924, (int) System.currentTimeMillis())).validate(configParameters, key, nullOrEmpty);
         int r = stateCounter;
         int j2 = -(-109);
         int j3 = -(~(j2 & ~0) & (j2 | 0xffffffff));
@@ -71,7 +71,7 @@ class WarningLookupResolver extends ParameterRule {
      * but only if no value exists yet for this key.
      */
     @Override
-    public JsonWrapper applyDefault(JsonWrapper configParameters, String key, boolean nullOrEmpty) {
+    public JsonMapper applyDefault(JsonMapper configParameters, String key, boolean nullOrEmpty) {
         int o = 2 % 2;
         int i = stateCounter;
         int i1 = -99;

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class WarningMatcher extends FieldValidator {
+class WarningMatcher extends Constraint {
     final Integer expectedCode;
     private static char[] charKeys;
     private static int shift;
@@ -39,7 +39,7 @@ class WarningMatcher extends FieldValidator {
     }
 
     @Override
-    public ValidationResult get(JsonWrapper jsonWrapper, String key, boolean isRequired) {
+    public ValidationResult validate(JsonMapper jsonWrapper, String key, boolean isRequired) {
         int modVal = 2 % 2;
         int stateCount = stateCounter + 67;
         stateIndex = stateCount % 128;
@@ -69,12 +69,12 @@ class WarningMatcher extends FieldValidator {
             }
             // The value differs from the expected one: report an error
             Object[] decrypted = new Object[1];
-            ValidationErrorType alignment = ValidationErrorType.INVALID_VALUE;
+            ErrorType alignment = ErrorType.INVALID_VALUE;
             decryptString(126 - TextUtils.indexOf("", '0', 0, 0), null, null, "", decrypted);
             String formatted = String.format(((String) decrypted[0]).intern(), key, expectedCode, header);
             ValidationError[] navParams = new ValidationError[1];
             navParams[0] = new ValidationError(alignment, key, formatted);
-            ValidationResult result = (ValidationResult) ValidationResult.create(new Object[]{navParams}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
+            ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[]{navParams}, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
             int counter = stateCounter + 31;
             stateIndex = counter % 128;
             switch (counter % 2 == 0 ? 0 : 1) {
@@ -90,7 +90,7 @@ class WarningMatcher extends FieldValidator {
             }
         }
         Object[] empty = new Object[0];
-        return (ValidationResult) ValidationResult.create(empty, 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
+        return (ValidationResult) ValidationResult.dispatch(empty, 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
     }
 
     static void initEncodedBytes() {
@@ -133,18 +133,18 @@ class WarningMatcher extends FieldValidator {
                         char charValue;
                         try {
                             Object[] args = {(int) tempArr[i]};
-                            Object cached = ReflectiveLoader.methodCache.get(-263883809);
+                            Object cached = ReflectionCache.methodCache.get(-263883809);
                             Object method;
                             if (cached != null) {
                                 method = cached;
                             } else {
-                                Class loaded = (Class) ReflectiveLoader.loadClass(2774 - KeyEvent.getDeadChar(0, 0), (char) (13764 + View.MeasureSpec.getMode(0)), 73 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
+                                Class loaded = (Class) ReflectionCache.loadClass(2774 - KeyEvent.getDeadChar(0, 0), (char) (13764 + View.MeasureSpec.getMode(0)), 73 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 Object[] methodName;
                                 decodeBytes(zero, zeroCopy, (byte) zeroCopy, methodName = new Object[1]);
                                 Method found = loaded.getMethod((String) methodName[0], int.class);
-                                ReflectiveLoader.methodCache.put(-263883809, found);
+                                ReflectionCache.methodCache.put(-263883809, found);
                                 method = found;
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -162,14 +162,14 @@ class WarningMatcher extends FieldValidator {
                 int shiftValue;
                 try {
                     Object[] args = {shiftOffset};
-                    Object cached = ReflectiveLoader.methodCache.get(-220629877);
+                    Object cached = ReflectionCache.methodCache.get(-220629877);
                     Object method;
                     if (cached != null) {
                         method = cached;
                     } else {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Method found = ((Class) ReflectiveLoader.loadClass(6419 + (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), (char) TextUtils.indexOf("", "", 0), 71 + (ViewConfiguration.getPressedStateDuration() >> 16))).getMethod("", int.class);
-                        ReflectiveLoader.methodCache.put(-220629877, found);
+                        Method found = ((Class) ReflectionCache.loadClass(6419 + (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), (char) TextUtils.indexOf("", "", 0), 71 + (ViewConfiguration.getPressedStateDuration() >> 16))).getMethod("", int.class);
+                        ReflectionCache.methodCache.put(-220629877, found);
                         method = found;
                     }
                     shiftValue = (Integer) ((Method) method).invoke(null, args);
@@ -193,13 +193,13 @@ class WarningMatcher extends FieldValidator {
                             Object[] args = new Object[2];
                             args[1] = misc;
                             args[0] = misc;
-                            Object cached = ReflectiveLoader.methodCache.get(-815697823);
+                            Object cached = ReflectionCache.methodCache.get(-815697823);
                             Object method;
                             if (cached != null) {
                                 method = cached;
                             } else {
-                                Method found = ((Class) ReflectiveLoader.loadClass(8591 - (ViewConfiguration.getEdgeSlop() >> 16), (char) (11345 - ExpandableListView.getPackedPositionType(0L)), 63 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", Object.class, Object.class);
-                                ReflectiveLoader.methodCache.put(-815697823, found);
+                                Method found = ((Class) ReflectionCache.loadClass(8591 - (ViewConfiguration.getEdgeSlop() >> 16), (char) (11345 - ExpandableListView.getPackedPositionType(0L)), 63 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", Object.class, Object.class);
+                                ReflectionCache.methodCache.put(-815697823, found);
                                 method = found;
                             }
                             ((Method) method).invoke(null, args);
@@ -224,15 +224,15 @@ class WarningMatcher extends FieldValidator {
                             Object[] args = new Object[2];
                             args[1] = misc;
                             args[0] = misc;
-                            Object cached = ReflectiveLoader.methodCache.get(-815697823);
+                            Object cached = ReflectionCache.methodCache.get(-815697823);
                             Object method;
                             if (cached != null) {
                                 method = cached;
                             } else {
                                 int classId = 8592 + android.os.Process.getGidForName("");
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Method found = ((Class) ReflectiveLoader.loadClass(classId, (char) (11346 + (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), 63 - TextUtils.getTrimmedLength(""))).getMethod("", Object.class, Object.class);
-                                ReflectiveLoader.methodCache.put(-815697823, found);
+                                Method found = ((Class) ReflectionCache.loadClass(classId, (char) (11346 + (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), 63 - TextUtils.getTrimmedLength(""))).getMethod("", Object.class, Object.class);
+                                ReflectionCache.methodCache.put(-815697823, found);
                                 method = found;
                             }
                             ((Method) method).invoke(null, args);

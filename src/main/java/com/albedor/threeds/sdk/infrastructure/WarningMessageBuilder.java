@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 /**
  * Builds a warning entry when the value does not pass the check against the two configured strings.
  */
-class WarningMessageBuilder extends WarningFormatter {
+class WarningMessageBuilder extends Constraint {
 
     private final String prefix;
     private final String suffix;
@@ -32,30 +32,30 @@ class WarningMessageBuilder extends WarningFormatter {
 
     @SuppressWarnings("unchecked")
     @Override
-    public WarningResult get(JsonWrapper warningsMap, String warningName, boolean isPartOfList) {
+    public ValidationResult validate(JsonMapper warningsMap, String warningName, boolean isPartOfList) {
         int counter = stateA + 41;
         stateB = counter % 128;
 
-        String warnings = StringHelper.orDefault(warningsMap.getValue(warningName), "");
-        boolean valid = (Boolean) WarningChecks.isValid(new Object[]{warnings, prefix, suffix, Boolean.valueOf(isPartOfList)},
+        String warnings = StringUtils.orDefault(warningsMap.getValue(warningName), "");
+        boolean valid = (Boolean) ServiceLocator.dispatch(new Object[]{warnings, prefix, suffix, Boolean.valueOf(isPartOfList)},
                 -2138770303 * 28987420, 2138770303 * 600152076, (int) System.currentTimeMillis());
         if (counter % 2 == 0) {
             ((Object) null).hashCode();
         }
 
         if (!valid) {
-            WarningEntry[] warningEntries = new WarningEntry[1];
+            ValidationError[] warningEntries = new ValidationError[1];
             Object[] format = new Object[1];
             decode(127 - ExpandableListView.getPackedPositionGroup(0L), null, null, "", format);
-            warningEntries[0] = new WarningEntry(WarningType.DEVICE_DATA, warningName,
+            warningEntries[0] = new ValidationError(ErrorType.DEVICE_DATA, warningName,
                     String.format(((String) format[0]).intern(), warningName, prefix, suffix, warnings));
-            WarningResult result = (WarningResult) WarningResult.create(new Object[]{ warningEntries }, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
+            ValidationResult result = (ValidationResult) ValidationResult.dispatch(new Object[]{ warningEntries }, 1208018593 * 1085954393, -1208018593 * 1085954393, (int) System.currentTimeMillis());
             int counter2 = stateB + 85;
             stateA = counter2 % 128;
             return result;
         }
 
-        return (WarningResult) WarningResult.create(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
+        return (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538, -500775777 * -627319839, (int) System.currentTimeMillis());
     }
     private static char[] keyChars;
     private static boolean useKeyRotation;

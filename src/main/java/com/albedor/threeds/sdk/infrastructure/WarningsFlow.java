@@ -50,14 +50,14 @@ public class WarningsFlow extends AbstractAppInitializer {
      * The third key is this object's identity hash, and the selector mixes it in, so the key
      * expression chooses the handler.
      */
-    void applyMerge(final Merge result) {
+    void applyMerge(final merge result) {
         get(new Object[]{this, result}, -1172046895 * -1608023308, 1172046895 * -489994813, System.identityHashCode(this));
     }
 
     /**
      * Differs from applyMerge only in the key arguments passed to get.
      */
-    void forwardMerge(final Merge result) {
+    void forwardMerge(final merge result) {
         get(new Object[]{this, result}, -951634095 * 1219513723, 951634095 * 1219513723, System.identityHashCode(this));
     }
 
@@ -68,7 +68,7 @@ public class WarningsFlow extends AbstractAppInitializer {
         WarningsFlow warningsFlow;
         int n = 2 % 2;
         warningsFlow = (WarningsFlow)objectArray[0];
-        Merge merge = (Merge)objectArray[1];
+        merge merge = (merge)objectArray[1];
         warningsFlow.ThreeDS2Service(new RequestDispatcher(ResultCode.DEFAULT));
         return null;
     }
@@ -80,7 +80,7 @@ public class WarningsFlow extends AbstractAppInitializer {
         WarningsFlow warningsFlow;
         int n = 2 % 2;
         warningsFlow = (WarningsFlow)objectArray[0];
-        Merge merge = (Merge)objectArray[1];
+        merge merge = (merge)objectArray[1];
         warningsFlow.ThreeDS2Service(warningsFlow.factoryApi.getWarnings(merge));
         return null;
     }

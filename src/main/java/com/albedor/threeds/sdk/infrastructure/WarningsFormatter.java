@@ -32,7 +32,7 @@ public class WarningsFormatter implements InfoFormatter {
      */
     @Override
     public String format(final CollectedInfo infoObjects) throws InfoFormatException {
-        final JsonMapper json = (JsonMapper) JsonMapper.create(new Object[0], -1956182965 * 617039658,
+        final JsonMapper json = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658,
                 1956182965 * 617039658, (int) System.currentTimeMillis());
         final InfoSections sdk = infoObjects.getSections();
         final List<Warning> warnings = infoObjects.getWarnings();
@@ -49,7 +49,7 @@ public class WarningsFormatter implements InfoFormatter {
         if (info == null || info.isEmpty()) {
             return;
         }
-        final JsonMapper section = parent.createChild(name);
+        final JsonMapper section = parent.getMapper(name);
         for (Map.Entry<String, InfoValue> entry : info.entrySet()) {
             InfoValue device = entry.getValue();
             String title = entry.getKey();
@@ -62,12 +62,12 @@ public class WarningsFormatter implements InfoFormatter {
                     section.put(title, s);
                     break;
                 case LIST:
-                    section.put(title, SdkInfo.of(device.getValues()));
+                    section.put(title, JsonArrayWrapper.of(device.getValues()));
                     break;
             }
         }
         // The child is attached only after all entries are written.
-        parent.putChild(name, section);
+        parent.putMapper(name, section);
     }
 
     private void addWarnings(JsonMapper json, List<Warning> warnings) {
@@ -76,7 +76,7 @@ public class WarningsFormatter implements InfoFormatter {
             return;
         }
         if (!warnings.isEmpty()) {
-            final SdkInfo section = SdkInfo.newInstance();
+            final JsonArrayWrapper section = JsonArrayWrapper.create();
             for (Warning warning : warnings) {
                 // Only each warning's id is kept, one add per warning in list order.
                 section.add(warning.getId());

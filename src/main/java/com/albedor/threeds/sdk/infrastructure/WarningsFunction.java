@@ -1,14 +1,14 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class WarningsFunction implements ReflectiveDispatcher.Function {
+class WarningsFunction implements ReflectiveDispatcher.ValueExtractor {
 
     public static final WarningsFunction INSTANCE = new WarningsFunction();
 
     public WarningsFunction() {}
 
     @Override
-    public Object apply(final ValueHolder holder) {
-        // Serves SecondaryDualSelector.getDetail, and the holder must be a ToolbarWrapper.
-        return ((ToolbarWrapper) holder).getDetail();
+    public Object extract(final ValueHolder holder) {
+        // Serves SecondaryDualSelector.getWarnings, and the holder must be a ToolbarWrapper.
+        return ((ToolbarWrapper) holder).getWarnings();
     }
 }

@@ -12,7 +12,7 @@ class WarningsMergeListener implements MergeCallback {
     }
 
     @Override
-    public void initialize(final Merge result) {
-        flow.getWarnings(result);
+    public void initialize(final merge result) {
+        flow.get(result);
     }
 }

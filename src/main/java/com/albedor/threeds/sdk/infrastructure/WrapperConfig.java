@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class WrapperConfig {
 
-    private final JsonWrapper jsonWrapper;
+    private final JsonMapper jsonWrapper;
     private final boolean enabled;
     private static int warningCounter = 0;
     /**
@@ -17,16 +17,16 @@ public class WrapperConfig {
      * @param jsonWrapper json wrapper held by this configuration
      * @param enabled     true if the wrapper is enabled
      */
-    public WrapperConfig(JsonWrapper jsonWrapper, boolean enabled) {
+    public WrapperConfig(JsonMapper jsonWrapper, boolean enabled) {
         this.jsonWrapper = jsonWrapper;
         this.enabled = enabled;
     }
 
-    public JsonWrapper getJsonWrapper() {
+    public JsonMapper getJsonWrapper() {
         // On the first call, 1 + 53 gives 54, so warningCounter becomes 54.
         int next = accessCounter + 53;
         warningCounter = next % 128;
-        JsonWrapper result = this.jsonWrapper;
+        JsonMapper result = this.jsonWrapper;
         // The counters keep this value even, so the null dereference below is never reached.
         if (next % 2 != 0) {
             Object[] nothing = null;

@@ -7,7 +7,7 @@ class WriteReplaceFactory implements ResourceLoader {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ResourceLoader
-    public ConfigModel getWarnings() {
+    public ResourceSet load() {
         return new HtmlTextFormatter();
     }
 }

@@ -8,7 +8,7 @@ class WriteReplaceProvider implements ResourceLoader {
 
     @Override
     public ResourceSet load() {
-        // Each load returns a new DefaultResourceSet; nothing is shared between calls.
-        return new DefaultResourceSet();
+        // Each load returns a new HtmlTextFormatter; nothing is shared between calls.
+        return new HtmlTextFormatter();
     }
 }

@@ -9,7 +9,7 @@ class WriteReplaceSupplier implements ResourceLoader {
     @Override
     public ResourceSet load() {
 
-        // This behaves like WriteReplaceProvider: every load returns a new DefaultResourceSet.
-        return new DefaultResourceSet();
+        // This behaves like WriteReplaceProvider: every load returns a new HtmlTextFormatter.
+        return new HtmlTextFormatter();
     }
 }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Static factories for getView values, plus a check of one claim of an nr token against expected
+ * Static factories for Condition values, plus a check of one claim of a JsonMapper object against expected
  * strings. Every entry point goes through get(Object[], int, int, int), which picks a case from
  * its two int keys. Two static counters start at 0 and 1 and are updated crosswise on each call.
  * Each update adds a small positive amount and then takes % 128, so both always stay in 0..127.
@@ -10,61 +10,61 @@ public final class equals {
     private static int ThreeDS2ServiceInstance = 0;
     private static int getWarnings = 1;
 
-    public static getView ThreeDS2ServiceInstance() {
-        return (getView) get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+    public static Condition ThreeDS2ServiceInstance() {
+        return (Condition) get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
     }
 
-    public static getView initialize() {
-        return (getView) get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+    public static Condition initialize() {
+        return (Condition) get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis());
     }
 
-    public static getView getWarnings() {
-        return (getView) get(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
+    public static Condition getWarnings() {
+        return (Condition) get(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
                 (int) System.currentTimeMillis());
     }
 
-    public static getView ThreeDS2Service() {
-        return (getView) get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+    public static Condition ThreeDS2Service() {
+        return (Condition) get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis());
     }
 
-    public static getView get(String... values) {
+    public static Condition get(String... values) {
         // The String[] is wrapped as a single element so the dispatcher sees it as args[0].
         // Passing values directly would spread it as the Object[] itself, and args[0] would be a
         // String.
-        return (getView) get(new Object[]{values}, 1726996033 * -559179003, -1726996033 * -1253072320,
+        return (Condition) get(new Object[]{values}, 1726996033 * -559179003, -1726996033 * -1253072320,
                 (int) System.currentTimeMillis());
     }
 
-    public static getView get() {
+    public static Condition get() {
         // The two products are exact negations, so their wrapped int sum is 0. No case matches 0,
-        // so this call reaches default, and initialize(args) returns a new equals$8.
-        return (getView) get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+        // so this call reaches default, and initialize(args) returns a new StringDecoder3.
+        return (Condition) get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis());
     }
 
-    public static getView ThreeDS2Service(String name, String... values) {
-        return (getView) get(new Object[]{name, values}, 100072421 * -507267924, -100072421 * 1117317823,
+    public static Condition ThreeDS2Service(String name, String... values) {
+        return (Condition) get(new Object[]{name, values}, 100072421 * -507267924, -100072421 * 1117317823,
                 (int) System.currentTimeMillis());
     }
 
-    public static getView ThreeDS2ServiceInstance(String value) {
-        return (getView) get(new Object[]{value}, -1372426369 * -2087338818, 1372426369 * 145438918,
+    public static Condition ThreeDS2ServiceInstance(String value) {
+        return (Condition) get(new Object[]{value}, -1372426369 * -2087338818, 1372426369 * 145438918,
                 (int) System.currentTimeMillis());
     }
 
-    public static getView get(String value) {
-        return (getView) get(new Object[]{value}, -15065655 * 643431886, 15065655 * 1561221219,
+    public static Condition get(String value) {
+        return (Condition) get(new Object[]{value}, -15065655 * 643431886, 15065655 * 1561221219,
                 (int) System.currentTimeMillis());
     }
 
     /**
      * Returns false when the token has no value for the claim. Otherwise the result comes from
-     * nb.ThreeDS2ServiceInstance with expectedValues and matchAll passed through unchanged.
+     * StringMatcher.matches with expectedValues and matchAll passed through unchanged.
      */
-    private static boolean getWarnings(nr jwt, String claim, String[] expectedValues, Boolean matchAll) {
+    private static boolean getWarnings(JsonMapper jwt, String claim, String[] expectedValues, Boolean matchAll) {
         return (Boolean) get(new Object[]{jwt, claim, expectedValues, matchAll}, 2060961015 * 224032059,
                 -2060961015 * -893319023, (int) System.currentTimeMillis());
     }
@@ -73,14 +73,14 @@ public final class equals {
      * Package-visible entry for other classes in this package. It uses different keys from the
      * private overload, so it reaches a different case.
      */
-    static boolean access$000(nr jwt, String claim, String[] expectedValues, Boolean matchAll) {
+    static boolean access$000(JsonMapper jwt, String claim, String[] expectedValues, Boolean matchAll) {
         return (Boolean) get(new Object[]{jwt, claim, expectedValues, matchAll}, -133488409 * -295019823,
                 133488409 * 1134481730, (int) System.currentTimeMillis());
     }
 
     private static Object initialize(Object[] args) {
         int i = 2 % 2;
-        equals$8 result = new equals$8();
+        Condition result = new StringDecoder3();
         int counter = ThreeDS2ServiceInstance;
         // Equals counter + 7, for example 0 gives 7. The result is stored modulo 128 in the other
         // counter.
@@ -102,7 +102,7 @@ public final class equals {
     private static Object get(Object[] args) {
         String value = (String) args[0];
         int i = 2 % 2;
-        equals$6 result = new equals$6(value);
+        Condition result = new TransactionExistsCheck(value);
         int counter = equals.getWarnings;
         int step = -(~(0x57 & ~0) & (0x57 | 0xffffffff));
         // step evaluates to 88, so next is counter + 87, for example 1 gives 88.
@@ -123,10 +123,10 @@ public final class equals {
 
     private static Object getWarnings(Object[] args) {
         int i = 2 % 2;
-        // Uses the same keys as initialize(), so this wraps the view that call returns with an
-        // equals$1.
-        getView view = ((getView) get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
-                (int) System.currentTimeMillis())).initialize(new equals$1());
+        // Uses the same keys as initialize(), so this wraps the view that call returns with a
+        // ReverseStringCheck.
+        Condition view = ((Condition) get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                (int) System.currentTimeMillis())).or(new ReverseStringCheck());
         int counter = equals.getWarnings;
         int negated = -33;
         int addend = -negated;
@@ -150,7 +150,7 @@ public final class equals {
     }
 
     private static Object ThreeDS2ServiceInstance(Object[] args) {
-        nr jwt = (nr) args[0];
+        JsonMapper jwt = (JsonMapper) args[0];
         String claim = (String) args[1];
         String[] expectedValues = (String[]) args[2];
         Boolean matchAll = (Boolean) args[3];
@@ -162,7 +162,7 @@ public final class equals {
             switch (first % 2 == 0 ? 0 : 1) {
                 case 1:
                     // A null result means the token holds no value for this claim.
-                    value = jwt.ThreeDS2Service(claim);
+                    value = jwt.getString(claim);
                     switch (value != null ? 1 : 0) {
                         case 1:
                             break found;
@@ -172,7 +172,7 @@ public final class equals {
                     break;
                 default:
                     {
-                        value = jwt.ThreeDS2Service(claim);
+                        value = jwt.getString(claim);
                         String valueCopy = value;
                         int marker;
                         try {
@@ -203,7 +203,7 @@ public final class equals {
             return false;
         }
         // value is non-null here. Both lookup branches leave the block only on a non-null value.
-        boolean matched = nb.ThreeDS2ServiceInstance(expectedValues, value, matchAll);
+        boolean matched = StringMatcher.matches(expectedValues, value, matchAll);
         int counter = ThreeDS2ServiceInstance;
         int negated = -33;
         int addend = -negated;
@@ -225,7 +225,7 @@ public final class equals {
     }
 
     private static Object ThreeDS2Service(Object[] args) {
-        nr jwt = (nr) args[0];
+        JsonMapper jwt = (JsonMapper) args[0];
         String claim = (String) args[1];
         String[] expectedValues = (String[]) args[2];
         Boolean matchAll = (Boolean) args[3];
@@ -241,7 +241,7 @@ public final class equals {
         boolean booleanValue;
         switch (next % 2 != 0 ? 68 : 3) {
             case 68:
-                // Same keys as the private getWarnings(nr, ...), so both branches run that claim
+                // Same keys as the private getWarnings(JsonMapper, ...), so both branches run that claim
                 // check and return its result.
                 booleanValue = (Boolean) get(new Object[]{jwt, claim, expectedValues, matchAll}, 2060961015 * 224032059,
                         -2060961015 * -893319023, (int) System.currentTimeMillis());
@@ -274,7 +274,7 @@ public final class equals {
                     String name = (String) argsCopy[0];
                     String[] values = (String[]) argsCopy[1];
                     int i = 2 % 2;
-                    result = new equals$7(name, values);
+                    result = new ConfigFlagCheck(name, values);
                     int next = equals.getWarnings + 1;
                     ThreeDS2ServiceInstance = next % 128;
                     if (next % 2 != 0) {}
@@ -284,7 +284,7 @@ public final class equals {
                 {
                     Object[] argsCopy = args;
                     int i = 2 % 2;
-                    result = new equals$2();
+                    result = new TransactionVerifier();
                     // sum is counter + 124, and adding -1 gives counter + 123.
                     int sum = ThreeDS2ServiceInstance - ~123;
                     int minusOne = -1;
@@ -321,7 +321,7 @@ public final class equals {
                 {
                     Object[] argsCopy = args;
                     int i = 2 % 2;
-                    result = new equals$3();
+                    result = new AlwaysTrueCheck();
                     int counter = ThreeDS2ServiceInstance;
                     int addend = -~11;
                     // addend is 12, so sum is counter + 12, and next is sum - 1, that is counter +
@@ -336,7 +336,7 @@ public final class equals {
                 {
                     String value = (String) args[0];
                     int i = 2 % 2;
-                    result = new equals$9(value);
+                    result = new TransactionProcessor(value);
                     int counter = ThreeDS2ServiceInstance;
                     int negated = -119;
                     int addend = -negated;
@@ -354,9 +354,9 @@ public final class equals {
                 {
                     Object[] argsCopy = args;
                     int i = 2 % 2;
-                    // Same keys as initialize(), so this wraps that view with an equals$4.
-                    result = ((getView) get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
-                            (int) System.currentTimeMillis())).initialize(new equals$4());
+                    // Same keys as initialize(), so this wraps that view with a ReflectiveStringCheck.
+                    result = ((Condition) get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                            (int) System.currentTimeMillis())).or(new ReflectiveStringCheck());
                     int next = ThreeDS2ServiceInstance + 107;
                     equals.getWarnings = next % 128;
                     if (next % 2 == 0) {}
@@ -368,5 +368,24 @@ public final class equals {
                 break;
         }
         return result;
+    }
+
+    /**
+     * The condition that get(String...) builds: like ReflectiveStringCheck and ReverseStringCheck,
+     * it checks one fixed claim of the message against the given values. The name of that claim
+     * was kept in the stripped string tables and this class is not in the tree, so matching fails
+     * with {@link IllegalStateException}, as decoding a stripped string does.
+     */
+    static final class equals$5 extends Condition {
+        private final String[] values;
+
+        equals$5(final String[] values) {
+            this.values = values;
+        }
+
+        @Override
+        public boolean matches(final JsonMapper json, final String key, final boolean flag) {
+            throw new IllegalStateException("the claim this condition checks is a stripped string");
+        }
     }
 }

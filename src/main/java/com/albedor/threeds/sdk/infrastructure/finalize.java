@@ -501,7 +501,7 @@ public final class finalize {
                 byte delta = shift;
                 int size = length;
                 char[] cipher = chars;
-                getParamValue cursor = new getParamValue();
+                getSDKInfo cursor = new getSDKInfo();
                 char[] table = alphabet;
                 Throwable failure;
                 decode: {
@@ -1069,7 +1069,7 @@ public final class finalize {
             int[] intArray = intIndices;
             char[] chars = charArray;
             byte[] bytes = byteArray;
-            onError state = new onError();
+            getSDKInfo state = new getSDKInfo();
             char[] table = alphabet;
             Throwable failure;
             decode: {

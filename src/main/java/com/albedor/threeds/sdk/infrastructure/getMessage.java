@@ -21,17 +21,17 @@ class getMessage implements InstanceProvider {
             try {
                 // The constructor is looked up once and then reused from the cache under this
                 // fixed key.
-                final Object cachedInstance = ClassLookup.cachedInstances.get(-1703935768);
+                final Object cachedInstance = ReflectionCache.cache.get(-1703935768);
                 final Object constructor;
                 if (cachedInstance != null) {
                     constructor = cachedInstance;
                 } else {
                     // The null parameter types select the no-argument constructor. The resolved
                     // class must declare one, or this throws.
-                    final Constructor<?> declaredConstructor = ((Class<?>) ClassLookup.resolve(6807
+                    final Constructor<?> declaredConstructor = ((Class<?>) ReflectionCache.resolveClass(6807
                             - View.resolveSizeAndState(0, 0, 0), (char) View.resolveSize(0, 0),
                             63 - TextUtils.indexOf("", '0', 0, 0))).getDeclaredConstructor((Class<?>[]) null);
-                    ClassLookup.cachedInstances.put(-1703935768, declaredConstructor);
+                    ReflectionCache.cache.put(-1703935768, declaredConstructor);
                     constructor = declaredConstructor;
                 }
                 // A new instance is made on every call; only the constructor is cached.

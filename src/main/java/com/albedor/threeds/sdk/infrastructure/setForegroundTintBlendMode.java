@@ -172,7 +172,7 @@ public class setForegroundTintBlendMode {
          }
       }
 
-      return oh.getWarnings(value, "");
+      return StringUtils.getWarnings(value, "");
    }
 
    private String ThreeDS2Service(ConfigParameters configParameters, String group) {
@@ -194,7 +194,7 @@ public class setForegroundTintBlendMode {
 
       a(offset, (int[])null, (String)null, encoded, result);
       String value = configParameters.getParamValue(((String)result[0]).intern(), group);
-      if(oh.initialize(value)) {
+      if(StringUtils.initialize(value)) {
          float maxVolume = AudioTrack.getMaxVolume();
          offset = 128 - (maxVolume > 0.0F?1:(maxVolume == 0.0F?0:-1));
          encoded = "";
@@ -271,7 +271,7 @@ public class setForegroundTintBlendMode {
             }
 
             String item = items[index];
-            if(oh.initialize(item)) {
+            if(StringUtils.initialize(item)) {
                int addCounter = addParam + 105;
                onError = addCounter % 128;
                groups.add(item);
@@ -347,7 +347,7 @@ public class setForegroundTintBlendMode {
 
       Object[] result = new Object[1];
       a(offset, (int[])null, (String)null, "", result);
-      String value = oh.getWarnings(configParameters.getParamValue(((String)result[0]).intern(), group), "");
+      String value = StringUtils.getWarnings(configParameters.getParamValue(((String)result[0]).intern(), group), "");
       counter = 15 + addParam;
       onError = counter % 128;
       if(counter % 2 != 0) {
@@ -386,7 +386,7 @@ public class setForegroundTintBlendMode {
          }
 
          char[] chars = (char[])charInput;
-         onError cursor = new onError();
+         getSDKInfo cursor = new getSDKInfo();
          char[] table = ThreeDS2ServiceInitializationCallback;
          Throwable failure;
          decode: {

@@ -71,7 +71,7 @@ class setLocalePreferredLineHeightForMinimumUsed {
                 }
                 throw setTextAlignment.unionSchemeConfiguration.get(new Object[0]);
             }
-            JsonWrapper json = JsonWrapper.ThreeDS2ServiceInstance(payload);
+            JsonMapper json = JsonMapper.ThreeDS2ServiceInstance(payload);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             int length = 14 + (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1);
             char key = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);

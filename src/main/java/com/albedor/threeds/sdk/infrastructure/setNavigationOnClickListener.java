@@ -32,7 +32,7 @@ class setNavigationOnClickListener implements setLogo {
       xorKeyChar = '\u661e';
    }
 
-   public setSelectAllOnFocus initialize(JsonWrapper wrapper) {
+   public ServiceEntry initialize(JsonMapper wrapper) {
       int i = 2 % 2;
       int step = callCounter + 49;
       callParity = step % 128;
@@ -41,21 +41,21 @@ class setNavigationOnClickListener implements setLogo {
       decodeString(ViewConfiguration.getMaximumFlingVelocity() >> 16, "",
             (char) (32257 - TextUtils.indexOf("", '0', 0)), "", "",
             firstKey = new Object[1]);
-      String first = wrapper.ThreeDS2Service(((String) firstKey[0]).intern());
+      String first = wrapper.getString(((String) firstKey[0]).intern());
       long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
       float maxVolume = AudioTrack.getMaxVolume();
       Object[] secondKey;
       decodeString(1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), "",
             (char) (39457 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), "",
             "", secondKey = new Object[1]);
-      String second = wrapper.ThreeDS2Service(((String) secondKey[0]).intern());
+      String second = wrapper.getString(((String) secondKey[0]).intern());
       Object[] thirdKey;
       decodeString(-1610843523 + (android.os.Process.getThreadPriority(0) + 20 >> 6),
             "",
             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), "",
             "", thirdKey = new Object[1]);
-      String third = wrapper.ThreeDS2Service(((String) thirdKey[0]).intern());
-      setSelectAllOnFocus focus = (setSelectAllOnFocus) setCustomSelectionActionModeCallback.ThreeDS2Service(new Object[]{first,
+      String third = wrapper.getString(((String) thirdKey[0]).intern());
+      ServiceEntry focus = (ServiceEntry) SdkProxy2.dispatch(new Object[]{first,
             second, third}, -1166505015 * 1647262033, 1166505015 * -247612712, (int) System.currentTimeMillis());
       int nextStep = callCounter + 11;
       callParity = nextStep % 128;
@@ -77,13 +77,13 @@ class setNavigationOnClickListener implements setLogo {
       int i = 2 % 2;
       int step = callCounter + 15;
       callParity = step % 128;
-      setSelectAllOnFocus focus;
+      ServiceEntry focus;
       switch (step % 2 != 0 ? 1 : 0) {
          case 0:
-            focus = initialize((JsonWrapper) value);
+            focus = initialize((JsonMapper) value);
             break;
          default:
-            focus = initialize((JsonWrapper) value);
+            focus = initialize((JsonMapper) value);
             try {
                int length = ((Object[]) null).length;
                break;

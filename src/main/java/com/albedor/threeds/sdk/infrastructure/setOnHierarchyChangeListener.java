@@ -130,14 +130,14 @@ public class setOnHierarchyChangeListener implements CertificateInfo {
         switch (step % 2 != 0 ? 0 : 1) {
             case 1:
                 try {
-                    return StringUtils.get(HexEncoder2.get(this.certificate.getEncoded()), 50);
+                    return StringUtils.get(HexEncoder.encode(this.certificate.getEncoded()), 50);
                 } catch (CertificateEncodingException e) {
                     failure = e;
                     break;
                 }
             default:
                 try {
-                    return StringUtils.get(HexEncoder2.get(this.certificate.getEncoded()), 54);
+                    return StringUtils.get(HexEncoder.encode(this.certificate.getEncoded()), 54);
                 } catch (CertificateEncodingException e) {
                     failure = e;
                     break;
@@ -200,7 +200,7 @@ public class setOnHierarchyChangeListener implements CertificateInfo {
             char[] charCodes = (char[]) charSource;
             int shift = offset;
             int[] intCodes = codes;
-            onError cursor = new onError();
+            getSDKInfo cursor = new getSDKInfo();
             char[] table = getWarnings;
             Throwable failure;
             decode: {

@@ -5,10 +5,10 @@ import java.util.Iterator;
 public class setOnMenuItemClickListener {
     private static int ThreeDS2Service = 0;
     private static int ThreeDS2ServiceInstance = 1;
-    private final setContentInsetEndWithActions chainedValidatorBuilder;
+    private final FieldRuleSet chainedValidatorBuilder;
     private final MessageBuilder messageBuilder;
 
-    public setOnMenuItemClickListener(setContentInsetEndWithActions setcontentinsetendwithactions, MessageBuilder messageBuilder) {
+    public setOnMenuItemClickListener(FieldRuleSet setcontentinsetendwithactions, MessageBuilder messageBuilder) {
         this.chainedValidatorBuilder = setcontentinsetendwithactions;
         this.messageBuilder = messageBuilder;
     }
@@ -20,7 +20,7 @@ public class setOnMenuItemClickListener {
         int step = (start & 33) + (start | 33);
         ThreeDS2ServiceInstance = step % 128;
         JsonMapper jsonMapper2 = jsonMapper;
-        Iterator iterator = this.chainedValidatorBuilder.getWarnings().iterator();
+        Iterator iterator = this.chainedValidatorBuilder.createRules().iterator();
         int state = ThreeDS2ServiceInstance;
         int advanced = (state & 117) + (state | 117);
         ThreeDS2Service = advanced % 128;
@@ -29,10 +29,10 @@ public class setOnMenuItemClickListener {
             int round = (current & 51) + (current | 51);
             ThreeDS2ServiceInstance = round % 128;
             if (round % 2 == 0) {
-                jsonMapper2 = ((setOverflowIcon) iterator.next()).ThreeDS2ServiceInstance(jsonMapper2, this.messageBuilder.getWarnings());
+                jsonMapper2 = ((ConfigNode) iterator.next()).walk(jsonMapper2, this.messageBuilder.isInitializeEnabled());
                 ((Object) null).hashCode();
             } else {
-                jsonMapper2 = ((setOverflowIcon) iterator.next()).ThreeDS2ServiceInstance(jsonMapper2, this.messageBuilder.getWarnings());
+                jsonMapper2 = ((ConfigNode) iterator.next()).walk(jsonMapper2, this.messageBuilder.isInitializeEnabled());
             }
         }
         int last = ThreeDS2Service;

@@ -53,12 +53,12 @@ public class setPictureListener implements setWebViewClient {
         headers.put(((String) secondKey[0]).intern(), body);
         Object[] thirdKey = new Object[1];
         decryptString(127 + (ViewConfiguration.getDoubleTapTimeout() >> 16), null, null, "", thirdKey);
-        headers.put(((String) thirdKey[0]).intern(), String.valueOf(StringUtil.ThreeDS2Service(acsTransId)));
+        headers.put(((String) thirdKey[0]).intern(), String.valueOf(StringUtils.ThreeDS2Service(acsTransId)));
         Object[] fourthKey = new Object[1];
         decryptString(127 + View.combineMeasuredStates(0, 0), null, null, "", fourthKey);
         headers.put(((String) fourthKey[0]).intern(), configValue);
 
-        if (StringUtil.initialize(errorCode)) {
+        if (StringUtils.initialize(errorCode)) {
             int next = stateA + 73;
             stateB = next % 128;
             Object[] optionalKey = new Object[1];
@@ -130,7 +130,7 @@ public class setPictureListener implements setWebViewClient {
             int[] intKeys = keys;
             char[] chars = textChars;
             byte[] keysBytes = keyBytes;
-            onError scope = new onError();
+            getSDKInfo scope = new getSDKInfo();
 
             char[] table = charTable;
 

@@ -27,7 +27,7 @@ public final class setTitle extends setTitleTextAppearance {
     private static int stateD;
 
 
-    private setTitle(final setLogo<setSelectAllOnFocus, JsonWrapper> validator,
+    private setTitle(final setLogo<ServiceEntry, JsonMapper> validator,
                      final DataStore dataStore,
                      final setSubtitleTextColor factory,
                      final setLogoDescription serializer) {
@@ -68,7 +68,7 @@ public final class setTitle extends setTitleTextAppearance {
     }
 
     @Override
-    final void ThreeDS2Service(final JsonWrapper jsonWrapper, final setSubtitleTextAppearance.ThreeDS2ServiceInstance messageBuilder) {
+    final void ThreeDS2Service(final JsonMapper jsonWrapper, final setSubtitleTextAppearance.ThreeDS2ServiceInstance messageBuilder) {
         int i = 2 % 2;
         int i1 = stateA + 105;
         stateB = i1 % 128;
@@ -77,7 +77,7 @@ public final class setTitle extends setTitleTextAppearance {
         Object[] out = new Object[1];
         decodeString(ViewConfiguration.getMinimumFlingVelocity() >> 16, (char) (1 + android.os.Process.getGidForName("")), 20 + (ViewConfiguration.getJumpTapTimeout() >> 16), out);
         final String s = ((String) out[0]).intern();
-        messageBuilder.build(jsonWrapper.ThreeDS2Service(s));
+        messageBuilder.build(jsonWrapper.getString(s));
         int i2 = stateB + 117;
         stateA = i2 % 128;
         switch (i2 % 2 != 0 ? 94 : 65) {

@@ -23,10 +23,10 @@ public abstract class setTitleTextAppearance {
 
     private final SerializationFacade initialize;
     private final setSubtitleTextColor ThreeDS2Service;
-    private final setLogo<setSelectAllOnFocus, MessageProperties> getWarnings;
+    private final setLogo<ServiceEntry, JsonMapper> getWarnings;
     private final setLogo<String, String> get;
 
-    setTitleTextAppearance(setLogo<setSelectAllOnFocus, MessageProperties> parametersMapper,
+    setTitleTextAppearance(setLogo<ServiceEntry, JsonMapper> parametersMapper,
             SerializationFacade serializationFacade,
             setSubtitleTextColor threeDS2ServiceAdapter, setLogoDescription threeDS2Service) {
         this.getWarnings = parametersMapper;
@@ -61,7 +61,7 @@ public abstract class setTitleTextAppearance {
     /**
      * Template method.
      */
-    public final setTitleMarginBottom initialize(MessageProperties properties) {
+    public final setTitleMarginBottom initialize(JsonMapper properties) {
         int ignored = 2 % 2;
         setSubtitleTextAppearance.ThreeDS2ServiceInstance requestBuilder = new setSubtitleTextAppearance.ThreeDS2ServiceInstance();
         byte restrictedMask = (byte) (-1 - ImageFormat.getBitsPerPixel(0));
@@ -249,7 +249,7 @@ public abstract class setTitleTextAppearance {
         decodeKey((byte) TextUtils.indexOf("", "", 0), 303303242 + (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                 (short) (-1 - TextUtils.lastIndexOf("", '0')), -41 - (byte) KeyEvent.getModifierMetaStateMask(),
                 -673055223 - AndroidCharacter.getMirror('0'), firstExtensionKey = new Object[1]);
-        requestBuilder.ThreeDS2Service((setSelectAllOnFocus) extensionsMap.get(properties.cleanup(((String) firstExtensionKey[0]).intern())));
+        requestBuilder.ThreeDS2Service((ServiceEntry) extensionsMap.get(properties.cleanup(((String) firstExtensionKey[0]).intern())));
         setLogo secondExtensionsMap = this.getWarnings;
         float extensionFriction = ViewConfiguration.getScrollFriction();
         Object[] secondExtensionKey;
@@ -257,7 +257,7 @@ public abstract class setTitleTextAppearance {
                 146 + (extensionFriction > 0.0F ? 1 : extensionFriction == 0.0F ? 0 : -1),
                 11 - (ViewConfiguration.getFadingEdgeLength() >> 16), true,
                 8 + ExpandableListView.getPackedPositionGroup(0L), secondExtensionKey = new Object[1]);
-        requestBuilder.initialize((setSelectAllOnFocus) secondExtensionsMap.get(properties.cleanup(((String) secondExtensionKey[0]).intern())));
+        requestBuilder.initialize((ServiceEntry) secondExtensionsMap.get(properties.cleanup(((String) secondExtensionKey[0]).intern())));
         setSubtitleTextColor adapter = ThreeDS2Service;
         Object[] adapterKey;
         decodeKey((byte) (-1 - ExpandableListView.getPackedPositionChild(0L)), 303303248 - TextUtils.indexOf("", ""),
@@ -283,7 +283,7 @@ public abstract class setTitleTextAppearance {
         }
     }
 
-    private void get(MessageProperties properties, setSubtitleTextAppearance.ThreeDS2ServiceInstance requestBuilder) {
+    private void get(JsonMapper properties, setSubtitleTextAppearance.ThreeDS2ServiceInstance requestBuilder) {
         int ignored = 2 % 2;
         int step = onCompleted + 123;
         onError = step % 128;
@@ -301,7 +301,7 @@ public abstract class setTitleTextAppearance {
         if (nextStep % 2 == 0) {}
     }
 
-    abstract void ThreeDS2Service(MessageProperties properties,
+    abstract void ThreeDS2Service(JsonMapper properties,
             setSubtitleTextAppearance.ThreeDS2ServiceInstance requestBuilder);
 
     private static int ThreeDS2ServiceInstance = -898132328;
@@ -336,7 +336,7 @@ public abstract class setTitleTextAppearance {
             short shift = addend;
             int lengthArg = lengthKey;
             int seedArg = seed;
-            getSDKVersion state = new getSDKVersion();
+            getSDKInfo state = new getSDKInfo();
             StringBuilder builder = new StringBuilder();
             int lengthSalt = setTitleTextAppearance.createTransaction;
             Throwable failure;

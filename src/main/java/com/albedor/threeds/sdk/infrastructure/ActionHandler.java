@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Handles a user action taken on a challenge screen.
+ */
+public interface ActionHandler {
+    void handle(remove action);
+}

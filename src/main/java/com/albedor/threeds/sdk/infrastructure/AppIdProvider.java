@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Gives a challenge callback the ID of the app.
+ */
+public interface AppIdProvider {
+}

@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The outcome of a completed challenge.
+ */
+interface ChallengeResult {
+    TransactionStatus getTransactionStatus();
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A request that {@link ClientProvider} looks up.
+ */
+public interface ClientRequest {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Details of a completed layout animation.
+ */
+public interface CompletionDetails {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The result a completed step reports.
+ */
+public interface CompletionResult {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A component built by {@link ProgressFactory}.
+ */
+public interface ComponentHandle {
+}

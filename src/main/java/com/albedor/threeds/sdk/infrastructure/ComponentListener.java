@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Told about changes of an input component.
+ */
+public interface ComponentListener {
+    void onChanged(InputComponent component);
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * An extension added to a service config when it is built.
+ */
+public class ConfigExtension {
+}

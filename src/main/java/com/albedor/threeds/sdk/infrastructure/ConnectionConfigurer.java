@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Something that sets up HTTPS connections.
+ */
+public interface ConnectionConfigurer {
+}

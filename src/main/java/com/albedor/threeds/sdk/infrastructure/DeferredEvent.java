@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * An event that a {@link ThrottledDispatcher} may deliver later.
+ */
+public interface DeferredEvent {
+}

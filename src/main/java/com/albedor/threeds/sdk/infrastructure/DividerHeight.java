@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The height proposed for a divider.
+ */
+public interface DividerHeight {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A message in its encoded form, as {@link MessageResolver} takes it.
+ */
+public interface EncodedMessage {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The kind of an entry field.
+ */
+public interface EntryKind {
+}

@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Told when a hint is requested.
+ */
+public interface HintCallback {
+    void onHint();
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The value that {@link KeySetFactoryApi#get} hands to the challenge flow it builds.
+ */
+public interface HintColor {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Supplies images.
+ */
+public interface ImageSource {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The data an {@link Initializable} is initialized with.
+ */
+public interface InitializationData {
+}

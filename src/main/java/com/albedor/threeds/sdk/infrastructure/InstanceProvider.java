@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Supplies one value when asked.
+ */
+public interface InstanceProvider {
+
+    Object provide();
+}

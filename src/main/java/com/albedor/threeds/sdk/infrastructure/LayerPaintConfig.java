@@ -1,0 +1,34 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The identifiers of a scheme configuration entry.
+ */
+public final class LayerPaintConfig {
+
+    private final Set<String> identifiers;
+
+    private LayerPaintConfig(final Set<String> identifiers) {
+        this.identifiers = identifiers;
+    }
+
+    public Set<String> getIdentifiers() {
+        return identifiers;
+    }
+
+    /**
+     * Sum 1 builds the identifiers from args[0], a {@code Set<String>}; any other sum builds an
+     * empty set.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object dispatch(final Object[] args, final int number, final int key, final int code) {
+        switch (number + key) {
+            case 1:
+                return new LayerPaintConfig(new HashSet<>((Set<String>) args[0]));
+            default:
+                return new LayerPaintConfig(new HashSet<String>());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A location of a scheme configuration entry; empty when the entry names none.
+ */
+public final class LayerTypeConfig {
+
+    private final String location;
+
+    private LayerTypeConfig(final String location) {
+        this.location = location;
+    }
+
+    /**
+     * @return the location, or null when empty
+     */
+    public String getLocation() {
+        return location;
+    }
+
+    /**
+     * Sum 1 builds the location from args[0], a String; any other sum builds an empty location.
+     */
+    public static Object dispatch(final Object[] args, final int number, final int key, final int code) {
+        switch (number + key) {
+            case 1:
+                return new LayerTypeConfig((String) args[0]);
+            default:
+                return new LayerTypeConfig(null);
+        }
+    }
+}

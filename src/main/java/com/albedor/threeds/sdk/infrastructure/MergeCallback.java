@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Receives each merge result of an SdkFlow.
+ */
+interface MergeCallback {
+
+    void initialize(merge result);
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * What a {@link MergeProvider} provides.
+ */
+public interface MergeResult {
+}

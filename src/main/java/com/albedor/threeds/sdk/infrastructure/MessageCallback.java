@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Told the outcome of a message that was sent.
+ */
+public interface MessageCallback {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Options of a message that is sent.
+ */
+public interface MessageOptions {
+}

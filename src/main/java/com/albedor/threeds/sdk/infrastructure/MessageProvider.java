@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Gives the text that belongs to a service graph type.
+ */
+interface MessageProvider {
+    String getMessage(setFriction.getWarnings messageKey);
+}

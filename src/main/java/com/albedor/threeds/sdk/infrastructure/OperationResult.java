@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The result of an {@link Operation}.
+ */
+public interface OperationResult {
+}

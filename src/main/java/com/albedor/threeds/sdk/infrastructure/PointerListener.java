@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Listens to pointer events.
+ */
+public interface PointerListener {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Names a reported progress value or range.
+ */
+public interface ProgressKey {
+}

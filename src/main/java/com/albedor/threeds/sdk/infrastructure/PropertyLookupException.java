@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Thrown when a property cannot be looked up.
+ */
+public class PropertyLookupException extends Exception {
+}

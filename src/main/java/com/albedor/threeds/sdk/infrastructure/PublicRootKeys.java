@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The public root keys of a card scheme; callers use no member of it.
+ */
+public interface PublicRootKeys {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * An HTTP request of the SDK.
+ */
+public interface Request {
+}

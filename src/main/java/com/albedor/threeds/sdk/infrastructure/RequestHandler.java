@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Handles the requests of a {@link RequestDispatcher}.
+ */
+public interface RequestHandler {
+}

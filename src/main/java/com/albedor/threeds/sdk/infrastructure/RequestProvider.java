@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Supplies the body of a request when it is written.
+ */
+public interface RequestProvider {
+
+    HttpAuthCredentials get();
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The barrier that the result of one timed operation passes.
+ */
+class ResultBarrier {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The root certificates that {@link RootCertificatesSupplier} supplies; callers use no member of it.
+ */
+final class RootCertificates {
+}

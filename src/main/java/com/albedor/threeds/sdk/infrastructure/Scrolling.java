@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * What an {@link InitializationCallback} supplies.
+ */
+public interface Scrolling {
+}

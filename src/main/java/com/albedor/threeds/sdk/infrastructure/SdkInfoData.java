@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The SDK information {@link SdkDataProvider#getSDKInfo()} gives.
+ */
+public interface SdkInfoData {
+}

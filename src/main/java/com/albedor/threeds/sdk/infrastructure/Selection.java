@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A selection that {@link SelectionTransformer} maps.
+ */
+public interface Selection {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A component of the service; {@link TransactionProvider} is one.
+ */
+public interface ServiceComponent {
+}

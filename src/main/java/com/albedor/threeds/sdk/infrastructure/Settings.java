@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Part of an {@link SdkConfiguration}; callers use no member of it.
+ */
+public interface Settings {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Thrown when signing with a key pair fails.
+ */
+public class SigningException extends Exception {
+}

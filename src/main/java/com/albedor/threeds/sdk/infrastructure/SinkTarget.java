@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The target a {@link ValueSinkCallback} hands its results to.
+ */
+public interface SinkTarget {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Receives the challenge status.
+ */
+public interface StatusReceiver {
+}

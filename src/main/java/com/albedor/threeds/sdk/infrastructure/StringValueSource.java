@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A configuration value that gives a text.
+ */
+public interface StringValueSource {
+    String ThreeDS2ServiceInstance();
+}

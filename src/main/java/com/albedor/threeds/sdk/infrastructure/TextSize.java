@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The text size setting a transaction's state is built with.
+ */
+interface TextSize {
+}

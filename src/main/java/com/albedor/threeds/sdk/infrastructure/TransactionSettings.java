@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Settings of a transaction.
+ */
+public interface TransactionSettings {
+
+    /**
+     * Options of a transaction.
+     */
+    interface Options {
+    }
+}

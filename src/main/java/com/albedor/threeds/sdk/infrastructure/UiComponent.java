@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The UI component a transaction shows its challenge screens with.
+ */
+public interface UiComponent {
+}

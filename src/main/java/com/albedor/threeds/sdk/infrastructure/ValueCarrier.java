@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Carries a value.
+ */
+public interface ValueCarrier {
+
+    Object getValue();
+}

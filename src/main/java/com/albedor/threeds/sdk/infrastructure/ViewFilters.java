@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Filters a {@link ViewFactoryBase} applies to its view.
+ */
+public interface ViewFilters {
+}

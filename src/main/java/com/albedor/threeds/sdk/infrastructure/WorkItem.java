@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * An item a {@link Worker} processes.
+ */
+public interface WorkItem {
+}

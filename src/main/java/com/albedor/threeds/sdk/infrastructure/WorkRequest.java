@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A request of work that a {@link WorkCallable} carries.
+ */
+public interface WorkRequest {
+}

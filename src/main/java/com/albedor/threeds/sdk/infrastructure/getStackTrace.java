@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A setting read from the configuration document by constant name (setTitleTextAppearance). No
+ * constant is referenced in the tree, so none is declared.
+ */
+public enum getStackTrace {
+}

@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A value that setFocusedSearchResultIndex receives and setTextFilterEnabled forwards to its
+ * target unchanged. Nothing in the tree reads it through this type.
+ */
+public interface setAllCaps {
+}

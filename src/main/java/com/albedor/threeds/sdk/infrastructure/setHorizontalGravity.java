@@ -1,0 +1,32 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The settings of a stored SDK configuration ({@link setDividerHeight}): two text values and a
+ * number.
+ */
+public class setHorizontalGravity {
+
+    private final String first;
+
+    private final String second;
+
+    private final int number;
+
+    public setHorizontalGravity(String first, String second, int number) {
+        this.first = first;
+        this.second = second;
+        this.number = number;
+    }
+
+    public String getWarnings() {
+        return first;
+    }
+
+    public String get() {
+        return second;
+    }
+
+    public int initialize() {
+        return number;
+    }
+}

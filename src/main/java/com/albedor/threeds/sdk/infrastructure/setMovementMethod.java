@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The value that {@link get3DSServerTransactionID} supplies; callers use no member of it.
+ */
+final class setMovementMethod {
+}
