@@ -40,9 +40,9 @@ public abstract class AbstractSdkConfigurer extends ChallengeViewBase2 {
         }
     }
 
-    protected contains getSDKVersion(Context context) {
+    protected SdkFlow getSDKVersion(Context context) {
         int value = 2 % 2;
-        contains create = contains.getWarnings(context, getWarnings());
+        SdkFlow create = SdkFlow.getWarnings(context, getWarnings());
         create.initialize(new ChallengeEventHandler(this));
         int current = stateB;
         int xor = current ^ 0x21;
@@ -58,12 +58,12 @@ public abstract class AbstractSdkConfigurer extends ChallengeViewBase2 {
                 System.identityHashCode(this));
     }
 
-    protected void initialize(Context context, containsValue parameters) {
+    protected void initialize(Context context, FlowRunner parameters) {
         int value = 2 % 2;
         LabelWrapper labels = getWarnings().ThreeDS2Service();
         LabelEntry entry = new LabelEntry(context, labels);
         get(entry);
-        LabelItem item = new LabelItem(context, labels);
+        ChallengeConfig item = new ChallengeConfig(context, labels);
         get(item);
         ResourceSet firstSet = ResourceSet.ThreeDS2Service(context, get.ThreeDS2Service(), ThreeDS2ServiceInstance);
         ResourceSet secondSet = ResourceSet.getWarnings(context, get.ThreeDS2Service(), ThreeDS2ServiceInstance);
@@ -88,7 +88,7 @@ public abstract class AbstractSdkConfigurer extends ChallengeViewBase2 {
         AbstractSdkConfigurer configurer = (AbstractSdkConfigurer) args[0];
         merge result = (merge) args[1];
         int value = 2 % 2;
-        configurer.ThreeDS2Service(new StatusEvent(notify.get));
+        configurer.ThreeDS2Service(new RequestDispatcher(ResultCode.get));
         int current = stateB;
         int offset = -97;
         int counter = (current ^ -offset) + ((current & -offset) << 1);

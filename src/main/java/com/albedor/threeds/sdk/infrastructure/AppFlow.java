@@ -17,7 +17,7 @@ public class AppFlow extends AbstractSdkConfigurer {
 
 	@Override
 	protected void get(final Context context) {
-		final SwitchHost switchHost = new SwitchHost(context, getWarnings().getSettings());
+		final ThreeDS2ServiceConfigurator switchHost = new ThreeDS2ServiceConfigurator(context, getWarnings().ThreeDS2Service());
 		final SdkFlow handler = SdkFlow.ThreeDS2Service(context, switchHost, getWarnings());
 
 		handler.initialize(new AppFlowListener(this));

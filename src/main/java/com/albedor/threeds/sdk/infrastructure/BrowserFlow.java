@@ -16,8 +16,8 @@ public class BrowserFlow extends AbstractAppInitializer {
 
 	@Override
 	protected void get(final Context context) {
-		final CardSchemeService cardSchemeService = new CardSchemeService(context, getWarnings().getSettings());
-		final SwitchHost switchHost = new SwitchHost(context, getWarnings().getSettings());
+		final CardSchemeService cardSchemeService = new CardSchemeService(context, getWarnings().ThreeDS2Service());
+		final ThreeDS2ServiceConfigurator switchHost = new ThreeDS2ServiceConfigurator(context, getWarnings().ThreeDS2Service());
 		final SdkFlow browserCoordinator = SdkFlow.ThreeDS2Service(context, switchHost, getWarnings());
 
 		browserCoordinator.initialize(new BrowserFlowListener(this));

@@ -1,9 +1,9 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Adjusts a {@link ServiceConfig.Builder} before the config is built.
+ * Adjusts a {@link ChallengeServiceConfig.Builder} before the config is built.
  */
 public interface BuilderCustomizer {
 
-    void customize(ServiceConfig.Builder builder);
+    void customize(ChallengeServiceConfig.Builder builder);
 }

@@ -116,7 +116,7 @@ public class CardSchemeService extends getServices {
         Object[] out;
         decryptString(length, (char) (15276 + (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                 32 + android.os.Process.getGidForName(""), out = new Object[1]);
-        get(checkBox, ((String) out[0]).intern());
+        setIdFromName(checkBox, ((String) out[0]).intern());
         int after = get + 57;
         getWarnings = after % 128;
         if (after % 2 == 0) {}

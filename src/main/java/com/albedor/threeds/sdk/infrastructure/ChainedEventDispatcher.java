@@ -4,14 +4,14 @@ package com.albedor.threeds.sdk.infrastructure;
  * Sets the source on the message factory, then hands the factory on
  * to the next configurer, if there is one.
  */
-public class ChainedEventDispatcher implements MessageFactoryConfigurer {
+public class ChainedEventDispatcher implements remove {
 
     private final StringResolver resolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{ChainedEventDispatcher.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
     private final MessageSource source;
-    private final MessageFactoryConfigurer next;
+    private final remove next;
 
-    public ChainedEventDispatcher(MessageFactoryConfigurer next, MessageSource source) {
+    public ChainedEventDispatcher(remove next, MessageSource source) {
         this.source = source;
         this.next = next;
     }
@@ -21,10 +21,10 @@ public class ChainedEventDispatcher implements MessageFactoryConfigurer {
     }
 
     @Override
-    public void configure(MessageSetup.MessageFactory messageFactory) {
+    public void ThreeDS2ServiceInstance(setLines.ThreeDS2Service messageFactory) {
         messageFactory.setSource(source);
         if (null != next) {
-            next.configure(messageFactory);
+            next.ThreeDS2ServiceInstance(messageFactory);
         }
     }
 }

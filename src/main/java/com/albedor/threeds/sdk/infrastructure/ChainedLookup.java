@@ -17,9 +17,9 @@ class ChainedLookup implements PropertyLookup {
   private static int dispatchIndex = 1;
 
     private final KeyNormalizer normalizer;
-  private final PropertySource primary;
-  private final PropertySource secondary;
-  private final PropertySource tertiary;
+  private final ConfigurationResult primary;
+  private final ConfigurationResult secondary;
+  private final ConfigurationResult tertiary;
 
   /**
    * Creates a {@code ChainedLookup} chaining the {@code keyLookup} with the other lookups (as fallback) and
@@ -30,8 +30,8 @@ class ChainedLookup implements PropertyLookup {
    * @param appLookup   second lookup to check
    * @param sdkLookup   third lookup to check
    */
-  ChainedLookup(KeyNormalizer normalizer, PropertySource keyLookup,
-                PropertySource appLookup, PropertySource sdkLookup) {
+  ChainedLookup(KeyNormalizer normalizer, ConfigurationResult keyLookup,
+                ConfigurationResult appLookup, ConfigurationResult sdkLookup) {
     // The argument order fixes the order in which the three sources are queried and handed to the
     // merge. Swapping two arguments changes which source is offered first.
     this.normalizer = normalizer;
@@ -41,7 +41,7 @@ class ChainedLookup implements PropertyLookup {
   }
 
   @Override
-  public Property lookup(String key) throws PropertyLookupException {
+  public ViewRenderingConfig lookup(String key) throws PropertyLookupException {
     int i = 2 % 2;
     int i1 = dispatchIndex;
     int i2 = -53;
@@ -54,12 +54,12 @@ class ChainedLookup implements PropertyLookup {
     String normalizedKey = this.normalizer.normalize(key);
     // All three sources are always queried, even when an earlier one already has a value.
     // Combining them happens afterwards.
-    Property primaryLookup = primary.initialize(normalizedKey);
-    Property secondaryLookup = secondary.initialize(normalizedKey);
-    Property tertiaryLookup = tertiary.initialize(normalizedKey);
+    ViewRenderingConfig primaryLookup = primary.initialize(normalizedKey);
+    ViewRenderingConfig secondaryLookup = secondary.initialize(normalizedKey);
+    ViewRenderingConfig tertiaryLookup = tertiary.initialize(normalizedKey);
     // This call uses the same selector arguments as merge. A change to one must be mirrored here
     // and in initialize.
-    Property mergedProperty = (Property) dispatch(new Object[]{this, primaryLookup, secondaryLookup, tertiaryLookup},
+    ViewRenderingConfig mergedProperty = (ViewRenderingConfig) dispatch(new Object[]{this, primaryLookup, secondaryLookup, tertiaryLookup},
         -980883571 * 1626285612, 980883571 * 1626285612, System.identityHashCode(this));
     // This call uses the same selector arguments as validate. An exception thrown by the check
     // ends the lookup before the merged property is returned.
@@ -86,7 +86,7 @@ class ChainedLookup implements PropertyLookup {
   }
 
   @Override
-  public List<Property> initialize() {
+  public List<ViewRenderingConfig> initialize() {
     int i = 2 % 2;
     // Using a set means a key offered by more than one source is resolved only once. HashSet
     // iteration order is unspecified, so the returned list has no fixed order.
@@ -95,7 +95,7 @@ class ChainedLookup implements PropertyLookup {
     allAvailableImplicitKeys.addAll(this.secondary.keys());
     allAvailableImplicitKeys.addAll(this.tertiary.keys());
 
-    List<Property> implicitProperties = new ArrayList<>();
+    List<ViewRenderingConfig> implicitProperties = new ArrayList<>();
     int i1 = dispatchState;
     int i2 = -3;
     int i3 = -i2;
@@ -118,10 +118,10 @@ class ChainedLookup implements PropertyLookup {
       // straight from the sources. A PropertyLookupException at any step drops only that key, and
       // the remaining keys are still processed.
       try {
-        Property primaryLookup = primary.initialize(implicitKey);
-        Property secondaryLookup = secondary.initialize(implicitKey);
-        Property tertiaryLookup = tertiary.initialize(implicitKey);
-        final Property implicitProperty = (Property) dispatch(new Object[]{this, primaryLookup, secondaryLookup,
+        ViewRenderingConfig primaryLookup = primary.initialize(implicitKey);
+        ViewRenderingConfig secondaryLookup = secondary.initialize(implicitKey);
+        ViewRenderingConfig tertiaryLookup = tertiary.initialize(implicitKey);
+        final ViewRenderingConfig implicitProperty = (ViewRenderingConfig) dispatch(new Object[]{this, primaryLookup, secondaryLookup,
             tertiaryLookup}, -980883571 * 1626285612, 980883571 * 1626285612, System.identityHashCode(this));
         dispatch(new Object[]{this, implicitProperty}, -666507483 * 1296093143, 666507483 * 829512995,
             System.identityHashCode(this));
@@ -162,24 +162,24 @@ class ChainedLookup implements PropertyLookup {
    * This combines three properties with the same selector arguments that lookup and initialize
    * use. The argument order is kept in the array passed on.
    */
-  private Property merge(Property primaryLookup, Property secondaryLookup,
-      Property tertiaryLookup) {
-    return (Property) dispatch(new Object[]{this, primaryLookup, secondaryLookup, tertiaryLookup},
+  private ViewRenderingConfig merge(ViewRenderingConfig primaryLookup, ViewRenderingConfig secondaryLookup,
+      ViewRenderingConfig tertiaryLookup) {
+    return (ViewRenderingConfig) dispatch(new Object[]{this, primaryLookup, secondaryLookup, tertiaryLookup},
         -980883571 * 1626285612, 980883571 * 1626285612, System.identityHashCode(this));
   }
 
-  private Property pick(Property firstProperty, Property secondProperty) {
-    return (Property) dispatch(new Object[]{this, firstProperty, secondProperty}, 1381162595 * -1638774494,
+  private ViewRenderingConfig pick(ViewRenderingConfig firstProperty, ViewRenderingConfig secondProperty) {
+    return (ViewRenderingConfig) dispatch(new Object[]{this, firstProperty, secondProperty}, 1381162595 * -1638774494,
         -1381162595 * 785195660, System.identityHashCode(this));
   }
 
-  private <T> PropertyValue<T> pickWith(Property firstProperty, Property secondProperty,
-                                        Transformer2<Property, PropertyValue<T>> valueGetter) {
-    return (PropertyValue) dispatch(new Object[]{this, firstProperty, secondProperty, valueGetter},
+  private <T> Presence<T> pickWith(ViewRenderingConfig firstProperty, ViewRenderingConfig secondProperty,
+                                        Transformer2<ViewRenderingConfig, Presence<T>> valueGetter) {
+    return (Presence) dispatch(new Object[]{this, firstProperty, secondProperty, valueGetter},
         1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(this));
   }
 
-  private void validate(final Property property) throws PropertyLookupException {
+  private void validate(final ViewRenderingConfig property) throws PropertyLookupException {
     dispatch(new Object[]{this, property}, -666507483 * 1296093143, 666507483 * 829512995,
         System.identityHashCode(this));
   }
@@ -187,7 +187,7 @@ class ChainedLookup implements PropertyLookup {
   /**
    * The flag is boxed because the shared argument array holds only Objects.
    */
-  private <T> void check(final Property property, final Transformer2<Property, PropertyValue<T>> valueGetter,
+  private <T> void check(final ViewRenderingConfig property, final Transformer2<ViewRenderingConfig, Presence<T>> valueGetter,
                          final boolean forbidden) {
     dispatch(new Object[]{this, property, valueGetter, Boolean.valueOf(forbidden)}, 1665444119 * 1924733574,
         -1665444119 * 1359986321, System.identityHashCode(this));
@@ -215,18 +215,18 @@ class ChainedLookup implements PropertyLookup {
         // The default arm first combines objects[1] with objects[2], then combines that result
         // with objects[3]. Both steps use the selector arguments that pick uses.
         ChainedLookup chainedLookup = (ChainedLookup) objects[0];
-        Property secondSource = (Property) objects[1];
-        Property firstSource = (Property) objects[2];
-        Property expected = (Property) objects[3];
+        ViewRenderingConfig secondSource = (ViewRenderingConfig) objects[1];
+        ViewRenderingConfig firstSource = (ViewRenderingConfig) objects[2];
+        ViewRenderingConfig expected = (ViewRenderingConfig) objects[3];
         int i4 = dispatchIndex;
         int i5 = (i4 & 31) + (i4 | 31);
         dispatchState = i5 % 128;
         if (i5 % 2 != 0) {}
-        Property pairOfSources = (Property) dispatch(new Object[]{chainedLookup, secondSource, firstSource},
+        ViewRenderingConfig pairOfSources = (ViewRenderingConfig) dispatch(new Object[]{chainedLookup, secondSource, firstSource},
             1381162595 * -1638774494, -1381162595 * 785195660, System.identityHashCode(chainedLookup));
         Object[] holder = new Object[]{chainedLookup, pairOfSources, expected};
         int i7 = 1381162595 * -1638774494;
-        Object res = (Property) dispatch(holder, i7, -1381162595 * 785195660, System.identityHashCode(chainedLookup));
+        Object res = (ViewRenderingConfig) dispatch(holder, i7, -1381162595 * 785195660, System.identityHashCode(chainedLookup));
         Object firstSource2 = res;
         int i8 = dispatchState;
         int i9 = i8 - ~11 - 1;
@@ -243,8 +243,8 @@ class ChainedLookup implements PropertyLookup {
    */
   private static Object lookupAll(Object[] objects) {
     ChainedLookup chainedLookup = (ChainedLookup) objects[0];
-    Property validProperty = (Property) objects[1];
-    Property firstSource = (Property) objects[2];
+    ViewRenderingConfig validProperty = (ViewRenderingConfig) objects[1];
+    ViewRenderingConfig firstSource = (ViewRenderingConfig) objects[2];
     Transformer2 transformer = (Transformer2) objects[3];
     int i = 2 % 2;
     int i2 = dispatchIndex;
@@ -253,13 +253,13 @@ class ChainedLookup implements PropertyLookup {
     if (i3 % 2 != 0) {}
     // The getter is applied again on the chosen branch instead of reusing this result. It must
     // therefore give an equivalent value each time for the same property.
-    if (((PropertyValue) transformer.apply(validProperty)).get()) {
+    if (((Presence) transformer.apply(validProperty)).isPresent()) {
       int i4 = dispatchIndex;
       int i5 = 43;
       int i6 = i4 - ~-(~(i5 & ~0) & (i5 | 0xffffffff)) - 1 - ~-1 - 1;
       dispatchState = i6 % 128;
       if (i6 % 2 != 0) {}
-      PropertyValue res = (PropertyValue) transformer.apply(validProperty);
+      Presence res = (Presence) transformer.apply(validProperty);
       int i7 = dispatchIndex;
       int i8 = ~(i7 & 0x23) & (i7 | 0x23);
       int i9 = (i7 & 0x23) << 1;
@@ -277,7 +277,7 @@ class ChainedLookup implements PropertyLookup {
           }
       }
     } else {
-      PropertyValue res2 = (PropertyValue) transformer.apply(firstSource);
+      Presence res2 = (Presence) transformer.apply(firstSource);
       int i11 = dispatchIndex;
       int i12 = 51;
       int i13 = -(~(i12 & ~0) & (i12 | 0xffffffff));
@@ -305,8 +305,8 @@ class ChainedLookup implements PropertyLookup {
    */
   private static Object resolve(Object[] objects) {
     ChainedLookup chainedLookup = (ChainedLookup) objects[0];
-    Property secondSource = (Property) objects[1];
-    Property firstSource = (Property) objects[2];
+    ViewRenderingConfig secondSource = (ViewRenderingConfig) objects[1];
+    ViewRenderingConfig firstSource = (ViewRenderingConfig) objects[2];
     int i = 2 % 2;
     int i2 = dispatchIndex;
     int i3 = 107;
@@ -315,18 +315,18 @@ class ChainedLookup implements PropertyLookup {
     int i6 = (i4 & -i5) + (i4 | -i5);
     dispatchState = i6 % 128;
     if (i6 % 2 != 0) {}
-    FirstValue timingsProperty = (FirstValue) (PropertyValue) dispatch(new Object[]{chainedLookup, secondSource, firstSource, FirstValueGetter.INSTANCE}, 1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(chainedLookup));
+    ValidatableString timingsProperty = (ValidatableString) (Presence) dispatch(new Object[]{chainedLookup, secondSource, firstSource, FirstValueGetter.INSTANCE}, 1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(chainedLookup));
     // get() is called on both inputs, so neither may be null at this point.
-    Set secondSets = secondSource.get().initialize();
-    Set firstSets = firstSource.get().initialize();
-    MergedSetValue providers = (MergedSetValue) MergedSetValue.get(new Object[]{secondSets, firstSets}, -1065209297 * -1448480075, 1065209297 * -1448480075, (int) System.currentTimeMillis());
-    SlotValue connectionLocale = (SlotValue) (PropertyValue) dispatch(new Object[]{chainedLookup, secondSource, firstSource, SecondValueGetter.INSTANCE}, 1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(chainedLookup));
-    SlotValue observedLocale = (SlotValue) (PropertyValue) dispatch(new Object[]{chainedLookup, secondSource, firstSource, ThirdValueGetter.INSTANCE}, 1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(chainedLookup));
-    FourthValue observeCardInfo = (FourthValue) (PropertyValue) dispatch(new Object[]{chainedLookup, secondSource, firstSource, FourthValueGetter.INSTANCE}, 1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(chainedLookup));
-    Set secondWarnings = secondSource.warningHolder().getWarnings();
-    Set firstWarnings = firstSource.warningHolder().getWarnings();
-    WarningSetValue warnings = (WarningSetValue) WarningSetValue.getWarnings(new Object[]{secondWarnings, firstWarnings}, 849177199 * 654496816, -849177199 * 1254465441, (int) System.currentTimeMillis());
-    Property merged = (Property) Property.dispatch(new Object[]{timingsProperty, providers, connectionLocale, observedLocale, observeCardInfo, warnings}, 2061689749 * -1810186660, -2061689749 * -1810186660, (int) System.currentTimeMillis());
+    Set secondSets = secondSource.getLayerPaint().getIdentifiers();
+    Set firstSets = firstSource.getLayerPaint().getIdentifiers();
+    LayerPaintConfig providers = (LayerPaintConfig) LayerPaintConfig.dispatch(new Object[]{secondSets, firstSets}, -1065209297 * -1448480075, 1065209297 * -1448480075, (int) System.currentTimeMillis());
+    LayerTypeConfig connectionLocale = (LayerTypeConfig) (Presence) dispatch(new Object[]{chainedLookup, secondSource, firstSource, SecondValueGetter.INSTANCE}, 1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(chainedLookup));
+    LayerTypeConfig observedLocale = (LayerTypeConfig) (Presence) dispatch(new Object[]{chainedLookup, secondSource, firstSource, ThirdValueGetter.INSTANCE}, 1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(chainedLookup));
+    PairSource observeCardInfo = (PairSource) (Presence) dispatch(new Object[]{chainedLookup, secondSource, firstSource, FourthValueGetter.INSTANCE}, 1690572419 * -1427843287, -1690572419 * 1751871230, System.identityHashCode(chainedLookup));
+    Set secondWarnings = secondSource.getDrawingCacheEnabled().getValues();
+    Set firstWarnings = firstSource.getDrawingCacheEnabled().getValues();
+    StringSetHolder warnings = (StringSetHolder) StringSetHolder.dispatch(new Object[]{secondWarnings, firstWarnings}, 849177199 * 654496816, -849177199 * 1254465441, (int) System.currentTimeMillis());
+    ViewRenderingConfig merged = (ViewRenderingConfig) ViewRenderingConfig.dispatch(new Object[]{timingsProperty, providers, connectionLocale, observedLocale, observeCardInfo, warnings}, 2061689749 * -1810186660, -2061689749 * -1810186660, (int) System.currentTimeMillis());
     int i7 = dispatchState;
     int i8 = (i7 ^ 73) + ((i7 & 73) << 1);
     dispatchIndex = i8 % 128;
@@ -350,7 +350,7 @@ class ChainedLookup implements PropertyLookup {
    */
   private static Object verify(Object[] objects) {
     ChainedLookup chainedLookup = (ChainedLookup) objects[0];
-    Property secondSource = (Property) objects[1];
+    ViewRenderingConfig secondSource = (ViewRenderingConfig) objects[1];
     Transformer2 transformer = (Transformer2) objects[2];
     boolean shouldNot = ((Boolean) objects[3]).booleanValue();
     int i = 2 % 2;
@@ -358,7 +358,7 @@ class ChainedLookup implements PropertyLookup {
     int i3 = (i2 & 29) + (i2 | 29);
     dispatchState = i3 % 128;
     if (i3 % 2 != 0) {}
-    if (((PropertyValue) transformer.apply(secondSource)).isAbsent()) {
+    if (((Presence) transformer.apply(secondSource)).isAbsent()) {
       int i4 = dispatchState;
       int i5 = i4 & 123;
       int i6 = -(i4 ^ 123 | i4 & 123);
@@ -373,10 +373,10 @@ class ChainedLookup implements PropertyLookup {
           throw th;
         }
         if (allowed != 1) {
-          throw LookupErrors.FACTORY.get(secondSource.getWarnings().initialize());
+          throw LookupErrors.FACTORY.get(secondSource.getRenderEffect().getValue());
         }
       } else if (!shouldNot) {
-        throw LookupErrors.FACTORY.get(secondSource.getWarnings().initialize());
+        throw LookupErrors.FACTORY.get(secondSource.getRenderEffect().getValue());
       }
     }
     int i8 = dispatchState;
@@ -403,7 +403,7 @@ class ChainedLookup implements PropertyLookup {
    */
   private static Object registerAll(Object[] objects) {
     ChainedLookup chainedLookup = (ChainedLookup) objects[0];
-    Property secondSource = (Property) objects[1];
+    ViewRenderingConfig secondSource = (ViewRenderingConfig) objects[1];
     int i = 2 % 2;
     int i2 = dispatchIndex;
     int i3 = (i2 ^ 41) + ((i2 & 41) << 1);

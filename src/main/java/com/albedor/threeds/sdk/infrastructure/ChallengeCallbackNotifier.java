@@ -1,10 +1,10 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * call back implementation for {@link CallbackHandler}
+ * call back implementation for {@link remove}
  */
 
-public class ChallengeCallbackNotifier implements CallbackHandler {
+public class ChallengeCallbackNotifier implements remove {
 
     private final Logger2 logger = (Logger2) LoggerFactoryAdapter.getLogger(new Object[]{ChallengeCallbackNotifier.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
@@ -20,7 +20,7 @@ public class ChallengeCallbackNotifier implements CallbackHandler {
      * @param callbackHandler    the callback handler
      */
     @Override
-    public void notifyCallback(final ChallengeCallbacks.Listener
+    public void ThreeDS2ServiceInstance(final setLines.ThreeDS2Service
                                        callbackHandler) {
         callbackHandler.onRequestAdapter(requestAdapter);
         ChallengeRequestSender requestSender = new ChallengeRequestSender();

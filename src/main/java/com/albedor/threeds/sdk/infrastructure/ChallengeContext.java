@@ -77,6 +77,13 @@ public class ChallengeContext {
         return str;
     }
 
+    /**
+     * The ACS reference number read at construction; the challenge UI is made with it.
+     */
+    public String getSDKInfo() {
+        return this.acsRefNumber;
+    }
+
     public String getAcsTransactionId() {
         int i = 2 % 2;
         configState = ((95 ^ addState) + ((95 & addState) << 1)) % 128;
@@ -215,6 +222,26 @@ public class ChallengeContext {
         if (i4 % 2 == 0) {
             ((Object) null).hashCode();
         }
+    }
+
+    /**
+     * The values a configured entry of the current type carries, as a {@link DataStore} reports
+     * them to this context; null until reported.
+     */
+    private String entrySdkVersion;
+    private String entryEndpoint;
+    private ValueType entryCallback;
+
+    public void onSdkVersion(String sdkVersion) {
+        this.entrySdkVersion = sdkVersion;
+    }
+
+    public void onEndpoint(String endpoint) {
+        this.entryEndpoint = endpoint;
+    }
+
+    public void onCallback(ValueType callback) {
+        this.entryCallback = callback;
     }
 
 }

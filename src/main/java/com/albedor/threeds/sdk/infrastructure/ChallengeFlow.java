@@ -25,16 +25,16 @@ public class ChallengeFlow extends AbstractAppInitializer {
 	@Override
 	protected void get(final Context context) {
 		int i = 2 % 2;
-		final ChallengeConfig config = new ChallengeConfig(context, getWarnings().getSettings().getParameters());
-		final CommandSource source = CommandSource.create(context, config, getWarnings().getSettings());
+		final ChallengeConfig config = new ChallengeConfig(context, getWarnings().ThreeDS2Service());
+		final SdkFlow source = SdkFlow.ThreeDS2Service(context, config, getWarnings());
 		// The listener sends each reported command through dispatch, the same submit path that
 		// runChallenge uses.
-		source.setListener(new ResultForwarder(this));
+		source.initialize(new ResultForwarder(this));
 		final FlowRunner composite = (FlowRunner) FlowRunner.getWarnings(
-				new Object[]{context, new CommandSource[]{source}}, 440285661 * 892124159, -440285661 * 1929172362,
+				new Object[]{context, new SdkFlow[]{source}}, 440285661 * 892124159, -440285661 * 1929172362,
 				(int) System.currentTimeMillis());
-		runChallenge(config);
-		runChallenge(composite);
+		getWarnings(config);
+		getWarnings(composite);
 		int cleanupState2 = cleanupState + 73;
 		initState = cleanupState2 % 128;
 		if (cleanupState2 % 2 != 0) {

@@ -15,13 +15,13 @@ public class ChallengeFlow2 extends AbstractAppInitializer {
      */
     @Override
     protected void get(Context context) {
-        SwitchHost switchHost = new SwitchHost(context, getWarnings().getStyle());
-        ActionComponent component = ActionComponent.create(context, switchHost, getWarnings());
+        ThreeDS2ServiceConfigurator switchHost = new ThreeDS2ServiceConfigurator(context, getWarnings().ThreeDS2Service());
+        SdkFlow component = SdkFlow.ThreeDS2Service(context, switchHost, getWarnings());
         // User actions come back through the adapter to access$000 and then to handle().
-        component.setActionListener(new ChallengeResultAdapter(this));
-        FlowRunner group = (FlowRunner) FlowRunner.getWarnings(new Object[]{context, new ActionComponent[]{component}}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
-        setHost(switchHost);
-        setContent(group);
+        component.initialize(new ChallengeResultAdapter(this));
+        FlowRunner group = (FlowRunner) FlowRunner.getWarnings(new Object[]{context, new SdkFlow[]{component}}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
+        getWarnings(switchHost);
+        getWarnings(group);
     }
 
     private void process(UserAction action) {

@@ -20,7 +20,7 @@ public class ChallengeFlow3 extends AbstractAppInitializer {
 	protected void get(final Context context) {
 		// The request is built first because the warnings coordinator takes it as input and the
 		// request is registered afterwards.
-		final ChallengeRequest registerCarriers = ChallengeRequest.getWarnings(context, getWarnings().get());
+		final BaseSdkView registerCarriers = BaseSdkView.createFor(context, getWarnings().get());
 
 		final SdkFlow s1WarningsFlow = SdkFlow.ThreeDS2Service(context, registerCarriers, getWarnings());
 		s1WarningsFlow.initialize(new WarningsMergeListener(this));

@@ -8,9 +8,9 @@ public class ChallengeInitializer extends AbstractAppInitializer {
      * Set once in the constructor; handleKeys checks keys against colorConfig, and connect loads
      * uiStyle.
      */
-    private final UiStyle uiStyle;
+    private final LineBreakStyle uiStyle;
 
-    private final ColorConfig colorConfig;
+    private final HintColor colorConfig;
 
     /**
      * Starts false until update runs; report and handleKeys read its value at the moment they run.
@@ -24,18 +24,18 @@ public class ChallengeInitializer extends AbstractAppInitializer {
      * Creates a new {@link ChallengeInitializer}.
      * @param context the {@link Context}
      * @param configParameters the SDK configuration
-     * @param colorConfig a {@link ColorConfig} instance
+     * @param colorConfig a {@link HintColor} instance
      * @param eventLogger an {@link EventLogger} instance
      * @param resourceLoader a {@link ResourceLoader} instance
-     * @param uiStyle a {@link UiStyle} instance
+     * @param uiStyle a {@link LineBreakStyle} instance
      * @param errorHandler a {@link ErrorHandler} instance
      */
-    public static InitializerBase create(
-        Context context, SdkConfig configParameters, ColorConfig colorConfig,
-        EventLogger eventLogger, ResourceLoader resourceLoader, UiStyle uiStyle, ErrorHandler errorHandler) {
+    public static ChallengeViewBase2 create(
+        Context context, SdkConfig configParameters, HintColor colorConfig,
+        EventLogger eventLogger, ResourceLoader resourceLoader, LineBreakStyle uiStyle, ErrorHandler errorHandler) {
         // The default branch of dispatch reads this array by index (uiStyle at 5, colorConfig at
         // 2), so the entry order must stay as it is here.
-        return (InitializerBase) dispatch(new Object[]{context, configParameters, colorConfig, eventLogger, resourceLoader, uiStyle, errorHandler}, -2097888467 * -1264349120, 2097888467 * -1264349120, (int) System.currentTimeMillis());
+        return (ChallengeViewBase2) dispatch(new Object[]{context, configParameters, colorConfig, eventLogger, resourceLoader, uiStyle, errorHandler}, -2097888467 * -1264349120, 2097888467 * -1264349120, (int) System.currentTimeMillis());
     }
 
     /**
@@ -43,7 +43,7 @@ public class ChallengeInitializer extends AbstractAppInitializer {
      * swaps them back.
      */
     ChallengeInitializer(
-        Context context, SdkConfig configParameters, UiStyle uiStyle, ColorConfig colorConfig,
+        Context context, SdkConfig configParameters, LineBreakStyle uiStyle, HintColor colorConfig,
         EventLogger eventLogger, ResourceLoader resourceLoader, ErrorHandler errorHandler) {
         super(context, configParameters, eventLogger, resourceLoader, errorHandler);
         this.uiStyle = uiStyle;
@@ -52,33 +52,33 @@ public class ChallengeInitializer extends AbstractAppInitializer {
     }
 
     @Override
-    protected void setUpComponents(Context context) {
-        CardSchemeService cardSchemeService = new CardSchemeService(context, getConfig().getSettings());
-        CardSchemeLoader cardSchemeMergeLoader = CardSchemeLoader.createDefault(context, getConfig());
+    protected void get(Context context) {
+        CardSchemeService cardSchemeService = new CardSchemeService(context, getWarnings().ThreeDS2Service());
+        SdkFlow cardSchemeMergeLoader = SdkFlow.ThreeDS2Service(context, getWarnings());
         // Both loaders route their results back to this instance through separate adapters.
-        cardSchemeMergeLoader.setCallback(new MergeCallbackAdapter(this));
-        CardSchemeLoader cardSchemeContextLoader = CardSchemeLoader.createAlternate(context, getConfig());
-        cardSchemeContextLoader.setCallback(new ContextCallbackAdapter(this, context));
+        cardSchemeMergeLoader.initialize(new MergeCallbackAdapter(this));
+        SdkFlow cardSchemeContextLoader = SdkFlow.createAlternate(context, getWarnings());
+        cardSchemeContextLoader.initialize(new ContextCallbackAdapter(this, context));
         HiddenChallengeView hiddenChallengeView = new HiddenChallengeView(new KeysCallbackAdapter(this),context);
         // The context loader is placed before the merge loader in the group.
-        CardSchemeLoader[] loaders = {
+        SdkFlow[] loaders = {
             cardSchemeContextLoader,
             cardSchemeMergeLoader
         };
-        CardSchemeLoaderGroup loaderGroup = (CardSchemeLoaderGroup) CardSchemeLoaderGroup.dispatch(new Object[]{context, loaders}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
+        FlowRunner loaderGroup = (FlowRunner) FlowRunner.getWarnings(new Object[]{context, loaders}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
         // The service is registered with the base class before any component is added.
-        setCardSchemeService(cardSchemeService);
-        addComponent(loaderGroup);
-        addComponent(cardSchemeService);
-        addComponent(hiddenChallengeView);
+        get(cardSchemeService);
+        getWarnings(loaderGroup);
+        getWarnings(cardSchemeService);
+        getWarnings(hiddenChallengeView);
     }
 
     @Override
-    public void update(ChallengeState challengeState, ChallengeFilters challengeFilters) {
+    public void update(ChallengeState challengeState, SdkConfiguration challengeFilters) {
         // Runs the base update first. A null from FlagHelper would throw NullPointerException when
         // unboxed into the boolean field.
         super.update(challengeState, challengeFilters);
-        challengeFlag = (Boolean) FlagHelper.dispatch(new Object[]{challengeFilters}, 801999399 * -2051446993, -801999399 * -2051446993, (int) System.currentTimeMillis());
+        challengeFlag = (Boolean) CardSchemeValidator.dispatch(new Object[]{challengeFilters}, 801999399 * -2051446993, -801999399 * -2051446993, (int) System.currentTimeMillis());
     }
 
     // ==== Callback Logic ===========================================================================
@@ -87,20 +87,20 @@ public class ChallengeInitializer extends AbstractAppInitializer {
         dispatch(new Object[]{this, challengeUrl, challengeData}, -705722037 * -1686467046, 705722037 * 1881601067, System.identityHashCode(this));
     }
 
-    private void logKeys(Keys keysInfo) {
+    void handleKeys(Keys keysInfo) {
         dispatch(new Object[]{this, keysInfo}, 1304138375 * -941154637, -1304138375 * 135619854, System.identityHashCode(this));
     }
 
 
-    private void initMerge(Context merge, merge mergeData) {
+    void handleContextMerge(Context merge, merge mergeData) {
         dispatch(new Object[]{this, merge, mergeData}, 125659487 * 1320974622, -125659487 * -279466334, System.identityHashCode(this));
     }
 
-    private void logInit() {
+    void handleInit() {
         dispatch(new Object[]{this}, -1835010781 * 337662667, 1835010781 * -891253323, System.identityHashCode(this));
     }
 
-    private void logMerge(merge mergeData) {
+    void handleMergeInfo(merge mergeData) {
         dispatch(new Object[]{this, mergeData}, 1384415815 * 1744639791, -1384415815 * -2091872328, System.identityHashCode(this));
     }
 
@@ -144,7 +144,7 @@ public class ChallengeInitializer extends AbstractAppInitializer {
         merge mergeData = (merge) parms[2];
 
         // The callback holds this instance, so later callbacks reach the same initializer.
-        _this.uiStyle.load(context, new InitializeCallbackAdapter(_this));
+        _this.uiStyle.start(context, new InitializeCallbackAdapter(_this));
         return null;
     }
 
@@ -156,8 +156,8 @@ public class ChallengeInitializer extends AbstractAppInitializer {
 
         // The flag passed on is the one from the latest update, or false if update was never
         // called.
-        _this.emit(new ThreeDS2SessionHandler(
-            Events.types.challenge,
+        _this.ThreeDS2Service(new ThreeDS2SessionHandler(
+            FlowControl.Step.STATE_B,
             challengeUrl, challengeData, _this.challengeFlag
         ));
         return null;
@@ -186,7 +186,7 @@ public class ChallengeInitializer extends AbstractAppInitializer {
                 Object[] pp = args;
                 // Expects the seven-entry layout from create; any other args shape fails here with
                 // a cast or index exception.
-                return new ChallengeInitializer((Context)pp[0], (SdkConfig)pp[1], (UiStyle)pp[5], (ColorConfig)pp[2], (EventLogger)pp[3], (ResourceLoader)pp[4], (ErrorHandler)pp[6]);
+                return new ChallengeInitializer((Context)pp[0], (SdkConfig)pp[1], (LineBreakStyle)pp[5], (HintColor)pp[2], (EventLogger)pp[3], (ResourceLoader)pp[4], (ErrorHandler)pp[6]);
         }
     }
     //=================================================================================

@@ -13,33 +13,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public class ChallengeProcessor implements DataStore, Provider {
+public class ChallengeProcessor implements DataStore, setLogo {
     private final ActionCallback actionCallback;
-    private ServiceConfig.ServiceType currentType = ServiceConfig.ServiceType.NONE;
+    private ScrollerState currentType = ScrollerState.NONE;
 
     public ChallengeProcessor(ActionCallback actionCallback) {
         this.actionCallback = actionCallback;
     }
 
-    public void setCurrentType(ServiceConfig.ServiceType type) {
+    public void initialize(ScrollerState type) {
         currentType = type;
     }
 
     @Override
-    public void dispatch(ServiceEvent.EventHandler eventHandler,
+    public void configure(ChallengeContext eventHandler,
                          ProtocolVersion version,
-                         List<ServiceEntry> services) {
+                         List<ChallengeElement> services) {
         if (services != null) {
-            for (ServiceEntry configService : services) {
+            for (ChallengeElement configService : services) {
                 if (ProtocolVersion.DEFAULT.equals(version) &&
-                        configService instanceof ServiceConfig) {
-                    switch (((ServiceConfig) configService).getType() != null ? 1 : 0) {
+                        configService instanceof Scroller) {
+                    switch (((Scroller) configService).createTransaction() != null ? 1 : 0) {
                         case 1:
-                            if (!((ServiceConfig) configService).getType().equals(ServiceConfig.ServiceType.NONE) &&
-                                    ((ServiceConfig) configService).getType().equals(currentType)) {
-                                eventHandler.onSdkVersion(((ServiceConfig) configService).getInfo().getSdkVersion());
-                                eventHandler.onEndpoint(((ServiceConfig) configService).getInfo().getEndpoint());
-                                eventHandler.onCallback(((ServiceConfig) configService).getInfo().getCallback());
+                            if (!((Scroller) configService).createTransaction().equals(ScrollerState.NONE) &&
+                                    ((Scroller) configService).createTransaction().equals(currentType)) {
+                                eventHandler.onSdkVersion(((Scroller) configService).getLayout().getSdkVersion());
+                                eventHandler.onEndpoint(((Scroller) configService).getLayout().getEndpoint());
+                                eventHandler.onCallback(((Scroller) configService).getLayout().getCallback());
                                 return;
                             }
                     }
@@ -49,8 +49,8 @@ public class ChallengeProcessor implements DataStore, Provider {
     }
 
     @Override
-    public List<ServiceEntry> loadServices(JsonArrayWrapper configInfo) {
-        List<ServiceEntry> list = new ArrayList<>();
+    public List<ChallengeElement> getWarnings(JsonArrayWrapper configInfo) {
+        List<ChallengeElement> list = new ArrayList<>();
         int index = 0;
         while (index < configInfo.size()) {
             list.add(createService(JsonMapper.parse(configInfo.getItem(index))));
@@ -59,7 +59,7 @@ public class ChallengeProcessor implements DataStore, Provider {
         return list;
     }
 
-    public ServiceEntry createService(JsonMapper value) {
+    public ChallengeElement createService(JsonMapper value) {
         Object[] key = new Object[1];
         decodeString(127 - (android.os.Process.myPid() >> 22), null, null, "", key);
         final Boolean callback = value.getBoolean(((String) key[0]).intern());
@@ -72,28 +72,28 @@ public class ChallengeProcessor implements DataStore, Provider {
         final String sdkVersion = value.getString(((String) key[0]).intern());
         decodeString(127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), null, null, "", key);
         if (((String) key[0]).intern().equalsIgnoreCase(serviceType)) {
-            ServiceConfig config = new ServiceConfig(callback, endpoint, sdkVersion);
+            Scroller config = new Scroller(callback, endpoint, sdkVersion);
             if (StringUtils.isNotEmpty(endpoint)) {
                 final JsonMapper untyped = JsonMapper.parse(endpoint);
-                final ServiceConfig.ServiceType type =
-                        ServiceConfig.ServiceType.fromValue(untyped.getString(Constants.Keys.TYPE));
-                if (type.equals(ServiceConfig.ServiceType.NONE) || !type.equals(currentType)) {
-                    actionCallback.onComplete();
+                final ScrollerState type =
+                        ScrollerState.fromValue(untyped.getString(Constants.Keys.TYPE));
+                if (type.equals(ScrollerState.NONE) || !type.equals(currentType)) {
+                    actionCallback.execute();
                 }
-                if (!type.equals(ServiceConfig.ServiceType.NONE) && type.equals(currentType)) {
+                if (!type.equals(ScrollerState.NONE) && type.equals(currentType)) {
                     decodeString(128 + (byte) KeyEvent.getModifierMetaStateMask(), null, null, "", key);
                     final JsonMapper info =
                             untyped.getMapper(((String) key[0]).intern());
-                    final ServiceConfig.ServiceBuilder builder = new ServiceConfig.ServiceBuilder();
+                    final ScrollerOptions builder = new ScrollerOptions();
                     decodeString(127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), null, null, "", key);
                     builder.setSdkVersion(info.getString(((String) key[0]).intern()));
                     decodeString(128 + (byte) KeyEvent.getModifierMetaStateMask(), null, null, "", key);
                     builder.setEndpoint(info.getString(((String) key[0]).intern()));
                     decodeString(127 + View.resolveSize(0, 0), null, null, "", key);
-                    builder.setCallback(info.getValue(((String) key[0]).intern(),
+                    builder.setCallback(info.getEnum(((String) key[0]).intern(),
                             ValueType.class));
-                    config.setBuilder(builder);
-                    config.setType(type);
+                    config.setLayout(builder);
+                    config.setState(type);
                 }
             }
             return config;

@@ -4,7 +4,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * Session task that passes the title and message of a result to the challenge view state.
  *
  */
-public class ChallengeResultHandler implements SessionTask {
+public class ChallengeResultHandler implements remove {
     private final Logger2 logger = (Logger2) LoggerFactoryAdapter.dispatch(
             new Object[]{ChallengeResultHandler.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
@@ -28,7 +28,7 @@ public class ChallengeResultHandler implements SessionTask {
     }
 
     @Override
-    public void execute(Lines.Callback challengeViewState) {
+    public void ThreeDS2ServiceInstance(setLines.ThreeDS2Service challengeViewState) {
         try {
             String title = null;
             String message = null;

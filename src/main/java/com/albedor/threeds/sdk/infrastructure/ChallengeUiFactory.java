@@ -7,12 +7,12 @@ import android.os.Looper;
 public class ChallengeUiFactory {
     private final SdkConfig sdkConfig;
     private final Activity activity;
-    private final ChallengeUiResources hintTextColor;
+    private final ColorSpec hintTextColor;
     private final ThreeDsServiceApi threeDsService;
     private final com.albedor.threeds.sdk.api.ui.ProgressView progressView;
     private final ActivityHandler<Activity> activityHandler;
 
-    public ChallengeUiFactory(final SdkConfig sdkConfig, final Activity activity, final ChallengeUiResources hintTextColor,
+    public ChallengeUiFactory(final SdkConfig sdkConfig, final Activity activity, final ColorSpec hintTextColor,
                               final ThreeDsServiceApi threeDsService, final com.albedor.threeds.sdk.api.ui.ProgressView progressView, final ActivityHandler<Activity> activityHandler) {
         this.sdkConfig = sdkConfig;
         this.activity = activity;
@@ -22,12 +22,12 @@ public class ChallengeUiFactory {
         this.activityHandler = activityHandler;
     }
 
-    public Dispatcher initialize(final UiCustomizationModel uiCustomizationModel) {
+    public ThrottledDispatcher initialize(final EventReceiver uiCustomizationModel) {
         Handler handler = new Handler(Looper.getMainLooper());
         ProgressController progressController = (ProgressController) ProgressController.create(
                 new Object[]{sdkConfig, hintTextColor, threeDsService, progressView}, 129436135 * 601890088,
                 -129436135 * 601890088, (int) System.currentTimeMillis());
-        activityHandler.attach(activity, progressController);
+        activityHandler.showChallenge(activity, progressController);
         return new ThrottledDispatcher(uiCustomizationModel, progressController, handler);
     }
 }

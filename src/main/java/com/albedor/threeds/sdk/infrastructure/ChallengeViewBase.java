@@ -28,6 +28,13 @@ public abstract class ChallengeViewBase extends LazyView<View> {
     }
 
     /**
+     * The decryptor the view was made with.
+     */
+    final StringDecryptor getDecryptor() {
+        return decryptor;
+    }
+
+    /**
      * Sets the listener that receives the merge results of this view.
      */
     public void setMergeListener(final MergeListener mergeListener) {

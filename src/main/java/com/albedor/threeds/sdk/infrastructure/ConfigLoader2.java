@@ -29,7 +29,7 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
   }
 
   public static setTitleTextAppearance initialize(DataStore ds) {
-    setNavigationContentDescription configUrlProvider = new setNavigationContentDescription();
+    StringDecoder5 configUrlProvider = new StringDecoder5();
     setSubtitleTextColor serverUrlProvider = new setSubtitleTextColor();
     setLogoDescription textParser = new setLogoDescription();
     final setCollapseContentDescription resources = new setCollapseContentDescription();
@@ -57,7 +57,7 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
     decode("", mastercardSeed,
         -1996931978 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1),
         "", "", mastercardKey);
-    builder.mastercardSchemeConfiguration(config.ThreeDS2Service(((String) mastercardKey[0]).intern()));
+    builder.mastercardSchemeConfiguration(config.getString(((String) mastercardKey[0]).intern()));
 
     char instanceSeed = (char) (12781 + (ViewConfiguration.getMinimumFlingVelocity() >> 16));
     float minVolume = AudioTrack.getMinVolume();
@@ -65,7 +65,7 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
     decode("", instanceSeed,
         1708479745 + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), "",
         "", instanceKey);
-    builder.ThreeDS2ServiceInstance(config.initialize(((String) instanceKey[0]).intern(), load.class));
+    builder.ThreeDS2ServiceInstance(config.getEnum(((String) instanceKey[0]).intern(), load.class));
 
     float scrollFriction = ViewConfiguration.getScrollFriction();
     Object[] schemeKey = new Object[1];
@@ -73,26 +73,26 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
         (char) (1248 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
         -276385226 + (ViewConfiguration.getPressedStateDuration() >> 16), "",
         "", schemeKey);
-    builder.SchemeConfiguration(config.ThreeDS2Service(((String) schemeKey[0]).intern()));
+    builder.SchemeConfiguration(config.getString(((String) schemeKey[0]).intern()));
 
     Object[] amexKey = new Object[1];
     decode("",
         (char) (KeyEvent.getMaxKeyCode() >> 16), -1134022685 + View.MeasureSpec.getSize(0),
         "", "", amexKey);
-    builder.amexConfiguration(config.ThreeDS2Service(((String) amexKey[0]).intern()));
+    builder.amexConfiguration(config.getString(((String) amexKey[0]).intern()));
 
     Object[] serviceKey = new Object[1];
     decode("",
         (char) (54861 - TextUtils.indexOf("", '0')), 2077228791 + (byte) KeyEvent.getModifierMetaStateMask(),
         "", "", serviceKey);
-    builder.ThreeDS2Service(resources.get(config.cleanup(((String) serviceKey[0]).intern())));
+    builder.ThreeDS2Service(resources.get(config.getMapper(((String) serviceKey[0]).intern())));
 
     long uptimeMillis = SystemClock.uptimeMillis();
     Object[] mappedInstanceKey = new Object[1];
     decode("",
         (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), Color.red(0),
         "", "", mappedInstanceKey);
-    builder.ThreeDS2ServiceInstance(resources.get(config.cleanup(((String) mappedInstanceKey[0]).intern())));
+    builder.ThreeDS2ServiceInstance(resources.get(config.getMapper(((String) mappedInstanceKey[0]).intern())));
 
     char unionSeed = (char) (52787 + (ViewConfiguration.getKeyRepeatDelay() >> 16));
     float length = PointF.length(0.0F, 0.0F);
@@ -100,7 +100,7 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
     decode("", unionSeed,
         33027199 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), "",
         "", unionKey);
-    builder.unionSchemeConfiguration(config.ThreeDS2Service(((String) unionKey[0]).intern()));
+    builder.unionSchemeConfiguration(config.getString(((String) unionKey[0]).intern()));
 
     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
     Object[] cleanupKey = new Object[1];
@@ -108,7 +108,7 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
         (char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
         -296126321 - TextUtils.indexOf("", '0'), "", "",
         cleanupKey);
-    builder.cleanup(config.ThreeDS2Service(((String) cleanupKey[0]).intern()));
+    builder.cleanup(config.getString(((String) cleanupKey[0]).intern()));
 
     float complexValue = TypedValue.complexToFloat(0);
     Object[] versionKey = new Object[1];
@@ -116,7 +116,7 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
         (char) (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1),
         -1386557925 - (ViewConfiguration.getKeyRepeatDelay() >> 16), "",
         "", versionKey);
-    builder.getSDKVersion(config.ThreeDS2Service(((String) versionKey[0]).intern()));
+    builder.getSDKVersion(config.getString(((String) versionKey[0]).intern()));
   }
 
   static void initKeyTables() {

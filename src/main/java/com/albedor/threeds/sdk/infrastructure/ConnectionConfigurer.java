@@ -3,5 +3,5 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Something that sets up HTTPS connections.
  */
-public interface ConnectionConfigurer {
+public interface ConnectionConfigurer extends ClientRequest {
 }

@@ -3,12 +3,13 @@ package com.albedor.threeds.sdk.infrastructure;
 import java.util.List;
 
 /**
- * Config storage: load takes a ConfigList, and save takes a callback, version and items.
+ * Config storage: getWarnings loads items from a JSON array, and configure takes a callback,
+ * version and items.
  */
 public interface DataStore {
 
-	List<ConfigItem> load(ConfigList uidProvider);
+	List<ChallengeElement> getWarnings(JsonArrayWrapper uidProvider);
 
-	void save(ConfigSync.SaveCallback callback, SdkVersion version, List<ConfigItem> configuration);
+	void configure(ChallengeContext callback, ProtocolVersion version, List<ChallengeElement> configuration);
 
 }

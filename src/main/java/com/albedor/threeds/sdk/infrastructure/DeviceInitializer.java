@@ -9,20 +9,20 @@ public class DeviceInitializer extends AbstractAppInitializer {
      * Creates a new {@link DeviceInitializer}; the color configuration and UI style are not used.
      * @param context the {@link Context}
      * @param configParameters the SDK configuration
-     * @param colorConfig a {@link ColorConfig} instance
+     * @param colorConfig a {@link HintColor} instance
      * @param eventLogger an {@link EventLogger} instance
      * @param resourceLoader a {@link ResourceLoader} instance
-     * @param uiStyle a {@link UiStyle} instance
+     * @param uiStyle a {@link LineBreakStyle} instance
      * @param errorHandler a {@link ErrorHandler} instance
      */
-    public static InitializerBase create(
-        Context context, SdkConfig configParameters, ColorConfig colorConfig,
-        EventLogger eventLogger, ResourceLoader resourceLoader, UiStyle uiStyle,
+    public static ChallengeViewBase2 create(
+        Context context, SdkConfig configParameters, HintColor colorConfig,
+        EventLogger eventLogger, ResourceLoader resourceLoader, LineBreakStyle uiStyle,
         ErrorHandler errorHandler
     ) {
         // All seven arguments are still passed so that entries 3, 4 and 6 sit where the
         // constructor branch reads them; entries 2 and 5 are dropped.
-        return (InitializerBase) dispatch(new Object[]{context, configParameters, colorConfig, eventLogger, resourceLoader, uiStyle, errorHandler}, -344555419 * 579063483, 344555419 * -571761330, (int) System.currentTimeMillis());
+        return (ChallengeViewBase2) dispatch(new Object[]{context, configParameters, colorConfig, eventLogger, resourceLoader, uiStyle, errorHandler}, -344555419 * 579063483, 344555419 * -571761330, (int) System.currentTimeMillis());
     }
 
     DeviceInitializer(
@@ -35,14 +35,14 @@ public class DeviceInitializer extends AbstractAppInitializer {
     // ==== Callback Logic ===========================================================================
 
     @Override
-    protected void setUpComponents(Context context) {
+    protected void get(Context context) {
         // Only one loader is used here, and its results go to this instance.
-        CardSchemeLoader cardSchemeContextLoader = CardSchemeLoader.createDefault(context, getConfig());
-        cardSchemeContextLoader.setCallback(new DataCallbackAdapter(this));
-        CardSchemeLoader[] loaders = {
+        SdkFlow cardSchemeContextLoader = SdkFlow.ThreeDS2Service(context, getWarnings());
+        cardSchemeContextLoader.initialize(new DataCallbackAdapter(this));
+        SdkFlow[] loaders = {
             cardSchemeContextLoader
         };
-        addComponent((CardSchemeLoaderGroup) CardSchemeLoaderGroup.dispatch(new Object[]{context, loaders}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis()));
+        getWarnings((FlowRunner) FlowRunner.getWarnings(new Object[]{context, loaders}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis()));
     }
 
     private void logEvent(String setupData) {
@@ -50,7 +50,7 @@ public class DeviceInitializer extends AbstractAppInitializer {
         dispatch(new Object[]{this, setupData}, 1584760245 * 1846282228, -1584760245 * 1846282228, System.identityHashCode(this));
     }
 
-    private void logSession(merge mergeData) {
+    void handleMerge(merge mergeData) {
         dispatch(new Object[]{this, mergeData}, 1936806293 * 1452036657, -1936806293 * 847474359, System.identityHashCode(this));
     }
 
@@ -60,8 +60,8 @@ public class DeviceInitializer extends AbstractAppInitializer {
         String setupData = (String) parms[1];
 
         // Device events carry only the setup data and no challenge flag.
-        _this.emit(new ThreeDS2SessionHandler(
-            Events.types.device,
+        _this.ThreeDS2Service(new ThreeDS2SessionHandler(
+            FlowControl.Step.STATE_A,
             setupData
         ));
         return null;

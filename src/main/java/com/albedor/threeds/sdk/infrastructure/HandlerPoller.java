@@ -13,6 +13,13 @@ import java.lang.reflect.Method;
  */
 class HandlerPoller implements Poller, Runnable {
 
+    /**
+     * Told each time a run finds the state ready.
+     */
+    interface Listener {
+        void onTick();
+    }
+
     private final Logger2 logger;
 
     private Handler handler;

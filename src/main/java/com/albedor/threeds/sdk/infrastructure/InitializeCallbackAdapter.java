@@ -19,6 +19,7 @@ class InitializeCallbackAdapter implements LineBreakStyle.Callback {
 
     @Override
     public void get()  {
-        challengeInitializer.handleInit();
+        // The same keys as ChallengeInitializer.logInit: they reach its logEnd case.
+        ChallengeInitializer.dispatch(new Object[]{challengeInitializer}, -1835010781 * 337662667, 1835010781 * -891253323, System.identityHashCode(challengeInitializer));
     }
 }

@@ -19,6 +19,7 @@ class KeysCallbackAdapter implements KeysListener {
 
     @Override
     public void onKeys(Keys keys) {
-        challengeInitializer.handleKeys(keys);
+        // The same keys as ChallengeInitializer.logKeys: they reach its handleKeys case.
+        ChallengeInitializer.dispatch(new Object[]{challengeInitializer, keys}, 1304138375 * -941154637, -1304138375 * 135619854, System.identityHashCode(challengeInitializer));
     }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * A location of a scheme configuration entry; empty when the entry names none.
  */
-public final class LayerTypeConfig {
+public final class LayerTypeConfig implements Presence<String> {
 
     private final String location;
 
@@ -16,6 +16,16 @@ public final class LayerTypeConfig {
      */
     public String getLocation() {
         return location;
+    }
+
+    @Override
+    public boolean isPresent() {
+        return location != null;
+    }
+
+    @Override
+    public boolean isAbsent() {
+        return location == null;
     }
 
     /**

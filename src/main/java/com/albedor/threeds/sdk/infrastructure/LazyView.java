@@ -40,6 +40,13 @@ public abstract class LazyView<T extends View> implements ViewProvider<T> {
     public void apply(final ViewConfig config) {
     }
 
+    /**
+     * Receives the scheme configuration of the challenge. The views that follow it override this;
+     * for the others it changes nothing.
+     */
+    public void ThreeDS2Service(final setFilters filters) {
+    }
+
     final void ensureView() {
         if (view == null) {
             view = createView(context);

@@ -4,19 +4,19 @@ package com.albedor.threeds.sdk.infrastructure;
  * Wraps another setup step and applies the same entries every time this step runs, so a repeated
  * run applies them again.
  */
-public class LinesDispatcher implements ServiceSetupStep {
+public class LinesDispatcher implements remove {
 
-    private final ServiceSetupStep delegate;
-    private final SetupEntries entries;
+    private final remove delegate;
+    private final entrySet entries;
 
-    public LinesDispatcher(final ServiceSetupStep delegate, final SetupEntries entries) {
+    public LinesDispatcher(final remove delegate, final entrySet entries) {
         this.delegate = delegate;
         this.entries = entries;
     }
 
     // Applies the entries to the builder before handing it to the wrapped step.
     @Override
-    public void ThreeDS2ServiceInstance(final ServiceSetup.ThreeDS2Service e) {
+    public void ThreeDS2ServiceInstance(final setLines.ThreeDS2Service e) {
         e.initialize(this.entries);
         this.delegate.ThreeDS2ServiceInstance(e);
     }

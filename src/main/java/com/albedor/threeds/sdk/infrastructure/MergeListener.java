@@ -3,7 +3,15 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Receives each merge result a flow or view reports.
  */
-interface MergeListener {
+interface MergeListener extends MergeCallback {
 
     void onMerge(merge mergeInfo);
+
+    /**
+     * A button of a flow reports through {@link MergeCallback}; this listener takes it as a merge.
+     */
+    @Override
+    default void initialize(merge result) {
+        onMerge(result);
+    }
 }

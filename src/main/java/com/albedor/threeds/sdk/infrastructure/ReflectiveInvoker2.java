@@ -13,8 +13,15 @@ class ReflectiveInvoker2 implements ValueSupplier {
 
     public ReflectiveInvoker2() {}
 
+    /**
+     * Every selector makes a new invoker; SDKInfo's keys sum to 0.
+     */
+    static Object initialize(Object[] args, int number, int key, int code) {
+        return new ReflectiveInvoker2();
+    }
+
     @Override
-    public Object getWarnings() {
+    public Object get() {
         try {
             try {
                 Object cached = ReflectionCache.methodCache.get(1247751771);

@@ -3,5 +3,5 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * An HTTP request of the SDK.
  */
-public interface Request {
+public interface Request extends ClientRequest {
 }

@@ -30,6 +30,21 @@ public class RuntimeErrorEvent {
     }
 
     /**
+     * The switch map of the service switches in mapForService and mapForServiceWarnings: the
+     * constant whose entry is 1 takes case 1. Which constant that was is not in the source; the
+     * first constant has it here.
+     */
+    static final class RuntimeErrorEvent$3 {
+        static final int[] $SwitchMap$com$albedor$threeds$sdk$infrastructure$setFriction$ThreeDS2Service =
+                new int[setFriction.ThreeDS2Service.values().length];
+
+        static {
+            $SwitchMap$com$albedor$threeds$sdk$infrastructure$setFriction$ThreeDS2Service[
+                    setFriction.ThreeDS2Service.ThreeDS2Service.ordinal()] = 1;
+        }
+    }
+
+    /**
      * Package-private, so outside callers go through create. The delegate is stored as given with
      * no null check. A null delegate only fails later, when a map is built from it.
      */
@@ -445,7 +460,7 @@ public class RuntimeErrorEvent {
                 map.put(hideProgress.protocolError, event.delegate.CompletionEvent());
                 map.put(hideProgress.completed, event.delegate.getErrorComponent());
                 map.put(hideProgress.timedout, event.delegate.getErrorMessage());
-                map.put(hideProgress.runtimeError, com.albedor.threeds.sdk.infrastructure.RuntimeErrorEvent());
+                map.put(hideProgress.runtimeError, event.delegate.RuntimeErrorEvent());
                 map.put(hideProgress.getTransactionID, event.delegate.ProtocolErrorEvent());
                 map.put(hideProgress.getErrorDetails, event.delegate.hideProgress());
                 map.put(hideProgress.ErrorMessage, event.delegate.getCornerRadius());

@@ -8,8 +8,8 @@ class SDKInfo implements InstanceProvider {
 
     @Override
     public Object provide() {
-        // The result is cast to ReflectiveInvoker; any other returned type throws
+        // The result is cast to ReflectiveInvoker2; any other returned type throws
         // ClassCastException.
-        return (ReflectiveInvoker) ReflectiveInvoker.initialize(new Object[]{}, 1161726949 * -966167742, -1161726949 * -966167742, (int) System.currentTimeMillis());
+        return (ReflectiveInvoker2) ReflectiveInvoker2.initialize(new Object[]{}, 1161726949 * -966167742, -1161726949 * -966167742, (int) System.currentTimeMillis());
     }
 }

@@ -9,6 +9,24 @@ public class Scroller implements ChallengeElement {
     private ScrollerState state;
     private Runnable cleanup;
     private ScrollerOptions layout;
+    private Boolean callback;
+    private String endpoint;
+    private String sdkVersion;
+
+    /**
+     * An empty scroller, as the controller makes its copy.
+     */
+    public Scroller() {
+    }
+
+    /**
+     * A scroller read from a configured entry: its flag and its two texts, kept as given.
+     */
+    public Scroller(final Boolean callback, final String endpoint, final String sdkVersion) {
+        this.callback = callback;
+        this.endpoint = endpoint;
+        this.sdkVersion = sdkVersion;
+    }
 
     public void setState(final ScrollerState state) {
         this.state = state;

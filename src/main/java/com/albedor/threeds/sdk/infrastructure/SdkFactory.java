@@ -5,9 +5,9 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public class SdkFactory {
 
-  private final StateInitializer primary;
+  private final Presenter primary;
 
-  private final StateValues secondary;
+  private final BrandingSource secondary;
 
   /**
    * Creates a factory that on its turn builds the 3DS SDK implementation.
@@ -24,8 +24,8 @@ public class SdkFactory {
   }
 
   SdkFactory(
-      StateInitializer primary,
-      StateValues secondary) {
+      Presenter primary,
+      BrandingSource secondary) {
     this.primary = primary;
     this.secondary = secondary;
   }
@@ -36,13 +36,13 @@ public class SdkFactory {
    * @param inputExtras the input extras
    * @return the 3DS SDK implementation
    */
-  public SdkImplementation buildFilters(InputExtras inputExtras) {
+  public setFilters buildFilters(setFilters inputExtras) {
     // The state is initialized with the extras before any value is read from them for the
     // implementation.
-    primary.initialize(inputExtras);
+    primary.present(inputExtras);
     // Java evaluates these arguments left to right, so the secondary calls run between the
     // surrounding extras reads, in this order.
-    return new DefaultSdkImplementation(
+    return new setPopupTheme(
         inputExtras.initialize(),
         inputExtras.get(),
         inputExtras.getWarnings(),
@@ -64,11 +64,11 @@ public class SdkFactory {
         inputExtras.amexConfiguration(),
         inputExtras.build(),
         inputExtras.mastercardSchemeConfiguration(),
-        secondary.initialize(),
+        secondary.getPrimaryBranding(),
         inputExtras.visaSchemeConfiguration(),
         inputExtras.unionSchemeConfiguration(),
         inputExtras.eftposConfiguration(),
-        secondary.getWarnings(),
+        secondary.getSecondaryBranding(),
         inputExtras.jcbConfiguration(),
         inputExtras.getSchemeLogo(),
         inputExtras.cbConfiguration(),
@@ -91,12 +91,12 @@ public class SdkFactory {
     // runtime exception.
     ThreeDsServiceApi api = (ThreeDsServiceApi) args[0];
     DarkModeDetector context = ServiceLocator.get(DarkModeDetector.class);
-    StateSource source = api.ThreeDS2ServiceInstance();
+    ImageResolver source = DensityImageResolver.create();
     // Both stores are requested from the api with the same context and passed separately to the
     // state.
     setPrivateImeOptions firstStore = api.createImeOptions(context);
     setPrivateImeOptions secondStore = api.createImeOptions(context);
-    SdkState state = (SdkState) SdkState.dispatch(
+    UiConfigurator state = (UiConfigurator) UiConfigurator.dispatch(
         new Object[]{source, firstStore, secondStore}, -114080089 * 757346150,
         114080089 * 757346150, (int) System.currentTimeMillis());
     // One state object serves as both initializer and value source, so both roles see the same

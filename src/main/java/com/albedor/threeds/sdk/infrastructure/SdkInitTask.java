@@ -20,29 +20,29 @@ public class SdkInitTask extends AbstractSdkConfigurer {
     }
 
     @Override
-    protected void configure(Context context) {
+    protected void get(Context context) {
 // get the sdk configuration
-        SdkConfig sdkConfig = getSdkConfig();
+        SdkConfig sdkConfig = getWarnings();
 
 // init merge source
-        MergeSource merge = new MergeSource(context, sdkConfig);
+        SdkFlow merge = new SdkFlow(context, sdkConfig);
 
         // Set the callback before loading starts, so a merge result produced during loading
         // reaches onMergeResult.
-        merge.setCallback(new MergeCallback(this));
+        merge.initialize(new MergeResultCallback(this));
 
 // combine it with the default source
-        CompositeMergeSource compositeSource = new CompositeMergeSource(context,
-                new MergeSource[]{merge, createDefaultSource(context)});
+        FlowRunner compositeSource = new FlowRunner(context,
+                new SdkFlow[]{merge, getSDKVersion(context)});
 
 // start loading from the combined source
-        startLoading(context, compositeSource);
+        initialize(context, compositeSource);
     }
 
     // Invoked through MergeCallback once a merge result arrives.
-    private void onMergeResult(MergeResult result) {
+    void onMergeResult(merge result) {
         // Runs once per merge result, so a new DefaultIcon is registered each time a result
         // arrives.
-        registerIcon(new DefaultIcon());
+        ThreeDS2Service(new DefaultIcon());
     }
 }

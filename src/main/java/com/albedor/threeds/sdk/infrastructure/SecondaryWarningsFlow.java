@@ -74,7 +74,7 @@ public class SecondaryWarningsFlow extends AbstractSdkConfigurer {
         int n = 2 % 2;
         SecondaryWarningsFlow secondaryWarningsFlow = (SecondaryWarningsFlow)objectArray[0];
         merge merge = (merge)objectArray[1];
-        secondaryWarningsFlow.ThreeDS2Service(secondaryWarningsFlow.factoryApi.getWarnings(merge));
+        secondaryWarningsFlow.ThreeDS2Service(secondaryWarningsFlow.factoryApi.create(merge));
         return null;
     }
 

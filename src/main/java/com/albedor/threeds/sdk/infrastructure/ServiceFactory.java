@@ -3,25 +3,25 @@ package com.albedor.threeds.sdk.infrastructure;
 public class ServiceFactory {
    private final SdkSettings frequency;
    private final EntryLookup transitionGroup;
-   private final FrictionFactory friction;
+   private final ThreeDsServiceApi friction;
    private final ChallengeViewProvider challengeViewProvider;
    // Counters driven by the opaque arithmetic in every method.
    private static int warnings = 0;
    private static int sdkInfo = 1;
 
-   static ServiceFactory initialize(SdkSettings frequency, FrictionFactory friction, ChallengeViewProvider challengeViewProvider) {
+   static ServiceFactory initialize(SdkSettings frequency, ThreeDsServiceApi friction, ChallengeViewProvider challengeViewProvider) {
       return (ServiceFactory) get(new Object[]{frequency, friction, challengeViewProvider}, -1162070681 * 414929212, 1162070681 * 1957051109,
               (int) System.currentTimeMillis());
    }
 
-   ServiceFactory(SdkSettings frequency, EntryLookup transitionGroup, FrictionFactory friction, ChallengeViewProvider challengeViewProvider) {
+   ServiceFactory(SdkSettings frequency, EntryLookup transitionGroup, ThreeDsServiceApi friction, ChallengeViewProvider challengeViewProvider) {
       this.frequency = frequency;
       this.transitionGroup = transitionGroup;
       this.friction = friction;
       this.challengeViewProvider = challengeViewProvider;
    }
 
-   public ServiceConfig initialize() {
+   public ChallengeServiceConfig initialize() {
       int zero = 2 % 2;
       int counter = warnings;
       int eleven = -(-11);
@@ -32,7 +32,7 @@ public class ServiceFactory {
       sdkInfo = next % 128;
       if (next % 2 == 0) {}
       ServiceFactory self = this;
-      ServiceConfig config = ((ServiceConfig.Builder) get(new Object[]{self}, 1051875437 * -1646662127,
+      ChallengeServiceConfig config = ((ChallengeServiceConfig.Builder) get(new Object[]{self}, 1051875437 * -1646662127,
               -1051875437 * -1646662127, System.identityHashCode(self))).get();
       int counterAfter = warnings;
       int mixed = counterAfter ^ ~23;
@@ -42,16 +42,16 @@ public class ServiceFactory {
       return config;
    }
 
-   public ServiceConfig build(BuilderCustomizer customizer) {
+   public ChallengeServiceConfig build(BuilderCustomizer customizer) {
       int zero = 2 % 2;
       int next = ServiceFactory.sdkInfo - ~21 - 1;
       warnings = next % 128;
-      ServiceConfig config;
+      ChallengeServiceConfig config;
       switch (next % 2 != 0 ? 83 : 67) {
          case 83:
             {
                ServiceFactory self = this;
-               ServiceConfig.Builder builder = (ServiceConfig.Builder) get(new Object[]{self},
+               ChallengeServiceConfig.Builder builder = (ChallengeServiceConfig.Builder) get(new Object[]{self},
                        1051875437 * -1646662127, -1051875437 * -1646662127, System.identityHashCode(self));
                customizer.customize(builder);
                config = builder.get();
@@ -65,7 +65,7 @@ public class ServiceFactory {
          default:
             {
                ServiceFactory self = this;
-               ServiceConfig.Builder builder = (ServiceConfig.Builder) get(new Object[]{self},
+               ChallengeServiceConfig.Builder builder = (ChallengeServiceConfig.Builder) get(new Object[]{self},
                        1051875437 * -1646662127, -1051875437 * -1646662127, System.identityHashCode(self));
                customizer.customize(builder);
                config = builder.get();
@@ -128,7 +128,7 @@ public class ServiceFactory {
                String sdkVersion = StringUtils.getSDKVersion(listener.getMessage(), value);
                DefaultOutboundMessage message = new DefaultOutboundMessage(MessageDefaults.TYPE,
                        frequency.getEnvironment(), frequency.cleanup(),
-                       ProtocolVersion.getWarnings(friction.initialize()), frequency.getWarnings(),
+                       ProtocolVersion.getWarnings(friction.createFrictionWarnings()), frequency.getWarnings(),
                        null, entry, ExtensionDefaults.DEFAULT, value, sdkVersion, MessageDefaults.CATEGORY);
                int currentWarnings = warnings;
                int negativeOffset = -77;
@@ -140,8 +140,8 @@ public class ServiceFactory {
       }
    }
 
-   private ServiceConfig.Builder get() {
-      return (ServiceConfig.Builder) get(new Object[]{this}, 1051875437 * -1646662127, -1051875437 * -1646662127,
+   private ChallengeServiceConfig.Builder get() {
+      return (ChallengeServiceConfig.Builder) get(new Object[]{this}, 1051875437 * -1646662127, -1051875437 * -1646662127,
               System.identityHashCode(this));
    }
 
@@ -153,7 +153,7 @@ public class ServiceFactory {
             {
                Object[] values = args;
                SdkSettings frequency = (SdkSettings) values[0];
-               FrictionFactory friction = (FrictionFactory) values[1];
+               ThreeDsServiceApi friction = (ThreeDsServiceApi) values[1];
                ChallengeViewProvider challengeViewProvider = (ChallengeViewProvider) values[2];
                int zero = 2 % 2;
                EntryLookup group = new EntryLookup();
@@ -174,7 +174,7 @@ public class ServiceFactory {
                String versionName = factory.frequency.getSDKVersion().getName();
                ProtocolVersion version = (ProtocolVersion) (Enum) EnumResolver.dispatch(new Object[]{versionClass, versionName}, 1902413727 * 547006295,
                        -1902413727 * 547006295, (int) System.currentTimeMillis());
-               result = new ServiceConfig.Builder(factory.frequency.getEnvironment(),
+               result = new ChallengeServiceConfig.Builder(factory.frequency.getEnvironment(),
                        factory.frequency.getWarnings(), version, factory.frequency.cleanup(),
                        factory.frequency.createTransaction(), factory.frequency.getSDKInfo(), factory.challengeViewProvider)
                        .initialize(new ConfigExtension());

@@ -40,7 +40,7 @@ public class SettingsStore implements EditableSettings, Serializable {
     }
 
     @Override
-    public Integer getInt(String key, int defaultValue) {
+    public Integer getInteger(String key, int defaultValue) {
         return (Integer)this.getTyped(key, defaultValue);
     }
 
@@ -50,7 +50,7 @@ public class SettingsStore implements EditableSettings, Serializable {
     }
 
     @Override
-    public List<String> getList(String key, List<String> defaultValue) {
+    public List<String> getStringList(String key, List<String> defaultValue) {
         // The default passed on is a copy of the caller's list. A null default throws
         // NullPointerException here.
         return (List)this.getTyped(key, new ArrayList(defaultValue));
@@ -65,7 +65,7 @@ public class SettingsStore implements EditableSettings, Serializable {
         SettingsStore store = (SettingsStore) args[0];
         String key = (String) args[1];
         Serializable defaultValue = (Serializable) args[2];
-        return StringResolver.resolve((Serializable)store.values.get(key), defaultValue);
+        return ValueUtils.defaultIfNull((Serializable)store.values.get(key), defaultValue);
     }
 
     /**

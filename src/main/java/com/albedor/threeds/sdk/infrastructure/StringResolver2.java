@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-class StringResolver2 extends BaseResolver {
+class StringResolver2 extends Constraint {
     private static int[] keySchedule;
     private static int resolveSeed;
     private static int resolveState;
@@ -29,7 +29,7 @@ class StringResolver2 extends BaseResolver {
     }
 
     @Override
-    public ResolvedValue resolve(JsonMapper mapper, String id, boolean required) {
+    public ValidationResult validate(JsonMapper mapper, String id, boolean required) {
         int unused = 2 % 2;
         int seed = resolveSeed + 45;
         resolveState = seed % 128;
@@ -79,7 +79,7 @@ class StringResolver2 extends BaseResolver {
                             if (value.equals(((String) decodedOther[0]).intern())) {
                                 break;
                             }
-                            return (ResolvedValue) ResolvedValue.create(new Object[0], 500775777 * 944145538,
+                            return (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538,
                                     -500775777 * -627319839, (int) System.currentTimeMillis());
                         }
                     default:
@@ -90,19 +90,19 @@ class StringResolver2 extends BaseResolver {
                             if (value.equals(((String) decodedOther[0]).intern())) {
                                 break;
                             }
-                            return (ResolvedValue) ResolvedValue.create(new Object[0], 500775777 * 944145538,
+                            return (ValidationResult) ValidationResult.dispatch(new Object[0], 500775777 * 944145538,
                                     -500775777 * -627319839, (int) System.currentTimeMillis());
                         }
                 }
             }
         }
-        ResourceEntry[] cnts = new ResourceEntry[1];
-        ResourceKind kind = ResourceKind.TRANSACTION_ID;
+        ValidationError[] cnts = new ValidationError[1];
+        setTextAlignment kind = setTextAlignment.getSDKTransactionID;
         Object[] format;
         decryptBlocks(new int[]{}, 56 + TextUtils.indexOf("", "", 0), format = new Object[1]);
-        cnts[0] = new ResourceEntry(kind, id,
+        cnts[0] = new ValidationError(kind, id,
                 String.format(((String) format[0]).intern(), id));
-        return (ResolvedValue) ResolvedValue.create(new Object[]{cnts}, 1208018593 * 1085954393,
+        return (ValidationResult) ValidationResult.dispatch(new Object[]{cnts}, 1208018593 * 1085954393,
                 -1208018593 * 1085954393, (int) System.currentTimeMillis());
     }
 

@@ -6,10 +6,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Holds a set of strings behind ValueHolder. Instances are built only through the static
+ * Holds a set of strings behind Presence. Instances are built only through the static
  * factories, which all go through dispatch.
  */
-public class StringSetHolder implements ValueHolder<Set<String>> {
+public class StringSetHolder implements Presence<Set<String>> {
 
     // Opaque-predicate counters, updated on every call.
     private static int state = 0;
@@ -91,7 +91,7 @@ public class StringSetHolder implements ValueHolder<Set<String>> {
     }
 
     @Override
-    public boolean get() {
+    public boolean isPresent() {
         int unused = 2 % 2;
         int counter = state;
         int offset = -91;
@@ -103,7 +103,7 @@ public class StringSetHolder implements ValueHolder<Set<String>> {
             emptyCase: {
                 switch (next % 2 == 0 ? 31 : 1) {
                     case 1:
-                        switch (!isEmpty() ? 1 : 0) {
+                        switch (!isAbsent() ? 1 : 0) {
                             case 0:
                                 break emptyCase;
                             default:
@@ -112,7 +112,7 @@ public class StringSetHolder implements ValueHolder<Set<String>> {
                         break;
                     default:
                         {
-                            boolean emptyNow = isEmpty();
+                            boolean emptyNow = isAbsent();
                             int flag;
                             try {
                                 int quotient = 96 / 0;
@@ -168,7 +168,7 @@ public class StringSetHolder implements ValueHolder<Set<String>> {
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isAbsent() {
         int unused = 2 % 2;
         int counter = state;
         int offset = -37;

@@ -122,7 +122,7 @@ public class ThreeDS2ServiceConfigurator extends getServices {
     }
 
     @Override
-    void bindCheckBox(final CheckBox settingsCheckBox) {
+    void configureCheckBox(final CheckBox settingsCheckBox) {
         int i = 2 % 2;
         int next = cleanup + 5;
         ThreeDS2ServiceInitializationCallback = next % 128;
@@ -132,7 +132,7 @@ public class ThreeDS2ServiceConfigurator extends getServices {
         decryptString(127 + (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), null, null,
                 "",
                 result = new Object[1]);
-        get(settingsCheckBox, ((String) result[0]).intern());
+        setIdFromName(settingsCheckBox, ((String) result[0]).intern());
         int after = cleanup + 71;
         ThreeDS2ServiceInitializationCallback = after % 128;
         if (after % 2 != 0) {}

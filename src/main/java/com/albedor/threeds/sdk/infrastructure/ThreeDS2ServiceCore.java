@@ -127,7 +127,9 @@ public class ThreeDS2ServiceCore implements ThreeDS2Service {
     @Override
     public synchronized List<Warning> getWarnings() {
         requireInitialized();
-        throw missing("the device security checks");
+        // The device security checks; DeviceIntegrityChecker builds them from hidden strings.
+        List<ConfigNode> checks = new DeviceIntegrityChecker(messageBuilder, null).createRules();
+        throw missing("the warnings of the " + checks.size() + " device checks");
     }
 
     @Override

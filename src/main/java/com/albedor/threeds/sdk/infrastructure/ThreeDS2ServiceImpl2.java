@@ -45,24 +45,24 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
     }
 
     @Override
-    protected void start(Context appContext)  {
-        MergeSource mergeInfo = MergeSource.create(appContext, getConfiguration());
-        mergeInfo.setListener(new MergeCallbackAdapter2(this));
+    protected void get(Context appContext)  {
+        SdkFlow mergeInfo = SdkFlow.ThreeDS2Service(appContext, getWarnings());
+        mergeInfo.initialize(new MergeCallbackAdapter2(this));
 
-        MergeSource callbackSDKInfo = MergeSource.createAlternate(appContext, getConfiguration());
-        callbackSDKInfo.setListener(new ContextMergeAdapter(this, appContext));
+        SdkFlow callbackSDKInfo = SdkFlow.createAlternate(appContext, getWarnings());
+        callbackSDKInfo.initialize(new ContextMergeAdapter(this, appContext));
 
         HiddenChallengeView challengeView = new HiddenChallengeView(new KeyListenerAdapter(this), appContext);
 
-        MergeSource[] callableSDKInfos = new MergeSource[]{callbackSDKInfo, mergeInfo, createMergeSource(appContext)};
-        MergeGroup groupedSDKInfo = (MergeGroup) MergeGroup.dispatch(new Object[]{appContext, callableSDKInfos}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
-        handleContext(appContext, groupedSDKInfo);
+        SdkFlow[] callableSDKInfos = new SdkFlow[]{callbackSDKInfo, mergeInfo, getSDKVersion(appContext)};
+        FlowRunner groupedSDKInfo = (FlowRunner) FlowRunner.getWarnings(new Object[]{appContext, callableSDKInfos}, 440285661 * 892124159, -440285661 * 1929172362, (int) System.currentTimeMillis());
+        initialize(appContext, groupedSDKInfo);
 
-        setChallengeView(challengeView);
+        getWarnings(challengeView);
     }
 
     private void reportOutcome(String sdkReferenceNumber, String analyticsUiType) {
-        runTask(new ThreeDS2SessionHandler(FlowControl.Step.STATE_C, sdkReferenceNumber, analyticsUiType));
+        ThreeDS2Service(new ThreeDS2SessionHandler(FlowControl.Step.STATE_C, sdkReferenceNumber, analyticsUiType));
     }
 
     static void access$200(ThreeDS2ServiceImpl2 impl) {
@@ -150,7 +150,7 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
                 impl = (ThreeDS2ServiceImpl2) input[0];
                 transactionId = (String) input[1];
                 sdkVersion = (String) input[2];
-                impl.runTask(new ThreeDS2SessionHandler(FlowControl.Step.STATE_C, transactionId, sdkVersion));
+                impl.ThreeDS2Service(new ThreeDS2SessionHandler(FlowControl.Step.STATE_C, transactionId, sdkVersion));
                 return null;
         }
     }

@@ -73,7 +73,7 @@ public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProper
         int next = counterA + 79;
         counterB = next % 128;
         super.ThreeDS2Service(filters);
-        sdkVersion = ThreeDS2ServiceInstance().ThreeDS2Service(filters.onError());
+        sdkVersion = getDecryptor().decryptString(filters.onError());
         if (next % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -105,7 +105,7 @@ public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProper
         if (!initialized && !StringUtils.get((CharSequence) sdkVersion) && hasWarnings) {
             int before = counterB + 67;
             counterA = before % 128;
-            ThreeDS2ServiceInstance(sdkVersion);
+            handleWarning(sdkVersion);
             initialized = true;
             int after = counterB + 107;
             counterA = after % 128;

@@ -204,7 +204,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
         opaqueState = next % 128;
         boolean matches;
         if (next % 2 == 0) {
-            get();
+            ensureView();
             compareTo expected = compareTo.get;
             try {
                 Object obj = null;
@@ -214,15 +214,15 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
                 throw th;
             }
         } else {
-            get();
+            ensureView();
             matches = compareTo.get == mode;
         }
         if (matches) {
             int step = opaqueState + 5;
             opaqueCounter = step % 128;
             if (StringUtils.initialize(value)) {
-                initialize(value);
-                initialize(printStackTrace.get);
+                setInfoText(value);
+                updateInfoImage(ImageIndicator.SHOW);
             }
         }
         int after = opaqueState + 79;

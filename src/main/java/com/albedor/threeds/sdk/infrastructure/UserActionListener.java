@@ -3,6 +3,15 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Told about each user action an action component reports.
  */
-public interface UserActionListener {
+public interface UserActionListener extends MergeCallback {
     void onAction(UserAction action);
+
+    /**
+     * A button of a flow reports through {@link MergeCallback}; this listener takes it as a user
+     * action.
+     */
+    @Override
+    default void initialize(merge result) {
+        onAction((UserAction) result);
+    }
 }

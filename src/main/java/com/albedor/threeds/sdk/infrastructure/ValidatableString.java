@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-public class ValidatableString implements Validatable<String> {
+public class ValidatableString implements Validatable<String>, Presence<String> {
 
 	private final String value;
 
@@ -82,6 +82,22 @@ public class ValidatableString implements Validatable<String> {
 	/**
 	 * @return true if the value is not valid.
 	 */
+	/**
+	 * The same as {@link #isValid()}: the value is there.
+	 */
+	@Override
+	public boolean isPresent() {
+		return isValid();
+	}
+
+	/**
+	 * The same as {@link #check()}.
+	 */
+	@Override
+	public boolean isAbsent() {
+		return check();
+	}
+
 	@Override
 	public boolean check() {
 		int h = 2 % 2;

@@ -6,7 +6,7 @@ import java.util.Set;
  * Resolves single keys and lists the keys it covers.
  */
 public interface ValueSource2 {
-    ResolvedValue resolve(String key);
+    ValidationResult resolve(String key);
 
     Set<String> keys();
 }

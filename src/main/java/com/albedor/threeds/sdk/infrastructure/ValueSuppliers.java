@@ -16,7 +16,7 @@ public final class ValueSuppliers {
         LazySupplier(final ValueSupplier<T> supplier) {
             lazy = new LazyValue<T>() {
                 @Override
-                public T compute() {
+                public T create() {
                     return supplier.get();
                 }
             };

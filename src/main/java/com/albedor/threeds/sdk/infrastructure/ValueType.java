@@ -1,11 +1,16 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Type of a message field's value, as a rule checks it.
+ * Type of a message field's value, as a rule checks it, and as a configured entry names it in
+ * JSON (read with {@link JsonMapper#getEnum}). The named types and their JSON texts are not in
+ * the sources, so none is listed and no text reads as one.
  */
-public final class ValueType {
+public enum ValueType implements JsonWritable {
+    ;
 
-    private ValueType() {
+    @Override
+    public String getValue() {
+        return name();
     }
 
     public enum Kind {

@@ -24,7 +24,7 @@ public class WarningsFlow extends AbstractAppInitializer {
     protected void get(final Context context) {
         // The challenge request and the card scheme service both read the configuration returned
         // by getWarnings().
-        final ChallengeRequest challengeRequest = ChallengeRequest.getWarnings(context, getWarnings().get());
+        final BaseSdkView challengeRequest = BaseSdkView.createFor(context, getWarnings().get());
         final CardSchemeService cardSchemeService = new CardSchemeService(context, getWarnings().ThreeDS2Service());
 
         // Each flow gets its own listener, so its outcome arrives through a separate path back
@@ -50,14 +50,14 @@ public class WarningsFlow extends AbstractAppInitializer {
      * The third key is this object's identity hash, and the selector mixes it in, so the key
      * expression chooses the handler.
      */
-    void applyMerge(final merge result) {
+    void getWarnings(final merge result) {
         get(new Object[]{this, result}, -1172046895 * -1608023308, 1172046895 * -489994813, System.identityHashCode(this));
     }
 
     /**
-     * Differs from applyMerge only in the key arguments passed to get.
+     * Differs from getWarnings only in the key arguments passed to get.
      */
-    void forwardMerge(final merge result) {
+    void ThreeDS2ServiceInstance(final merge result) {
         get(new Object[]{this, result}, -951634095 * 1219513723, 951634095 * 1219513723, System.identityHashCode(this));
     }
 
@@ -81,7 +81,7 @@ public class WarningsFlow extends AbstractAppInitializer {
         int n = 2 % 2;
         warningsFlow = (WarningsFlow)objectArray[0];
         merge merge = (merge)objectArray[1];
-        warningsFlow.ThreeDS2Service(warningsFlow.factoryApi.getWarnings(merge));
+        warningsFlow.ThreeDS2Service(warningsFlow.factoryApi.create(merge));
         return null;
     }
 

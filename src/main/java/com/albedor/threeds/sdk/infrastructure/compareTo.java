@@ -6,6 +6,15 @@ package com.albedor.threeds.sdk.infrastructure;
  * the configured filter only for get; the names of the other settings are not referenced in the
  * tree.
  */
-public enum compareTo {
-    get
+public enum compareTo implements JsonWritable {
+    get;
+
+    /**
+     * The text that stands for a constant in the document was a hidden string of the build and is
+     * not in the sources, so this fails when it is asked.
+     */
+    @Override
+    public String getValue() {
+        throw new IllegalStateException("compareTo.getValue is a hidden value");
+    }
 }

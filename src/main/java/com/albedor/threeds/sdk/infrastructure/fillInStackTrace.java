@@ -4,7 +4,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * The categories that TextAlignmentMapper maps the {@link setTextAlignment} kinds to; a
  * configuration document names them (setTitleTextAppearance reads one by class).
  */
-public enum fillInStackTrace {
+public enum fillInStackTrace implements JsonWritable {
     ThreeDS2Service,
     getWarnings,
     get,
@@ -13,5 +13,14 @@ public enum fillInStackTrace {
     createTransaction,
     cleanup,
     ThreeDS2ServiceInitializationCallback,
-    addParam
+    addParam;
+
+    /**
+     * The text that stands for a constant in the document was a hidden string of the build and is
+     * not in the sources, so this fails when it is asked.
+     */
+    @Override
+    public String getValue() {
+        throw new IllegalStateException("fillInStackTrace.getValue is a hidden value");
+    }
 }

@@ -4,5 +4,15 @@ package com.albedor.threeds.sdk.infrastructure;
  * A setting read from the configuration document by constant name (setTitleTextAppearance). No
  * constant is referenced in the tree, so none is declared.
  */
-public enum getStackTrace {
+public enum getStackTrace implements JsonWritable {
+    ;
+
+    /**
+     * The text that stands for a constant in the document was a hidden string of the build and is
+     * not in the sources, so this fails when it is asked.
+     */
+    @Override
+    public String getValue() {
+        throw new IllegalStateException("getStackTrace.getValue is a hidden value");
+    }
 }

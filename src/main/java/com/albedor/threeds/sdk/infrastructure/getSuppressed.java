@@ -5,5 +5,15 @@ package com.albedor.threeds.sdk.infrastructure;
  * constant name (setTitleTextAppearance). No constant is referenced in the tree, so none is
  * declared.
  */
-public enum getSuppressed {
+public enum getSuppressed implements JsonWritable {
+    ;
+
+    /**
+     * The text that stands for a constant in the document was a hidden string of the build and is
+     * not in the sources, so this fails when it is asked.
+     */
+    @Override
+    public String getValue() {
+        throw new IllegalStateException("getSuppressed.getValue is a hidden value");
+    }
 }

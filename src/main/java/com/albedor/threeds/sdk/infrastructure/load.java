@@ -5,5 +5,15 @@ package com.albedor.threeds.sdk.infrastructure;
  * (setTextIsSelectable.getSchemeName), read from the configuration document by constant name
  * (ConfigLoader2). No constant is referenced in the tree, so none is declared.
  */
-public enum load {
+public enum load implements JsonWritable {
+    ;
+
+    /**
+     * The text that stands for a constant in the document was a hidden string of the build and is
+     * not in the sources, so this fails when it is asked.
+     */
+    @Override
+    public String getValue() {
+        throw new IllegalStateException("load.getValue is a hidden value");
+    }
 }

@@ -5,6 +5,15 @@ package com.albedor.threeds.sdk.infrastructure;
  * configuration document by constant name (setTitleTextAppearance). ThreeDs2ServiceImpl sets
  * get; the names of the other settings are not referenced in the tree.
  */
-public enum printStackTrace {
-    get
+public enum printStackTrace implements JsonWritable {
+    get;
+
+    /**
+     * The text that stands for a constant in the document was a hidden string of the build and is
+     * not in the sources, so this fails when it is asked.
+     */
+    @Override
+    public String getValue() {
+        throw new IllegalStateException("printStackTrace.getValue is a hidden value");
+    }
 }

@@ -124,6 +124,10 @@ public class setCornerRadius {
         throw missing("ProgressView");
     }
 
+    ThreeDS2Service RuntimeErrorEvent() {
+        throw missing("RuntimeErrorEvent");
+    }
+
     ThreeDS2Service ProtocolErrorEvent() {
         throw missing("ProtocolErrorEvent");
     }

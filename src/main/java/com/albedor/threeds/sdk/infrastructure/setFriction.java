@@ -20,10 +20,19 @@ public interface setFriction {
      * for {@link #get}, the SecondaryServiceFactory graph for {@link #ThreeDS2Service} and the
      * DefaultResultFactory graph for any other mode.
      */
-    enum getWarnings {
+    enum getWarnings implements ChallengeFlow.State, MessageVersion.Provider {
         get,
         ThreeDS2Service,
         ThreeDS2ServiceInstance;
+
+        /**
+         * A challenge keeps the mode of its graph, and the error messages it reports carry the
+         * message version of that mode: the mode's string.
+         */
+        @Override
+        public String getMessageVersion() {
+            return ThreeDS2ServiceInstance();
+        }
 
         /**
          * The mode's string. The strings of the modes are hidden, so this fails for every mode.

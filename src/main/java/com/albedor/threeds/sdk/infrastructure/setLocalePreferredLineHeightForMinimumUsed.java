@@ -71,27 +71,27 @@ class setLocalePreferredLineHeightForMinimumUsed {
                 }
                 throw setTextAlignment.unionSchemeConfiguration.get(new Object[0]);
             }
-            JsonMapper json = JsonMapper.ThreeDS2ServiceInstance(payload);
+            JsonMapper json = JsonMapper.parse(payload);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             int length = 14 + (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1);
             char key = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
             int offset = ViewConfiguration.getMinimumFlingVelocity() >> 16;
             Object[] result = new Object[1];
             decodeString(length, key, offset, result);
-            String lookupKey = json.ThreeDS2Service(((String) result[0]).intern());
+            String lookupKey = json.getString(((String) result[0]).intern());
             float complexToFloat = TypedValue.complexToFloat(0);
             int length2 = 14 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1);
             char key2 = (char) (1 + android.os.Process.getGidForName(""));
             int offset2 = 14 + View.getDefaultSize(0, 0);
             Object[] result2 = new Object[1];
             decodeString(length2, key2, offset2, result2);
-            String secondValue = json.ThreeDS2Service(((String) result2[0]).intern());
+            String secondValue = json.getString(((String) result2[0]).intern());
             int length3 = 16777222 + Color.rgb(0, 0, 0);
             char key3 = (char) (48740 + TextUtils.getTrimmedLength(""));
             int offset3 = 28 + View.resolveSizeAndState(0, 0, 0);
             Object[] result3 = new Object[1];
             decodeString(length3, key3, offset3, result3);
-            String firstValue = json.ThreeDS2Service(((String) result3[0]).intern());
+            String firstValue = json.getString(((String) result3[0]).intern());
             String lowerCase = firstValue.trim().toLowerCase();
             int length4 = 54 - AndroidCharacter.getMirror('0');
             float minVolume = AudioTrack.getMinVolume();

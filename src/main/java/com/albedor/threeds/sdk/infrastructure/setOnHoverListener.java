@@ -9,7 +9,7 @@ class setOnHoverListener implements setVerticalScrollBarEnabled.get {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.setVerticalScrollBarEnabled.get
-    public String getVerticalScrollbarPosition(WifiInfo wifiInfo) {
+    public String readValue(WifiInfo wifiInfo) {
         return setCornerRadius.access$17400(wifiInfo);
     }
 }

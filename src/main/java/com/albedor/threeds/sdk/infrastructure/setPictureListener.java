@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.net.ssl.SSLSocketFactory;
 
-public class setPictureListener implements setWebViewClient {
+public class setPictureListener implements ClientProvider {
 
     private final SSLSocketFactory socketFactory;
     private final String           configValue;
@@ -25,10 +25,10 @@ public class setPictureListener implements setWebViewClient {
     }
 
     @Override
-    public setVerticalScrollbarOverlay ThreeDS2Service(String url, String acsTransId, String body) {
+    public ClientRequest lookup(String url, String acsTransId, String body) {
         int next = stateB + 91;
         stateA = next % 128;
-        setVerticalScrollbarOverlay result = getWarnings(url, acsTransId, body, null);
+        ClientRequest result = lookup(url, acsTransId, body, null);
         int after = stateA + 97;
         stateB = after % 128;
         if (after % 2 == 0) {
@@ -39,7 +39,7 @@ public class setPictureListener implements setWebViewClient {
     }
 
     @Override
-    public setVerticalScrollbarOverlay getWarnings(String url, String acsTransId, String body, String errorCode) {
+    public ClientRequest lookup(String url, String acsTransId, String body, String errorCode) {
         Map<String, String> headers = new HashMap<>();
         Object[] firstKey = new Object[1];
         decryptString(127 + Color.alpha(0), null, null, "", firstKey);
@@ -78,16 +78,16 @@ public class setPictureListener implements setWebViewClient {
                 .get(acsTransId)
                 .ThreeDS2Service(headers)
                 .ThreeDS2ServiceInstance();
-        return new setDownloadListener(request, socketFactory);
+        return new SslSocketFactoryHandler(request, socketFactory);
     }
 
     @Override
-    public setVerticalScrollbarOverlay getWarnings(String url, boolean addContainer) {
+    public ClientRequest lookup(String url, boolean addContainer) {
         Object[] builderValue = new Object[1];
         decryptString(127 - (ViewConfiguration.getWindowTouchSlop() >> 8), null, null, "", builderValue);
         final setWebChromeClient request = new setWebChromeClient.get(url, ((String) builderValue[0]).intern())
                 .ThreeDS2ServiceInstance();
-        setInitialScale scale = new setInitialScale(request, socketFactory, addContainer);
+        SslSocketFactoryClient scale = new SslSocketFactoryClient(request, socketFactory, addContainer);
         int next = stateA + 85;
         stateB = next % 128;
         return scale;

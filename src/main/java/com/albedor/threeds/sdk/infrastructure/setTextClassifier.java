@@ -47,7 +47,7 @@ class setTextClassifier implements setFindListener {
     }
 
     /**
-     * Checks whether this entry's index is contained in the shared set.
+     * Checks whether this entry's index (the status code) is in the success range of ItemChecked.
      */
     @Override
     public boolean initialize() {
@@ -61,7 +61,7 @@ class setTextClassifier implements setFindListener {
         boolean contains;
         switch (next % 2 != 0 ? 1 : 0) {
             case 1:
-                contains = setItemChecked.ThreeDS2ServiceInstance.contains(this.ThreeDS2ServiceInstance);
+                contains = ItemChecked.SUCCESS_RANGE.contains(this.ThreeDS2ServiceInstance);
                 try {
                     ((Object) null).hashCode();
                     break;
@@ -69,7 +69,7 @@ class setTextClassifier implements setFindListener {
                     throw e;
                 }
             default:
-                contains = setItemChecked.ThreeDS2ServiceInstance.contains(this.ThreeDS2ServiceInstance);
+                contains = ItemChecked.SUCCESS_RANGE.contains(this.ThreeDS2ServiceInstance);
                 break;
         }
         return contains;

@@ -21,13 +21,13 @@ import java.util.List;
 
 public abstract class setTitleTextAppearance {
 
-    private final SerializationFacade initialize;
+    private final DataStore initialize;
     private final setSubtitleTextColor ThreeDS2Service;
     private final setLogo<ServiceEntry, JsonMapper> getWarnings;
     private final setLogo<String, String> get;
 
     setTitleTextAppearance(setLogo<ServiceEntry, JsonMapper> parametersMapper,
-            SerializationFacade serializationFacade,
+            DataStore serializationFacade,
             setSubtitleTextColor threeDS2ServiceAdapter, setLogoDescription threeDS2Service) {
         this.getWarnings = parametersMapper;
         this.initialize = serializationFacade;
@@ -74,27 +74,27 @@ public abstract class setTitleTextAppearance {
         decodeKey(restrictedMask, restrictedIndex, restrictedShift, restrictedLength,
                 -673055287 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                 restrictedParametersKey = new Object[1]);
-        requestBuilder.restrictedParameters(properties.ThreeDS2Service(((String) restrictedParametersKey[0]).intern()));
+        requestBuilder.restrictedParameters(properties.getString(((String) restrictedParametersKey[0]).intern()));
         Object[] removeParamKey;
         decodeKey((byte) KeyEvent.normalizeMetaState(0), 303303071 - KeyEvent.normalizeMetaState(0),
                 (short) (ViewConfiguration.getTapTimeout() >> 16), -37 - View.resolveSizeAndState(0, 0, 0),
                 -673055268 - Color.blue(0), removeParamKey = new Object[1]);
-        requestBuilder.removeParam(properties.ThreeDS2Service(((String) removeParamKey[0]).intern()));
+        requestBuilder.removeParam(properties.getString(((String) removeParamKey[0]).intern()));
         Object[] apiKeyKey;
         decodeChars("",
                 142 + TextUtils.lastIndexOf("", '0'), 20 + Color.argb(0, 0, 0, 0), false,
                 10 - View.MeasureSpec.getMode(0), apiKeyKey = new Object[1]);
-        requestBuilder.apiKey(properties.ThreeDS2Service(((String) apiKeyKey[0]).intern()));
+        requestBuilder.apiKey(properties.getString(((String) apiKeyKey[0]).intern()));
         Object[] configureSchemeKey;
         decodeChars("", 141 + (byte) KeyEvent.getModifierMetaStateMask(),
                 9 + ExpandableListView.getPackedPositionGroup(0L), false, 6 - View.MeasureSpec.getSize(0),
                 configureSchemeKey = new Object[1]);
-        requestBuilder.configureScheme(properties.ThreeDS2Service(((String) configureSchemeKey[0]).intern()));
+        requestBuilder.configureScheme(properties.getString(((String) configureSchemeKey[0]).intern()));
         Object[] configurationBuilderKey;
         decodeKey((byte) (ViewConfiguration.getFadingEdgeLength() >> 16), 303303080 - Color.green(0),
                 (short) TextUtils.getOffsetBefore("", 0), -31 + View.MeasureSpec.getMode(0),
                 -673055282 - Color.green(0), configurationBuilderKey = new Object[1]);
-        requestBuilder.ConfigurationBuilder(properties.ThreeDS2Service(((String) configurationBuilderKey[0]).intern()));
+        requestBuilder.ConfigurationBuilder(properties.getString(((String) configurationBuilderKey[0]).intern()));
         byte visaMask = (byte) (KeyEvent.getMaxKeyCode() >> 16);
         long realtimeMillis = SystemClock.elapsedRealtime();
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -103,31 +103,31 @@ public abstract class setTitleTextAppearance {
                 (short) (-1 + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                 -36 + (ViewConfiguration.getDoubleTapTimeout() >> 16), -673055282 + Gravity.getAbsoluteGravity(0, 0),
                 visaSchemeKey = new Object[1]);
-        requestBuilder.visaSchemeConfiguration(properties.ThreeDS2Service(((String) visaSchemeKey[0]).intern()));
+        requestBuilder.visaSchemeConfiguration(properties.getString(((String) visaSchemeKey[0]).intern()));
         Object[] instanceKey;
         decodeChars("",
                 143 + KeyEvent.normalizeMetaState(0), 19 - Gravity.getAbsoluteGravity(0, 0), false,
                 3 - (ViewConfiguration.getDoubleTapTimeout() >> 16), instanceKey = new Object[1]);
-        requestBuilder.ThreeDS2ServiceInstance(properties.ThreeDS2Service(((String) instanceKey[0]).intern()));
+        requestBuilder.ThreeDS2ServiceInstance(properties.getString(((String) instanceKey[0]).intern()));
         Object[] serviceKey;
         decodeChars("",
                 143 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 18 + (ViewConfiguration.getTouchSlop() >> 8),
                 false, 7 + (ViewConfiguration.getEdgeSlop() >> 16), serviceKey = new Object[1]);
-        requestBuilder.ThreeDS2Service(properties.ThreeDS2Service(((String) serviceKey[0]).intern()));
+        requestBuilder.ThreeDS2Service(properties.getString(((String) serviceKey[0]).intern()));
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Object[] callbackKey;
         decodeChars("",
                 145 + (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                 17 - View.combineMeasuredStates(0, 0), false, 13 + ExpandableListView.getPackedPositionChild(0L),
                 callbackKey = new Object[1]);
-        requestBuilder.ThreeDS2ServiceInitializationCallback(properties.ThreeDS2Service(((String) callbackKey[0]).intern()));
+        requestBuilder.ThreeDS2ServiceInitializationCallback(properties.getString(((String) callbackKey[0]).intern()));
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         Object[] sdkInfoKey;
         decodeChars("",
                 145 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                 15 + (ViewConfiguration.getPressedStateDuration() >> 16), false, 7 + View.resolveSizeAndState(0, 0, 0),
                 sdkInfoKey = new Object[1]);
-        requestBuilder.getSDKInfo(properties.ThreeDS2Service(((String) sdkInfoKey[0]).intern()));
+        requestBuilder.getSDKInfo(properties.getString(((String) sdkInfoKey[0]).intern()));
         byte createMask = (byte) Color.red(0);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -136,7 +136,7 @@ public abstract class setTitleTextAppearance {
                 (short) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                 -33 - (ViewConfiguration.getWindowTouchSlop() >> 8), -673055282 - TextUtils.getCapsMode("", 0, 0),
                 createTransactionKey = new Object[1]);
-        requestBuilder.createTransaction(properties.ThreeDS2Service(((String) createTransactionKey[0]).intern()));
+        requestBuilder.createTransaction(properties.getString(((String) createTransactionKey[0]).intern()));
         byte addParamMask = (byte) (-16777216 - Color.rgb(0, 0, 0));
         float maxVolume = AudioTrack.getMaxVolume();
         int addParamIndex = 303303119 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -146,7 +146,7 @@ public abstract class setTitleTextAppearance {
         Object[] addParamKey;
         decodeKey(addParamMask, addParamIndex, addParamShift, addParamLength,
                 -673055272 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), addParamKey = new Object[1]);
-        requestBuilder.addParam(properties.ThreeDS2Service(((String) addParamKey[0]).intern()));
+        requestBuilder.addParam(properties.getString(((String) addParamKey[0]).intern()));
         byte completedMask = (byte) KeyEvent.normalizeMetaState(0);
         int completedIndex = 303303133 + View.getDefaultSize(0, 0);
         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -154,14 +154,14 @@ public abstract class setTitleTextAppearance {
         decodeKey(completedMask, completedIndex, (short) (1 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)),
                 -26 - MotionEvent.axisFromString(""), -673055269 - TextUtils.indexOf("", "", 0),
                 onCompletedKey = new Object[1]);
-        requestBuilder.onCompleted(properties.ThreeDS2Service(((String) onCompletedKey[0]).intern()));
+        requestBuilder.onCompleted(properties.getString(((String) onCompletedKey[0]).intern()));
         int configBase = 147 + View.resolveSize(0, 0);
         long realtimeNanos = SystemClock.elapsedRealtimeNanos();
         Object[] configParametersKey;
         decodeChars("",
                 configBase, 24 + (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1), false,
                 9 + (android.os.Process.myTid() >> 22), configParametersKey = new Object[1]);
-        requestBuilder.ConfigParameters(properties.ThreeDS2Service(((String) configParametersKey[0]).intern()));
+        requestBuilder.ConfigParameters(properties.getString(((String) configParametersKey[0]).intern()));
         byte paramValueMask = (byte) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         int paramValueIndex = 303303154 - View.combineMeasuredStates(0, 0);
         short paramValueShift = (short) (1 + TextUtils.indexOf("", '0', 0));
@@ -171,17 +171,17 @@ public abstract class setTitleTextAppearance {
         decodeKey(paramValueMask, paramValueIndex, paramValueShift, paramValueLength,
                 -673055264 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                 paramValueKey = new Object[1]);
-        requestBuilder.getParamValue(properties.ThreeDS2Service(((String) paramValueKey[0]).intern()));
+        requestBuilder.getParamValue(properties.getString(((String) paramValueKey[0]).intern()));
         Object[] onErrorKey;
         decodeChars("",
                 148 - (ViewConfiguration.getTouchSlop() >> 8), 11 - (ViewConfiguration.getLongPressTimeout() >> 16),
                 true, 3 - TextUtils.indexOf("", '0', 0), onErrorKey = new Object[1]);
-        requestBuilder.onError(properties.ThreeDS2Service(((String) onErrorKey[0]).intern()));
+        requestBuilder.onError(properties.getString(((String) onErrorKey[0]).intern()));
         Object[] warningsKey;
         decodeChars("", 143 - TextUtils.lastIndexOf("", '0'),
                 14 - (ViewConfiguration.getWindowTouchSlop() >> 8), true,
                 13 - (byte) KeyEvent.getModifierMetaStateMask(), warningsKey = new Object[1]);
-        requestBuilder.getWarnings(properties.getWarnings(((String) warningsKey[0]).intern()));
+        requestBuilder.getWarnings(properties.getInteger(((String) warningsKey[0]).intern()));
         setLogo mapper = this.get;
         int mappedBase = 131 + (KeyEvent.getMaxKeyCode() >> 16);
         float friction = ViewConfiguration.getScrollFriction();
@@ -190,12 +190,12 @@ public abstract class setTitleTextAppearance {
         decodeChars("", mappedBase,
                 6 + (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1), false,
                 5 - (zoomDelay < 0L ? -1 : zoomDelay == 0L ? 0 : 1), mappedKey = new Object[1]);
-        requestBuilder.initialize((String) mapper.get(properties.ThreeDS2Service(((String) mappedKey[0]).intern())));
+        requestBuilder.initialize((String) mapper.get(properties.getString(((String) mappedKey[0]).intern())));
         Object[] versionKey;
         decodeKey((byte) (ViewConfiguration.getScrollBarFadeDuration() >> 16), 303303164 - android.os.Process.getGidForName(""),
                 (short) View.MeasureSpec.getMode(0), -33 + (ViewConfiguration.getFadingEdgeLength() >> 16),
                 -673055274 - TextUtils.getOffsetAfter("", 0), versionKey = new Object[1]);
-        requestBuilder.ThreeDS2Service(properties.initialize(((String) versionKey[0]).intern(), getVersion.class));
+        requestBuilder.ThreeDS2Service(properties.getEnum(((String) versionKey[0]).intern(), getVersion.class));
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         byte suppressedMask = (byte) (1 + (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
         int suppressedIndex = 303303178 + View.resolveSizeAndState(0, 0, 0);
@@ -205,22 +205,22 @@ public abstract class setTitleTextAppearance {
         decodeKey(suppressedMask, suppressedIndex, suppressedShift,
                 -35 - (frictionValue > 0.0F ? 1 : frictionValue == 0.0F ? 0 : -1),
                 -673055275 - (byte) KeyEvent.getModifierMetaStateMask(), suppressedKey = new Object[1]);
-        requestBuilder.ThreeDS2ServiceInstance(properties.initialize(((String) suppressedKey[0]).intern(), getSuppressed.class));
+        requestBuilder.ThreeDS2ServiceInstance(properties.getEnum(((String) suppressedKey[0]).intern(), getSuppressed.class));
         Object[] stackTraceKey;
         decodeChars("",
                 16777366 + Color.rgb(0, 0, 0), -16777202 - Color.rgb(0, 0, 0), true,
                 8 - (ViewConfiguration.getScrollDefaultDelay() >> 16), stackTraceKey = new Object[1]);
-        requestBuilder.getWarnings(properties.initialize(((String) stackTraceKey[0]).intern(), getStackTrace.class));
+        requestBuilder.getWarnings(properties.getEnum(((String) stackTraceKey[0]).intern(), getStackTrace.class));
         Object[] secondSuppressedKey;
         decodeChars("",
                 147 - TextUtils.indexOf("", '0', 0, 0), 15 - ImageFormat.getBitsPerPixel(0), true,
                 16 + View.resolveSize(0, 0), secondSuppressedKey = new Object[1]);
-        requestBuilder.initialize(properties.initialize(((String) secondSuppressedKey[0]).intern(), getSuppressed.class));
+        requestBuilder.initialize(properties.getEnum(((String) secondSuppressedKey[0]).intern(), getSuppressed.class));
         Object[] fillInStackTraceKey;
         decodeChars("", 146 - (ViewConfiguration.getEdgeSlop() >> 16),
                 10 + TextUtils.indexOf("", '0'), true, 1 + (android.os.Process.myPid() >> 22),
                 fillInStackTraceKey = new Object[1]);
-        requestBuilder.initialize(properties.initialize(((String) fillInStackTraceKey[0]).intern(), fillInStackTrace.class));
+        requestBuilder.initialize(properties.getEnum(((String) fillInStackTraceKey[0]).intern(), fillInStackTrace.class));
         byte printMask = (byte) Gravity.getAbsoluteGravity(0, 0);
         int printIndex = 303303188 - (ViewConfiguration.getPressedStateDuration() >> 16);
         short printShift = (short) View.MeasureSpec.getMode(0);
@@ -228,28 +228,28 @@ public abstract class setTitleTextAppearance {
         Object[] printStackTraceKey;
         decodeKey(printMask, printIndex, printShift, -21 + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                 -673055284 + (ViewConfiguration.getScrollDefaultDelay() >> 16), printStackTraceKey = new Object[1]);
-        requestBuilder.initialize(properties.initialize(((String) printStackTraceKey[0]).intern(), printStackTrace.class));
+        requestBuilder.initialize(properties.getEnum(((String) printStackTraceKey[0]).intern(), printStackTrace.class));
         Object[] compareToKey;
         decodeKey((byte) TextUtils.indexOf("", "", 0, 0), 303303213 + TextUtils.getTrimmedLength(""),
                 (short) (ViewConfiguration.getKeyRepeatDelay() >> 16), -38 - Color.argb(0, 0, 0, 0),
                 -673055286 - View.MeasureSpec.getMode(0), compareToKey = new Object[1]);
-        requestBuilder.get(properties.initialize(((String) compareToKey[0]).intern(), compareTo.class));
+        requestBuilder.get(properties.getEnum(((String) compareToKey[0]).intern(), compareTo.class));
         Object[] infoKey;
         decodeChars("", 151 - ExpandableListView.getPackedPositionType(0L),
                 11 - (ViewConfiguration.getFadingEdgeLength() >> 16), false, 8 + View.resolveSize(0, 0),
                 infoKey = new Object[1]);
-        requestBuilder.ThreeDS2ServiceInstance(properties.initialize(((String) infoKey[0]).intern(), getInfo.class));
+        requestBuilder.ThreeDS2ServiceInstance(properties.getEnum(((String) infoKey[0]).intern(), getInfo.class));
         Object[] declaringClassKey;
         decodeKey((byte) (ViewConfiguration.getDoubleTapTimeout() >> 16), 303303221 + TextUtils.indexOf("", "", 0),
                 (short) Color.blue(0), -25 + (ViewConfiguration.getJumpTapTimeout() >> 16),
                 -673055284 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), declaringClassKey = new Object[1]);
-        requestBuilder.ThreeDS2ServiceInstance(properties.initialize(((String) declaringClassKey[0]).intern(), getDeclaringClass.class));
+        requestBuilder.ThreeDS2ServiceInstance(properties.getEnum(((String) declaringClassKey[0]).intern(), getDeclaringClass.class));
         setLogo extensionsMap = this.getWarnings;
         Object[] firstExtensionKey;
         decodeKey((byte) TextUtils.indexOf("", "", 0), 303303242 + (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                 (short) (-1 - TextUtils.lastIndexOf("", '0')), -41 - (byte) KeyEvent.getModifierMetaStateMask(),
                 -673055223 - AndroidCharacter.getMirror('0'), firstExtensionKey = new Object[1]);
-        requestBuilder.ThreeDS2Service((ServiceEntry) extensionsMap.get(properties.cleanup(((String) firstExtensionKey[0]).intern())));
+        requestBuilder.ThreeDS2Service((ServiceEntry) extensionsMap.get(properties.getMapper(((String) firstExtensionKey[0]).intern())));
         setLogo secondExtensionsMap = this.getWarnings;
         float extensionFriction = ViewConfiguration.getScrollFriction();
         Object[] secondExtensionKey;
@@ -257,13 +257,13 @@ public abstract class setTitleTextAppearance {
                 146 + (extensionFriction > 0.0F ? 1 : extensionFriction == 0.0F ? 0 : -1),
                 11 - (ViewConfiguration.getFadingEdgeLength() >> 16), true,
                 8 + ExpandableListView.getPackedPositionGroup(0L), secondExtensionKey = new Object[1]);
-        requestBuilder.initialize((ServiceEntry) secondExtensionsMap.get(properties.cleanup(((String) secondExtensionKey[0]).intern())));
+        requestBuilder.initialize((ServiceEntry) secondExtensionsMap.get(properties.getMapper(((String) secondExtensionKey[0]).intern())));
         setSubtitleTextColor adapter = ThreeDS2Service;
         Object[] adapterKey;
         decodeKey((byte) (-1 - ExpandableListView.getPackedPositionChild(0L)), 303303248 - TextUtils.indexOf("", ""),
                 (short) TextUtils.indexOf("", ""), -28 + View.getDefaultSize(0, 0),
                 -673055284 - (ViewConfiguration.getScrollBarSize() >> 8), adapterKey = new Object[1]);
-        requestBuilder.ThreeDS2ServiceInstance(adapter.getWarnings(properties.getSDKInfo(((String) adapterKey[0]).intern())));
+        requestBuilder.ThreeDS2ServiceInstance(adapter.getWarnings(properties.getArray(((String) adapterKey[0]).intern())));
 
         get(properties, requestBuilder);
         ThreeDS2Service(properties, requestBuilder);
@@ -288,14 +288,14 @@ public abstract class setTitleTextAppearance {
         int step = onCompleted + 123;
         onError = step % 128;
         if (step % 2 == 0) {}
-        SerializationFacade facade = this.initialize;
+        DataStore facade = this.initialize;
         Object[] contextKey;
         decodeKey((byte) TextUtils.getCapsMode("", 0, 0), 303303266 - (ViewConfiguration.getScrollBarSize() >> 8),
                 (short) View.MeasureSpec.makeMeasureSpec(0, 0), -31 - TextUtils.getCapsMode("", 0, 0),
                 -673055274 - (ViewConfiguration.getEdgeSlop() >> 16), contextKey = new Object[1]);
-        List contextObjectBlocks = facade.getWarnings(properties.getSDKInfo(((String) contextKey[0]).intern()));
+        List contextObjectBlocks = facade.getWarnings(properties.getArray(((String) contextKey[0]).intern()));
         requestBuilder.get(contextObjectBlocks);
-        this.initialize.ThreeDS2Service(requestBuilder, getWarnings(), contextObjectBlocks);
+        this.initialize.configure(requestBuilder, getWarnings(), contextObjectBlocks);
         int nextStep = onCompleted + 71;
         onError = nextStep % 128;
         if (nextStep % 2 == 0) {}

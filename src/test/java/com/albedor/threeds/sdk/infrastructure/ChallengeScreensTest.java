@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -17,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The challenge screens: the progress shown and hidden around a challenge, the UI customization
@@ -41,6 +46,34 @@ public class ChallengeScreensTest {
         controller.hide();
         assertFalse(progressView.isProgressShown());
         assertFalse(controller.getState().getDialog().isShowing());
+    }
+
+    @Test
+    public void throttledProgressShowsOnTheFragmentsActivityForAtLeastASecond() throws InterruptedException {
+        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final ViewParams progressView = new ViewParams();
+        final ProgressController controller = new ProgressController(
+                ProgressState.getInstance(ProgressInitializer.createInstance(null, null, null), progressView, null, null),
+                DialogSecurer.create());
+        final ChallengeFragment2 fragment = new ChallengeFragment2();
+        controller.initialize(fragment);
+        activity.getFragmentManager().beginTransaction().add(fragment, "challenge").commitNow();
+        final ThrottledDispatcher dispatcher = new ThrottledDispatcher(event -> { }, controller,
+                new Handler(Looper.getMainLooper()));
+
+        dispatcher.initialize();
+        assertTrue(progressView.isProgressShown());
+        assertTrue(controller.getState().getDialog().isShowing());
+
+        dispatcher.dispatch(new DeferredEvent() { });
+        assertTrue(progressView.isProgressShown());
+        // The dispatcher measures the second on the wall clock.
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(progressView.isProgressShown());
+
+        dispatcher.cancel();
+        assertNull(controller.getState().getDialog());
     }
 
     @Test

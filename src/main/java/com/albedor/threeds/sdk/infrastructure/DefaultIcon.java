@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The outcome {@link SdkInitTask} reports for each merge result; callers use no member of it.
+ */
+class DefaultIcon {
+}
