@@ -3,21 +3,21 @@ package com.albedor.threeds.sdk.infrastructure;
 import java.util.List;
 
 /**
- * Validates a {@link SdkConfiguration} and its scheme configurations.
+ * Validates a {@link ChallengeFilters} and its scheme configurations.
  */
 public final class CardSchemeValidator {
 
-    public static boolean isSupported(final SdkConfiguration configuration) {
+    public static boolean isSupported(final ChallengeFilters configuration) {
         return (Boolean) dispatch(new Object[]{configuration}, 801999399 * -2051446993,
                 -801999399 * -2051446993, (int) System.currentTimeMillis());
     }
 
-    public static boolean isEligible(final SdkConfiguration configuration) {
+    public static boolean isEligible(final ChallengeFilters configuration) {
         return (Boolean) dispatch(new Object[]{configuration}, -1373922631 * 1314350400,
                 1373922631 * 1546309166, (int) System.currentTimeMillis());
     }
 
-    private static boolean isApplicable(final SdkConfiguration configuration) {
+    private static boolean isApplicable(final ChallengeFilters configuration) {
         return (Boolean) dispatch(new Object[]{configuration}, -172858321 * -1994291319,
                 172858321 * 54877980, (int) System.currentTimeMillis());
     }
@@ -54,12 +54,12 @@ public final class CardSchemeValidator {
     }
 
     private static Object evaluateFilters(Object[] args) {
-        SdkConfiguration configuration = (SdkConfiguration) args[0];
+        ChallengeFilters configuration = (ChallengeFilters) args[0];
         // Applicability is checked first and short-circuits, so scheme configurations are only
         // validated for applicable configurations; both union and Visa must be valid.
         boolean result = isApplicable(configuration)
-                && ConfigurationChecks.isValid(configuration.unionSchemeConfiguration())
-                && ConfigurationChecks.isValid(configuration.visaSchemeConfiguration());
+                && AlignmentResolver.isValid(configuration.unionSchemeConfiguration())
+                && AlignmentResolver.isValid(configuration.visaSchemeConfiguration());
         return result;
     }
 
@@ -79,7 +79,7 @@ public final class CardSchemeValidator {
     }
 
     private static Object evaluateCompleted(Object[] args) {
-        SdkConfiguration configuration = (SdkConfiguration) args[0];
+        ChallengeFilters configuration = (ChallengeFilters) args[0];
         // The mode must equal SUPPORTED exactly; a null mode gives false.
         boolean result = isApplicable(configuration)
                 && configuration.mode() != null
@@ -88,7 +88,7 @@ public final class CardSchemeValidator {
     }
 
     private static Object evaluateService(Object[] args) {
-        SdkConfiguration configuration = (SdkConfiguration) args[0];
+        ChallengeFilters configuration = (ChallengeFilters) args[0];
         List<ConfigurationEntry> configurationList = configuration.entries();
         // Unlike the other handlers, this one does not require isApplicable; it needs a mandatory
         // entry and a service version equal to SUPPORTED, so a null version gives false.

@@ -224,24 +224,4 @@ public class ChallengeContext {
         }
     }
 
-    /**
-     * The values a configured entry of the current type carries, as a {@link DataStore} reports
-     * them to this context; null until reported.
-     */
-    private String entrySdkVersion;
-    private String entryEndpoint;
-    private ValueType entryCallback;
-
-    public void onSdkVersion(String sdkVersion) {
-        this.entrySdkVersion = sdkVersion;
-    }
-
-    public void onEndpoint(String endpoint) {
-        this.entryEndpoint = endpoint;
-    }
-
-    public void onCallback(ValueType callback) {
-        this.entryCallback = callback;
-    }
-
 }

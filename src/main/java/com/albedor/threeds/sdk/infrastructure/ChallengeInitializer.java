@@ -74,7 +74,7 @@ public class ChallengeInitializer extends AbstractAppInitializer {
     }
 
     @Override
-    public void update(ChallengeState challengeState, SdkConfiguration challengeFilters) {
+    public void update(ChallengeState challengeState, ChallengeFilters challengeFilters) {
         // Runs the base update first. A null from FlagHelper would throw NullPointerException when
         // unboxed into the boolean field.
         super.update(challengeState, challengeFilters);

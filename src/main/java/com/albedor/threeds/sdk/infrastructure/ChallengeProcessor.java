@@ -26,7 +26,7 @@ public class ChallengeProcessor implements DataStore, setLogo {
     }
 
     @Override
-    public void configure(ChallengeContext eventHandler,
+    public void configure(ConfigSync.SaveCallback eventHandler,
                          ProtocolVersion version,
                          List<ChallengeElement> services) {
         if (services != null) {

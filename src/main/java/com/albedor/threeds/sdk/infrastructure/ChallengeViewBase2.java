@@ -96,7 +96,7 @@ public abstract class ChallengeViewBase2 {
      * Takes the state and the SDK configuration of the challenge. The base keeps nothing of
      * them; {@link ChallengeInitializer} reads its flag from the configuration.
      */
-    public void update(ChallengeState challengeState, SdkConfiguration configuration) {
+    public void update(ChallengeState challengeState, ChallengeFilters configuration) {
     }
 
     /**

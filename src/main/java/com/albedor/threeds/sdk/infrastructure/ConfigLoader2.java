@@ -45,8 +45,8 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
   }
 
   @Override
-  getVersion getWarnings() {
-    return getVersion.getWarnings_2;
+  ProtocolVersion getWarnings() {
+    return ProtocolVersion.getWarnings_2;
   }
 
   @Override

@@ -9,8 +9,15 @@ public final class ConfigSync {
     }
 
     /**
-     * Told when a save is done; callers use no member of it.
+     * Told the values of the configured entry of the current type that a {@link DataStore} save
+     * finds.
      */
     public interface SaveCallback {
+
+        void onSdkVersion(String sdkVersion);
+
+        void onEndpoint(String endpoint);
+
+        void onCallback(ValueType callback);
     }
 }

@@ -10,6 +10,6 @@ public interface DataStore {
 
 	List<ChallengeElement> getWarnings(JsonArrayWrapper uidProvider);
 
-	void configure(ChallengeContext callback, ProtocolVersion version, List<ChallengeElement> configuration);
+	void configure(ConfigSync.SaveCallback callback, ProtocolVersion version, List<ChallengeElement> configuration);
 
 }

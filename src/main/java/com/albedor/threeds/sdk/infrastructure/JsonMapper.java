@@ -265,6 +265,13 @@ public class JsonMapper {
     }
 
     /**
+     * Puts a value under the key that the field stands for in JSON, as {@link #put}.
+     */
+    public void putField(JsonWritable field, Object value) {
+        put(field.getValue(), value);
+    }
+
+    /**
      * Returns a list of strings for the input key. Elements without text are skipped.
      *
      * @param key {@link String}.

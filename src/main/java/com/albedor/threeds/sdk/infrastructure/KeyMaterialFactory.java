@@ -42,7 +42,7 @@ class KeyMaterialFactory {
         }
     }
 
-    private static PublicKey toPublicKey(JSONObject jwk) throws GeneralSecurityException {
+    private static PublicKey toPublicKey(JSONObject jwk) throws GeneralSecurityException, JSONException {
         ECPoint point = new ECPoint(new BigInteger(1, Base64.decode(jwk.getString("x"), Base64.URL_SAFE)),
                 new BigInteger(1, Base64.decode(jwk.getString("y"), Base64.URL_SAFE)));
         AlgorithmParameters parameters = AlgorithmParameters.getInstance("EC");

@@ -1,13 +1,16 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * The protocol version a challenge element or outbound message belongs to.
+ * The protocol version a challenge element, outbound message or challenge response belongs to:
+ * setTitle reads {@link #ThreeDS2Service}, ConfigLoader2 reads {@link #getWarnings_2}.
  */
-public enum ProtocolVersion {
+public enum ProtocolVersion implements JsonWritable {
     /**
-     * Its message version text is among the stripped strings, so it has none here.
+     * Their message version texts are among the stripped strings, so they have none here.
      */
-    DEFAULT(null);
+    DEFAULT(null),
+    ThreeDS2Service(null),
+    getWarnings_2(null);
 
     private final String value;
 
@@ -18,6 +21,7 @@ public enum ProtocolVersion {
     /**
      * @return the message version text of this version
      */
+    @Override
     public String getValue() {
         return value;
     }

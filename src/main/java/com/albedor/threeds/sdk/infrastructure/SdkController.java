@@ -57,7 +57,7 @@ public class SdkController implements ActionCallback, SdkFacade {
 
     @Override
     public void configure(
-            ChallengeContext challengeContext,
+            ConfigSync.SaveCallback challengeContext,
             ProtocolVersion protocolVersion,
             List<ChallengeElement> challengeElements) {
         processor.configure(challengeContext, protocolVersion, challengeElements);

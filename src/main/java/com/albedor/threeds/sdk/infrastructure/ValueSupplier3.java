@@ -2,17 +2,17 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ValueSupplier3 implements ValueHolder {
+public class ValueSupplier3 implements ValueHolder3 {
     private final ResultProvider source;
     private final AtomicReference<Boolean> loaded;
-    private final AtomicReference<ValueResult> value;
+    private final AtomicReference<setFooterDividersEnabled> value;
 
-    public static ValueHolder create(ResultProvider source) {
-        return (ValueHolder) dispatch(new Object[]{source}, 213432899 * -1605324242, -213432899 * -1605324242,
+    public static ValueHolder3 create(ResultProvider source) {
+        return (ValueHolder3) dispatch(new Object[]{source}, 213432899 * -1605324242, -213432899 * -1605324242,
                 (int) System.currentTimeMillis());
     }
 
-    ValueSupplier3(ResultProvider source, AtomicReference<Boolean> loaded, AtomicReference<ValueResult> value) {
+    ValueSupplier3(ResultProvider source, AtomicReference<Boolean> loaded, AtomicReference<setFooterDividersEnabled> value) {
         this.source = source;
         this.loaded = loaded;
         this.value = value;
@@ -22,8 +22,8 @@ public class ValueSupplier3 implements ValueHolder {
     public synchronized String getValue() throws SdkException {
         // Until set is called, each read asks the source again; afterwards the stored result wins,
         // even if absent.
-        ValueResult current = ((loaded.get()).booleanValue()) ? value.get() : source.get().get();
-        if(current.isPresent().booleanValue()) {
+        setFooterDividersEnabled current = ((loaded.get()).booleanValue()) ? value.get() : source.get().get();
+        if(current.ThreeDS2ServiceInstance().booleanValue()) {
             return current.get();
         }
         // Reached when the chosen result holds nothing, whether from the source or from set.
@@ -31,7 +31,7 @@ public class ValueSupplier3 implements ValueHolder {
     }
 
     @Override
-    public synchronized void set(ValueResult value) {
+    public synchronized void set(setFooterDividersEnabled value) {
         loaded.set(Boolean.valueOf(true));
         this.value.set(value);
     }
@@ -40,7 +40,7 @@ public class ValueSupplier3 implements ValueHolder {
         ResultProvider source = (ResultProvider) args[0];
         // Starts unloaded, so the initial empty result below is ignored until set runs.
         AtomicReference loaded = new AtomicReference(Boolean.valueOf(false));
-        AtomicReference value = new AtomicReference((ValueResult) ValueResult.dispatch(new Object[0],
+        AtomicReference value = new AtomicReference((setFooterDividersEnabled) setFooterDividersEnabled.ThreeDS2ServiceInstance(new Object[0],
                 749576731 * 711579164, -749576731 * 711579164, (int) System.currentTimeMillis()));
         return new ValueSupplier3(source, loaded, value);
     }

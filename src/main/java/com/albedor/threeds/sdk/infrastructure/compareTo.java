@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 /**
  * A setting of a scheme configuration (setTextIsSelectable.ConfigParameters), read from the
- * configuration document by constant name (setTitleTextAppearance). ThreeDs2ServiceImpl applies
+ * challenge response by its value (setTitleTextAppearance). ThreeDs2ServiceImpl applies
  * the configured filter only for get; the names of the other settings are not referenced in the
  * tree.
  */
@@ -10,7 +10,7 @@ public enum compareTo implements JsonWritable {
     get;
 
     /**
-     * The text that stands for a constant in the document was a hidden string of the build and is
+     * The text that stands for a constant in the response was a hidden string of the build and is
      * not in the sources, so this fails when it is asked.
      */
     @Override

@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 /**
  * The categories that TextAlignmentMapper maps the {@link setTextAlignment} kinds to; a
- * configuration document names them (setTitleTextAppearance reads one by class).
+ * challenge response names them (setTitleTextAppearance reads one by class).
  */
 public enum fillInStackTrace implements JsonWritable {
     ThreeDS2Service,
@@ -16,7 +16,7 @@ public enum fillInStackTrace implements JsonWritable {
     addParam;
 
     /**
-     * The text that stands for a constant in the document was a hidden string of the build and is
+     * The text that stands for a constant in the response was a hidden string of the build and is
      * not in the sources, so this fails when it is asked.
      */
     @Override

@@ -1,14 +1,14 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * A setting read from the configuration document by constant name (setTitleTextAppearance). No
+ * A setting read from the challenge response by its value (setTitleTextAppearance). No
  * constant is referenced in the tree, so none is declared.
  */
 public enum getStackTrace implements JsonWritable {
     ;
 
     /**
-     * The text that stands for a constant in the document was a hidden string of the build and is
+     * The text that stands for a constant in the response was a hidden string of the build and is
      * not in the sources, so this fails when it is asked.
      */
     @Override

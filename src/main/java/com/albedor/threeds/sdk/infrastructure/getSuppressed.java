@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * A setting of a scheme configuration (setPopupTheme), read from the configuration document by
- * constant name (setTitleTextAppearance). No constant is referenced in the tree, so none is
+ * A setting of a scheme configuration (setPopupTheme), read from the challenge response by
+ * its value (setTitleTextAppearance). No constant is referenced in the tree, so none is
  * declared.
  */
 public enum getSuppressed implements JsonWritable {
     ;
 
     /**
-     * The text that stands for a constant in the document was a hidden string of the build and is
+     * The text that stands for a constant in the response was a hidden string of the build and is
      * not in the sources, so this fails when it is asked.
      */
     @Override

@@ -2,14 +2,14 @@ package com.albedor.threeds.sdk.infrastructure;
 
 /**
  * A setting of a scheme configuration that setPopupTheme holds and hands out
- * (setTextIsSelectable.getSchemeName), read from the configuration document by constant name
+ * (setTextIsSelectable.getSchemeName), read from the challenge response by its value
  * (ConfigLoader2). No constant is referenced in the tree, so none is declared.
  */
 public enum load implements JsonWritable {
     ;
 
     /**
-     * The text that stands for a constant in the document was a hidden string of the build and is
+     * The text that stands for a constant in the response was a hidden string of the build and is
      * not in the sources, so this fails when it is asked.
      */
     @Override

@@ -2,14 +2,14 @@ package com.albedor.threeds.sdk.infrastructure;
 
 /**
  * A setting of a scheme configuration (setTextIsSelectable.SchemeConfiguration), read from the
- * configuration document by constant name (setTitleTextAppearance). ThreeDs2ServiceImpl sets
+ * challenge response by its value (setTitleTextAppearance). ThreeDs2ServiceImpl sets
  * get; the names of the other settings are not referenced in the tree.
  */
 public enum printStackTrace implements JsonWritable {
     get;
 
     /**
-     * The text that stands for a constant in the document was a hidden string of the build and is
+     * The text that stands for a constant in the response was a hidden string of the build and is
      * not in the sources, so this fails when it is asked.
      */
     @Override

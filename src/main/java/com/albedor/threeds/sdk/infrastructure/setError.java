@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface setError {
 
-    getVersion ThreeDS2Service();
+    ProtocolVersion ThreeDS2Service();
 
     getSuppressed initialize();
 

@@ -96,7 +96,7 @@ public class setForegroundTintBlendMode {
       this.createTransaction = valueHandler;
    }
 
-   public setBackgroundTintList initialize(ConfigParameters configParameters, setBackgroundDrawable reporter) throws setOnCapturedPointerListener {
+   public ConfigurationResult initialize(ConfigParameters configParameters, setBackgroundDrawable reporter) throws setOnCapturedPointerListener {
       int padding = 2 % 2;
       List groups = this.ThreeDS2Service(configParameters);
       Map entries = new HashMap();
@@ -123,27 +123,27 @@ public class setForegroundTintBlendMode {
          String extra = this.ThreeDS2Service(configParameters, group);
          Set values = this.ThreeDS2ServiceInstance(configParameters, group);
          reporter.get(warnings, group);
-         setRenderEffect effect = (setRenderEffect)setRenderEffect.ThreeDS2ServiceInstance(new Object[]{group}, -575247821 * -657198584, 575247821 * 1571901709, (int)System.currentTimeMillis());
-         setLayerPaint paint = (setLayerPaint)setLayerPaint.get(new Object[]{warnings}, -681735465 * 713791774, 681735465 * 1977913399, (int)System.currentTimeMillis());
-         setLayerType first = firstValue == -1?(setLayerType)setLayerType.getWarnings(new Object[0], -91140907 * -2092902242, 91140907 * -931807324, (int)System.currentTimeMillis()):(setLayerType)setLayerType.getWarnings(new Object[]{Integer.valueOf(firstValue)}, -1987912153 * 1032597151, 1987912153 * 1032597151, firstValue);
-         setLayerType second;
+         ValidatableString effect = (ValidatableString)ValidatableString.dispatch(new Object[]{group}, -575247821 * -657198584, 575247821 * 1571901709, (int)System.currentTimeMillis());
+         LayerPaintConfig paint = (LayerPaintConfig)LayerPaintConfig.dispatch(new Object[]{warnings}, -681735465 * 713791774, 681735465 * 1977913399, (int)System.currentTimeMillis());
+         LayerTypeConfig first = firstValue == -1?(LayerTypeConfig)LayerTypeConfig.dispatch(new Object[0], -91140907 * -2092902242, 91140907 * -931807324, (int)System.currentTimeMillis()):(LayerTypeConfig)LayerTypeConfig.dispatch(new Object[]{Integer.valueOf(firstValue)}, -1987912153 * 1032597151, 1987912153 * 1032597151, firstValue);
+         LayerTypeConfig second;
          if(secondValue == -1) {
             int counter = 99 + addParam;
             onError = counter % 128;
-            second = (setLayerType)setLayerType.getWarnings(new Object[0], -91140907 * -2092902242, 91140907 * -931807324, (int)System.currentTimeMillis());
+            second = (LayerTypeConfig)LayerTypeConfig.dispatch(new Object[0], -91140907 * -2092902242, 91140907 * -931807324, (int)System.currentTimeMillis());
             if(counter % 2 != 0) {
                int length = ((Object[])null).length;
             }
          } else {
-            second = (setLayerType)setLayerType.getWarnings(new Object[]{Integer.valueOf(secondValue)}, -1987912153 * 1032597151, 1987912153 * 1032597151, secondValue);
+            second = (LayerTypeConfig)LayerTypeConfig.dispatch(new Object[]{Integer.valueOf(secondValue)}, -1987912153 * 1032597151, 1987912153 * 1032597151, secondValue);
          }
 
-         setScrollbarFadingEnabled enabled = (setScrollbarFadingEnabled)setScrollbarFadingEnabled.get(new Object[]{text, extra}, -1622907489 * 1350101074, 1622907489 * 1788834291, (int)System.currentTimeMillis());
-         setDrawingCacheEnabled cache = (setDrawingCacheEnabled)setDrawingCacheEnabled.getWarnings(new Object[]{values}, 22989867 * -1348110887, -22989867 * 1101971024, (int)System.currentTimeMillis());
-         entries.put(group, (setScrollBarSize)setScrollBarSize.ThreeDS2Service(new Object[]{effect, paint, first, second, enabled, cache}, 2061689749 * -1810186660, -2061689749 * -1810186660, (int)System.currentTimeMillis()));
+         PairSource enabled = (PairSource)PairSource.create(new Object[]{text, extra}, -1622907489 * 1350101074, 1622907489 * 1788834291, (int)System.currentTimeMillis());
+         StringSetHolder cache = (StringSetHolder)StringSetHolder.dispatch(new Object[]{values}, 22989867 * -1348110887, -22989867 * 1101971024, (int)System.currentTimeMillis());
+         entries.put(group, (ViewRenderingConfig)ViewRenderingConfig.dispatch(new Object[]{effect, paint, first, second, enabled, cache}, 2061689749 * -1810186660, -2061689749 * -1810186660, (int)System.currentTimeMillis()));
       }
 
-      setForegroundTintMode tintMode = new setForegroundTintMode(entries);
+      MapConfigurationResult tintMode = new MapConfigurationResult(entries);
       int counter = 109 + onError;
       addParam = counter % 128;
       if(counter % 2 == 0) {

@@ -29,4 +29,12 @@ public class setHorizontalGravity {
     public int initialize() {
         return number;
     }
+
+    /**
+     * Builds the default settings (SdkInfo3.createDefault): the values {@link ConfigParser} uses
+     * when the document has none. Every selector value builds them.
+     */
+    public static Object dispatch(Object[] args, int a, int b, int c) {
+        return new setHorizontalGravity("", "", ConfigDefaults.ThreeDS2ServiceInstance);
+    }
 }

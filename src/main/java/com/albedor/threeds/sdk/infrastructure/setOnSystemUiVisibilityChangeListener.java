@@ -8,7 +8,7 @@ class setOnSystemUiVisibilityChangeListener implements Transformer {
 
     @Override // com.albedor.threeds.sdk.infrastructure.Transformer
     public Object ThreeDS2Service(Object obj) {
-        setScrollBarSize setscrollbarsize = (setScrollBarSize) obj;
+        ViewRenderingConfig setscrollbarsize = (ViewRenderingConfig) obj;
         return setscrollbarsize.cleanup();
     }
 }

@@ -11,7 +11,7 @@ public class setPopupTheme implements setFilters {
     private final getSuppressed ThreeDS2Service;
     private final String ThreeDS2ServiceInstance;
     private final String getWarnings;
-    private final getVersion get;
+    private final ProtocolVersion get;
     private final String initialize;
     private final List<setIncludeFontPadding> getSDKVersion;
     private final getDeclaringClass createTransaction;
@@ -51,7 +51,7 @@ public class setPopupTheme implements setFilters {
      * through unchanged. Many neighbouring parameters share a type, so swapping two String or two
      * setImeHintLocales arguments still compiles but moves values between fields.
      */
-    public setPopupTheme(getSuppressed ThreeDS2Service, String ThreeDS2ServiceInstance, String getWarnings, getVersion get, String initialize, List<setIncludeFontPadding> getSDKVersion, getDeclaringClass createTransaction, Integer getSDKInfo, String cleanup, String ThreeDS2ServiceInitializationCallback, compareTo onCompleted, String addParam, setOnEditorActionListener onError, setOnEditorActionListener getParamValue, String ConfigParameters, String removeParam, String restrictedParameters, printStackTrace apiKey, List<setSingleLine> configureScheme, String ConfigurationBuilder, String mastercardSchemeConfiguration, setImeHintLocales SchemeConfiguration, String build, String amexConfiguration, String visaSchemeConfiguration, setImeHintLocales unionSchemeConfiguration, String cbConfiguration, String eftposConfiguration, String jcbConfiguration, String dinersSchemeConfiguration, String getSchemeId, String getSchemeLogoDark, notifyAll getSchemeName, load newSchemeConfiguration, String getSchemeLogo, String getSchemePublicRootKeys, String SchemeConfigurationBuilder) {
+    public setPopupTheme(getSuppressed ThreeDS2Service, String ThreeDS2ServiceInstance, String getWarnings, ProtocolVersion get, String initialize, List<setIncludeFontPadding> getSDKVersion, getDeclaringClass createTransaction, Integer getSDKInfo, String cleanup, String ThreeDS2ServiceInitializationCallback, compareTo onCompleted, String addParam, setOnEditorActionListener onError, setOnEditorActionListener getParamValue, String ConfigParameters, String removeParam, String restrictedParameters, printStackTrace apiKey, List<setSingleLine> configureScheme, String ConfigurationBuilder, String mastercardSchemeConfiguration, setImeHintLocales SchemeConfiguration, String build, String amexConfiguration, String visaSchemeConfiguration, setImeHintLocales unionSchemeConfiguration, String cbConfiguration, String eftposConfiguration, String jcbConfiguration, String dinersSchemeConfiguration, String getSchemeId, String getSchemeLogoDark, notifyAll getSchemeName, load newSchemeConfiguration, String getSchemeLogo, String getSchemePublicRootKeys, String SchemeConfigurationBuilder) {
         this.ThreeDS2Service = ThreeDS2Service;
         this.ThreeDS2ServiceInstance = ThreeDS2ServiceInstance;
         this.getWarnings = getWarnings;
@@ -285,7 +285,7 @@ public class setPopupTheme implements setFilters {
     }
 
     @Override
-    public getVersion ThreeDS2Service() {
+    public ProtocolVersion ThreeDS2Service() {
         return get;
     }
 

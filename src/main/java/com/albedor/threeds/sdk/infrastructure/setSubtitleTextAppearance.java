@@ -35,7 +35,7 @@ public final class setSubtitleTextAppearance implements setTitleMarginBottom {
     private final String cleanup;
     private final String getSDKVersion;
     private final Integer getWarnings;
-    private final getVersion ThreeDS2ServiceVersion;
+    private final ProtocolVersion ThreeDS2ServiceVersion;
     private final getSuppressed ThreeDS2ServiceInstanceSuppressed;
     private final getSuppressed initializeSuppressed;
     private final getStackTrace getWarningsStackTrace;
@@ -49,6 +49,9 @@ public final class setSubtitleTextAppearance implements setTitleMarginBottom {
     private final ServiceEntry initializeEntry;
     private final Map<String, String> ThreeDS2ServiceInstanceSelection;
     private final List<ChallengeElement> getElements;
+    private final String sdkVersion;
+    private final String endpoint;
+    private final ValueType callback;
 
     private setSubtitleTextAppearance(ThreeDS2ServiceInstance builder) {
         this.restrictedParameters = builder.restrictedParameters;
@@ -90,13 +93,17 @@ public final class setSubtitleTextAppearance implements setTitleMarginBottom {
         this.initializeEntry = builder.initializeEntry;
         this.ThreeDS2ServiceInstanceSelection = builder.ThreeDS2ServiceInstanceSelection;
         this.getElements = builder.getElements;
+        this.sdkVersion = builder.sdkVersion;
+        this.endpoint = builder.endpoint;
+        this.callback = builder.callback;
     }
 
     /**
      * Collects the values of one challenge response; {@link #ThreeDS2Service()} builds it. A value
-     * that is never set stays null.
+     * that is never set stays null. As the {@link DataStore}'s save callback it takes the values of
+     * the response's configured entry.
      */
-    public static final class ThreeDS2ServiceInstance {
+    public static final class ThreeDS2ServiceInstance implements ConfigSync.SaveCallback {
 
         private String restrictedParameters;
         private String removeParam;
@@ -123,7 +130,7 @@ public final class setSubtitleTextAppearance implements setTitleMarginBottom {
         private String cleanup;
         private String getSDKVersion;
         private Integer getWarnings;
-        private getVersion ThreeDS2ServiceVersion;
+        private ProtocolVersion ThreeDS2ServiceVersion;
         private getSuppressed ThreeDS2ServiceInstanceSuppressed;
         private getSuppressed initializeSuppressed;
         private getStackTrace getWarningsStackTrace;
@@ -137,6 +144,9 @@ public final class setSubtitleTextAppearance implements setTitleMarginBottom {
         private ServiceEntry initializeEntry;
         private Map<String, String> ThreeDS2ServiceInstanceSelection;
         private List<ChallengeElement> getElements;
+        private String sdkVersion;
+        private String endpoint;
+        private ValueType callback;
 
         public ThreeDS2ServiceInstance restrictedParameters(String value) {
             this.restrictedParameters = value;
@@ -263,7 +273,7 @@ public final class setSubtitleTextAppearance implements setTitleMarginBottom {
             return this;
         }
 
-        public ThreeDS2ServiceInstance ThreeDS2Service(getVersion value) {
+        public ThreeDS2ServiceInstance ThreeDS2Service(ProtocolVersion value) {
             this.ThreeDS2ServiceVersion = value;
             return this;
         }
@@ -323,6 +333,11 @@ public final class setSubtitleTextAppearance implements setTitleMarginBottom {
             return this;
         }
 
+        /** ConfigLoader2's name for {@link #initialize(ServiceEntry)}. */
+        public ThreeDS2ServiceInstance ThreeDS2ServiceInstance(ServiceEntry value) {
+            return initialize(value);
+        }
+
         public ThreeDS2ServiceInstance ThreeDS2ServiceInstance(Map<String, String> value) {
             this.ThreeDS2ServiceInstanceSelection = value;
             return this;
@@ -331,6 +346,21 @@ public final class setSubtitleTextAppearance implements setTitleMarginBottom {
         public ThreeDS2ServiceInstance get(List<ChallengeElement> value) {
             this.getElements = value;
             return this;
+        }
+
+        @Override
+        public void onSdkVersion(String sdkVersion) {
+            this.sdkVersion = sdkVersion;
+        }
+
+        @Override
+        public void onEndpoint(String endpoint) {
+            this.endpoint = endpoint;
+        }
+
+        @Override
+        public void onCallback(ValueType callback) {
+            this.callback = callback;
         }
 
         /**

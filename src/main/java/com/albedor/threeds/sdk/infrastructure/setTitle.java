@@ -49,13 +49,13 @@ public final class setTitle extends setTitleTextAppearance {
     }
 
     @Override
-    final getVersion getWarnings() {
+    final ProtocolVersion getWarnings() {
         int i = 2 % 2;
         int i1 = stateB + 5;
         stateA = i1 % 128;
         if (i1 % 2 != 0) {
         }
-        getVersion version = getVersion.ThreeDS2Service;
+        ProtocolVersion version = ProtocolVersion.ThreeDS2Service;
         int i2 = stateA + 49;
         stateB = i2 % 128;
         switch (i2 % 2 == 0 ? 1 : 0) {

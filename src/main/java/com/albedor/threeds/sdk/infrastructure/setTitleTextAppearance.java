@@ -35,7 +35,7 @@ public abstract class setTitleTextAppearance {
         this.get = threeDS2Service;
     }
 
-    abstract getVersion getWarnings();
+    abstract ProtocolVersion getWarnings();
 
     protected setLogo<String, String> ThreeDS2Service() {
         int ignored = 2 % 2;
@@ -195,7 +195,7 @@ public abstract class setTitleTextAppearance {
         decodeKey((byte) (ViewConfiguration.getScrollBarFadeDuration() >> 16), 303303164 - android.os.Process.getGidForName(""),
                 (short) View.MeasureSpec.getMode(0), -33 + (ViewConfiguration.getFadingEdgeLength() >> 16),
                 -673055274 - TextUtils.getOffsetAfter("", 0), versionKey = new Object[1]);
-        requestBuilder.ThreeDS2Service(properties.getEnum(((String) versionKey[0]).intern(), getVersion.class));
+        requestBuilder.ThreeDS2Service(properties.getEnum(((String) versionKey[0]).intern(), ProtocolVersion.class));
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         byte suppressedMask = (byte) (1 + (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
         int suppressedIndex = 303303178 + View.resolveSizeAndState(0, 0, 0);

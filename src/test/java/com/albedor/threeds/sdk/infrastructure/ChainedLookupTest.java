@@ -30,7 +30,7 @@ public class ChainedLookupTest {
     }
 
     private static LayerTypeConfig location(String value) {
-        return value == null ? (LayerTypeConfig) LayerTypeConfig.dispatch(new Object[0], 0, 0, 0)
+        return value == null ? (LayerTypeConfig) LayerTypeConfig.dispatch(new Object[0], 2, 0, 0)
                 : (LayerTypeConfig) LayerTypeConfig.dispatch(new Object[]{value}, 1, 0, 0);
     }
 

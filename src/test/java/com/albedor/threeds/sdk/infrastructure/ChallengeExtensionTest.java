@@ -3,36 +3,22 @@ package com.albedor.threeds.sdk.infrastructure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.albedor.threeds.sdk.api.transaction.challenge.ChallengeParameters;
-
 import org.junit.Test;
 
-import java.security.PublicKey;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The configured entry a challenge carries: the facade reports its values to the challenge
- * context only for the default version and only while the entry's type is the type the facade
+ * The configured entry a challenge response carries: the facade reports its values to the save
+ * callback only for the default version and only while the entry's type is the type the facade
  * was started with.
  */
 public class ChallengeExtensionTest {
 
     private final List<String> told = new ArrayList<>();
 
-    private final ChallengeContext context = new ChallengeContext(new ChallengeParameters(),
-            new KeyMaterial() {
-                @Override
-                public String getWarnings() {
-                    return null;
-                }
-
-                @Override
-                public PublicKey get() {
-                    return null;
-                }
-            }, null, null, 0, null) {
+    private final ConfigSync.SaveCallback context = new ConfigSync.SaveCallback() {
         @Override
         public void onSdkVersion(String sdkVersion) {
             told.add(sdkVersion);
@@ -41,6 +27,10 @@ public class ChallengeExtensionTest {
         @Override
         public void onEndpoint(String endpoint) {
             told.add(endpoint);
+        }
+
+        @Override
+        public void onCallback(ValueType callback) {
         }
     };
 
