@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -24,8 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The challenge screens: the progress shown and hidden around a challenge, the UI customization
- * applied to the screen views, and the challenge element the view controller hands back.
+ * The challenge screens: the progress shown in a secure window and hidden around a challenge, the
+ * UI customization applied to the screen views, and the challenge element the view controller
+ * hands back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeScreensTest {
@@ -39,9 +41,12 @@ public class ChallengeScreensTest {
                 DialogSecurer.create());
         controller.attach(activity);
 
-        controller.initialize(true);
+        // A progress that is not dismissed automatically gets a secure window.
+        controller.initialize(false);
         assertTrue(progressView.isProgressShown());
         assertTrue(controller.getState().getDialog().isShowing());
+        int flags = controller.getState().getDialog().getWindow().getAttributes().flags;
+        assertEquals(WindowManager.LayoutParams.FLAG_SECURE, flags & WindowManager.LayoutParams.FLAG_SECURE);
 
         controller.hide();
         assertFalse(progressView.isProgressShown());

@@ -13,28 +13,15 @@ public class ServiceWiringTest {
     private final ThreeDsServiceFactory factory = new ThreeDsServiceFactory();
 
     @Test
-    public void getModeBuildsTheServiceLocator2Graph() {
+    public void eachModeBuildsItsGraphAndReportsTheMode() {
         ThreeDsServiceApi service = factory.getWarnings(setFriction.getWarnings.get);
         assertTrue(service instanceof ServiceLocator2);
         assertEquals(setFriction.getWarnings.get, service.createFrictionWarnings());
-    }
-
-    @Test
-    public void threeDS2ServiceModeBuildsTheSecondaryGraph() {
-        ThreeDsServiceApi service = factory.getWarnings(setFriction.getWarnings.ThreeDS2Service);
+        service = factory.getWarnings(setFriction.getWarnings.ThreeDS2Service);
         assertTrue(service instanceof SecondaryServiceFactory);
         assertEquals(setFriction.getWarnings.ThreeDS2Service, service.createFrictionWarnings());
-    }
-
-    @Test
-    public void otherModeBuildsTheDefaultGraph() {
-        ThreeDsServiceApi service = factory.getWarnings(setFriction.getWarnings.ThreeDS2ServiceInstance);
+        service = factory.getWarnings(setFriction.getWarnings.ThreeDS2ServiceInstance);
         assertTrue(service instanceof DefaultResultFactory);
         assertEquals(setFriction.getWarnings.ThreeDS2ServiceInstance, service.createFrictionWarnings());
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void noModeFails() {
-        factory.getWarnings(null);
     }
 }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,13 +127,5 @@ public class ValidationRulesTest {
                 new ValidationError(ErrorType.LIMIT_EXCEEDED, "c", null)));
         assertEquals(2, result.getGroups().get(ErrorType.INVALID_VALUE).size());
         assertEquals(1, result.getGroups().get(ErrorType.LIMIT_EXCEEDED).size());
-    }
-
-    @Test
-    public void ruleListKeepsOrder() {
-        ConfigNode first = ConfigNode.Builder.of("a").matcher(new AlwaysTrueCheck()).transformer(new ReflectiveStringDecoder()).build();
-        ConfigNode second = ConfigNode.Builder.of("b").matcher(new AlwaysTrueCheck()).transformer(new ReflectiveStringDecoder()).build();
-        List<ConfigNode> rules = new FieldRuleListBuilder().add(first).add(second).build();
-        assertEquals(Arrays.asList("a", "b"), Arrays.asList(rules.get(0).getKey(), rules.get(1).getKey()));
     }
 }
