@@ -5,25 +5,17 @@ package com.albedor.threeds.sdk.infrastructure;
  * setTitle reads {@link #ThreeDS2Service}, ConfigLoader2 reads {@link #getWarnings_2}.
  */
 public enum ProtocolVersion implements JsonWritable {
-    /**
-     * Their message version texts are among the stripped strings, so they have none here.
-     */
-    DEFAULT(null),
-    ThreeDS2Service(null),
-    getWarnings_2(null);
-
-    private final String value;
-
-    ProtocolVersion(final String value) {
-        this.value = value;
-    }
+    DEFAULT,
+    ThreeDS2Service,
+    getWarnings_2;
 
     /**
-     * @return the message version text of this version
+     * The message version text of this version. The texts are among the stripped strings, so this
+     * fails for every version.
      */
     @Override
     public String getValue() {
-        return value;
+        throw new IllegalStateException("hidden string: ProtocolVersion." + name());
     }
 
     /**

@@ -13,18 +13,22 @@ public enum ScrollerState {
     NONE;
 
     /**
-     * The state whose name is the given value; NONE for null or any other value. The states' own
-     * texts are not in the sources, so a state is read by its name.
+     * The state whose text is the given value; NONE for any other value. The states' texts are
+     * hidden strings that are not in the sources, so this fails when it compares them.
      *
      * @param value the value naming the state
      * @return the matching state
      */
     public static ScrollerState fromValue(final String value) {
         for (ScrollerState state : values()) {
-            if (state.name().equals(value)) {
+            if (state.text().equals(value)) {
                 return state;
             }
         }
         return NONE;
+    }
+
+    private String text() {
+        throw new IllegalStateException("hidden string: ScrollerState." + name());
     }
 }

@@ -1,7 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-/**
- * One stored configuration item of a {@link DataStore}; callers use no member of it.
- */
-public interface ConfigItem {
-}
