@@ -199,7 +199,8 @@ public class ChallengeStatusTest {
         };
     }
 
-    private static final class RecordingReceiver implements ChallengeStatusReceiver {
+    /** Records the callbacks a receiver gets; TransactionJobsTest uses it too. */
+    static final class RecordingReceiver implements ChallengeStatusReceiver {
         final List<String> calls = new ArrayList<>();
         CompletionEvent completionEvent;
         ProtocolErrorEvent protocolErrorEvent;

@@ -11,10 +11,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.albedor.threeds.sdk.api.transaction.challenge.ChallengeParameters;
-import com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver;
-import com.albedor.threeds.sdk.api.transaction.challenge.events.CompletionEvent;
-import com.albedor.threeds.sdk.api.transaction.challenge.events.ProtocolErrorEvent;
-import com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEvent;
 import com.albedor.threeds.sdk.api.utils.DsRidValues;
 
 import java.lang.reflect.Proxy;
@@ -80,7 +76,7 @@ public class TransactionJobsTest {
         ChallengeParameters parameters = new ChallengeParameters();
         parameters.set3DSServerTransactionID("server-tx-1");
         parameters.setAcsTransactionID("acs-tx-1");
-        RecordingReceiver receiver = new RecordingReceiver();
+        ChallengeStatusTest.RecordingReceiver receiver = new ChallengeStatusTest.RecordingReceiver();
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> new ChallengeTask(transaction, activity, parameters, receiver, 5).run());
         assertTrue(e.getMessage(), e.getMessage().contains("(11243, 0, 49)"));
@@ -98,36 +94,5 @@ public class TransactionJobsTest {
         new CloseTask(transaction).run();
         // Every facade call after clear dereferences the emptied fields.
         assertThrows(NullPointerException.class, () -> sdkFacade.start(ScrollerState.PRIMARY));
-    }
-
-    private static final class RecordingReceiver implements ChallengeStatusReceiver {
-        final List<String> calls = new ArrayList<>();
-        RuntimeErrorEvent runtimeErrorEvent;
-
-        @Override
-        public void completed(CompletionEvent completionEvent) {
-            calls.add("completed");
-        }
-
-        @Override
-        public void cancelled() {
-            calls.add("cancelled");
-        }
-
-        @Override
-        public void timedout() {
-            calls.add("timedout");
-        }
-
-        @Override
-        public void protocolError(ProtocolErrorEvent protocolErrorEvent) {
-            calls.add("protocolError");
-        }
-
-        @Override
-        public void runtimeError(RuntimeErrorEvent runtimeErrorEvent) {
-            calls.add("runtimeError");
-            this.runtimeErrorEvent = runtimeErrorEvent;
-        }
     }
 }
