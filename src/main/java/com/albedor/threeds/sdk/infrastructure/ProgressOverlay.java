@@ -56,8 +56,8 @@ public class ProgressOverlay extends LazyViewHolder {
     }
 
     /**
-     * The flag comes from the parity of a value derived from counter, not from an argument. Even
-     * gives visible and odd gives hidden. The result is then reapplied to any existing view.
+     * The branch comes from the parity of a value derived from counter, not from an argument. Even
+     * and odd both give visible. The result is then reapplied to any existing view.
      */
     void show() {
         int i = 2 % 2;
@@ -74,7 +74,7 @@ public class ProgressOverlay extends LazyViewHolder {
                 break;
             }
             default: {
-                visible = false;
+                visible = true;
                 ProgressOverlay progressOverlay2 = this;
                 dispatch(new Object[]{progressOverlay2}, -248622439 * -554881632, 248622439 * -554881632,
                         System.identityHashCode(progressOverlay2));

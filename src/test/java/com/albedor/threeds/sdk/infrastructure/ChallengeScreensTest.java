@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -79,6 +80,17 @@ public class ChallengeScreensTest {
 
         dispatcher.cancel();
         assertNull(controller.getState().getDialog());
+    }
+
+    @Test
+    public void progressOverlayShowsAgainAfterItWasHidden() {
+        final ProgressOverlay overlay = new ProgressOverlay(false);
+        final View view = overlay.get(RuntimeEnvironment.getApplication());
+        assertEquals(View.GONE, view.getVisibility());
+        overlay.show();
+        assertEquals(View.VISIBLE, view.getVisibility());
+        overlay.hide();
+        assertEquals(View.GONE, view.getVisibility());
     }
 
     @Test
