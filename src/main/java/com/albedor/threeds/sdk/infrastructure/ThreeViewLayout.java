@@ -347,10 +347,9 @@ public class ThreeViewLayout extends BaseLayout implements FormElement {
         ResourceSet resourceSet = (ResourceSet) args[4];
         ResourceSet resourceSet2 = (ResourceSet) args[5];
         int i5 = 2 % 2;
-        // The first input takes both configs and the second takes both resource sets. Each choice
-        // pairs one config with one resource set: ThreeDS2Config with the first set,
-        // ChallengeConfig with the second.
-        ThreeViewLayout threeViewLayout = new ThreeViewLayout(context, header, new InputField(context, configChangeWatcher, challengeNotifier), new InputField(context, resourceSet, resourceSet2), new ChoiceField(context, configChangeWatcher, resourceSet), new ChoiceField(context, challengeNotifier, resourceSet2));
+        // Each input pairs one config with the input set and each choice pairs one config with the
+        // choice set: ThreeDS2Config for the first of each, ChallengeConfig for the second.
+        ThreeViewLayout threeViewLayout = new ThreeViewLayout(context, header, new InputField(context, configChangeWatcher, resourceSet), new InputField(context, challengeNotifier, resourceSet), new ChoiceField(context, configChangeWatcher, resourceSet2), new ChoiceField(context, challengeNotifier, resourceSet2));
         int state = flowState;
         int i6 = -119;
         int i7 = state ^ -i6;
