@@ -35,7 +35,7 @@ public class DarkModeDetector {
         if (i2 % 2 != 0) {
         }
         // Below API 29 this always reports false, whatever the configuration holds.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             int i3 = counter;
             int i4 = -95;
             int i5 = (i3 & -i4) + (i3 | -i4);

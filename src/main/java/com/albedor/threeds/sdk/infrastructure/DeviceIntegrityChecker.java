@@ -1435,7 +1435,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
                                             break sdkCheck;
                                         }
                                 }
-                                if (Build.VERSION.SDK_INT == 30) {
+                                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                                     int i15 = i13;
                                     int i16 = i14;
                                     int i17 = i14;
@@ -1497,7 +1497,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
                                 lookupFailed: {
                                     Exception e1;
                                     try {
-                                        if (Build.VERSION.SDK_INT <= 33) {
+                                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
                                             Object[] os7;
                                             decryptString(-1661634818 - (ViewConfiguration.getTapTimeout() >> 16),
                                                     "",

@@ -5,6 +5,7 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import android.view.WindowManager;
 
 import java.lang.reflect.Method;
 
@@ -60,8 +61,7 @@ public class DialogSecurer {
             int counter = values + 25;
             valuesAlt = counter % 128;
             try {
-                // WindowManager.LayoutParams.FLAG_SECURE
-                dialog.getWindow().setFlags(8192, 8192);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             } catch (NullPointerException e) {
                 Object[] message = new Object[1];
                 decodeStrings(127 - TextUtils.indexOf("", "", 0), null, null, "", message);

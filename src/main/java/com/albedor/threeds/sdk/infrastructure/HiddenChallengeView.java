@@ -91,8 +91,8 @@ public class HiddenChallengeView extends ViewComponent<View> implements Challeng
         View view = new View(context);
         // Zero width and height, so the view takes no space in its parent.
         view.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
-        // 8 is View.GONE: the view is hidden and skipped during layout.
-        view.setVisibility(8);
+        // The view is hidden and skipped during layout.
+        view.setVisibility(View.GONE);
         int i3 = stateIndex;
         int i4 = i3 + 19;
         savedState = i4 % 128;

@@ -29,7 +29,7 @@ public class HtmlTextFormatter implements ResourceSet {
     @Override
     @SuppressWarnings("deprecation")
     public void setHtmlText(final TextView target, final String html) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             target.setText(Html.fromHtml(decodeString(html), Html.FROM_HTML_MODE_COMPACT));
         } else {
             target.setText(Html.fromHtml(decodeString(html)));

@@ -485,7 +485,7 @@ public class ProgressOverlay extends LazyViewHolder {
         // branch only updates the counters.
         switch (progressOverlay.visible ? 12 : 98) {
             case 98: {
-                visibility = 8;
+                visibility = View.GONE;
                 int i5 = counter + 39;
                 slot = i5 % 128;
                 switch (i5 % 2 == 0 ? 1 : 0) {
@@ -507,20 +507,19 @@ public class ProgressOverlay extends LazyViewHolder {
                 int i7 = -(~(i5 & 1) & (i5 | 1));
                 int i8 = ((i6 | i7) << 1) - (i6 ^ i7);
                 counter = i8 % 128;
-                // Both cases yield 0, so this parity has no effect on the visibility.
+                // Both cases yield VISIBLE, so this parity has no effect on the visibility.
                 switch (i8 % 2 != 0 ? 64 : 32) {
                     case 64:
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                         break;
                     default:
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                         break;
                 }
                 int i9 = 2 % 2;
                 break;
             }
         }
-        // 8 is View.GONE, 0 is View.VISIBLE.
         loadingView.setVisibility(visibility);
         int i10 = counter;
         int i11 = -15;

@@ -359,7 +359,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                         break platformCheck;
                                     }
                                 }
-                                if (Build.VERSION.SDK_INT == 30) {
+                                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                                     int counter = createTransaction + 85;
                                     getSDKVersion = counter % 128;
                                     if (counter % 2 != 0) {}
@@ -422,7 +422,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                             boolean matches;
                             detect: {
                                 try {
-                                    switch (Build.VERSION.SDK_INT > 33 ? 15 : 78) {
+                                    switch (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU ? 15 : 78) {
                                         case 15:
                                             {
                                                 byte metaKey = (byte) KeyEvent.normalizeMetaState(0);
