@@ -53,7 +53,7 @@ public abstract class AbstractSdkConfigurer extends ChallengeViewBase2 {
         return create;
     }
 
-    private void getWarnings(merge result) {
+    private void getWarnings(FlowInput result) {
         ThreeDS2ServiceInstance(new Object[]{this, result}, 1342415685 * -1367441009, -1342415685 * -1367441009,
                 System.identityHashCode(this));
     }
@@ -79,14 +79,14 @@ public abstract class AbstractSdkConfigurer extends ChallengeViewBase2 {
         if (counter % 2 == 0) {}
     }
 
-    static void access$000(AbstractSdkConfigurer configurer, merge result) {
+    static void access$000(AbstractSdkConfigurer configurer, FlowInput result) {
         ThreeDS2ServiceInstance(new Object[]{configurer, result}, 1342415685 * -1367441009, -1342415685 * -1367441009,
                 System.identityHashCode(configurer));
     }
 
     private static Object ThreeDS2ServiceInstance(Object[] args) {
         AbstractSdkConfigurer configurer = (AbstractSdkConfigurer) args[0];
-        merge result = (merge) args[1];
+        FlowInput result = (FlowInput) args[1];
         int value = 2 % 2;
         configurer.ThreeDS2Service(new RequestDispatcher(ResultCode.get));
         int current = stateB;

@@ -4,5 +4,5 @@ package com.albedor.threeds.sdk.infrastructure;
  * Handles a user action taken on a challenge screen.
  */
 public interface ActionHandler {
-    void handle(remove action);
+    void handle(LineWriter action);
 }

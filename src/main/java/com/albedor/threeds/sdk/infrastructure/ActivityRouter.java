@@ -230,12 +230,12 @@ public class ActivityRouter implements ActivityHandler<Activity> {
                                             Object[] args = new Object[2];
                                             args[1] = callback;
                                             args[0] = callback;
-                                            Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                                             Object target;
                                             if (cached != null) {
                                                 target = cached;
                                             } else {
-                                                Class type = (Class) removeParam.ThreeDS2Service(2439
+                                                Class type = (Class) ReflectionCacheAccess.ThreeDS2Service(2439
                                                         - ExpandableListView.getPackedPositionType(0L),
                                                         (char) (27780 + KeyEvent.getDeadChar(0, 0)),
                                                         47 + TextUtils.getCapsMode("", 0, 0));
@@ -245,7 +245,7 @@ public class ActivityRouter implements ActivityHandler<Activity> {
                                                 decodeName(b, b1, (byte) b1, name = new Object[1]);
                                                 Method method = type.getMethod((String) name[0], Object.class,
                                                         Object.class);
-                                                removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                                                 target = method;
                                             }
                                             ((Method) target).invoke(null, args);
@@ -265,12 +265,12 @@ public class ActivityRouter implements ActivityHandler<Activity> {
                                             Object[] args = new Object[2];
                                             args[1] = callback;
                                             args[0] = callback;
-                                            Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                                             Object target;
                                             if (cached != null) {
                                                 target = cached;
                                             } else {
-                                                Class type = (Class) removeParam.ThreeDS2Service(2439 - Color.red(0),
+                                                Class type = (Class) ReflectionCacheAccess.ThreeDS2Service(2439 - Color.red(0),
                                                         (char) (27780 + (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                                                         48 + TextUtils.indexOf("", '0', 0, 0));
                                                 byte b = (byte) (nameBytes[1] - 1);
@@ -279,7 +279,7 @@ public class ActivityRouter implements ActivityHandler<Activity> {
                                                 decodeName(b, b1, (byte) b1, name = new Object[1]);
                                                 Method method = type.getMethod((String) name[0], Object.class,
                                                         Object.class);
-                                                removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                                                 target = method;
                                             }
                                             ((Method) target).invoke(null, args);
@@ -304,12 +304,12 @@ public class ActivityRouter implements ActivityHandler<Activity> {
                             long longValue;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(1471168807);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1471168807);
                                 Object target;
                                 if (cached != null) {
                                     target = cached;
                                 } else {
-                                    Class type = (Class) removeParam.ThreeDS2Service(3238
+                                    Class type = (Class) ReflectionCacheAccess.ThreeDS2Service(3238
                                             + View.combineMeasuredStates(0, 0),
                                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                             48 + TextUtils.indexOf("", "", 0, 0));
@@ -318,7 +318,7 @@ public class ActivityRouter implements ActivityHandler<Activity> {
                                     Object[] name;
                                     decodeName(b, b1, (byte) b1, name = new Object[1]);
                                     Method method = type.getMethod((String) name[0], int.class);
-                                    removeParam.mastercardSchemeConfiguration.put(1471168807, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(1471168807, method);
                                     target = method;
                                 }
                                 longValue = (Long) ((Method) target).invoke(null, args);
@@ -335,19 +335,19 @@ public class ActivityRouter implements ActivityHandler<Activity> {
                                 args[2] = seed;
                                 args[1] = position;
                                 args[0] = longValue;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(-419241590);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-419241590);
                                 Object target;
                                 if (cached != null) {
                                     target = cached;
                                 } else {
                                     int i6 = 7782 + TextUtils.indexOf("", '0');
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    Method method = ((Class) removeParam.ThreeDS2Service(i6,
+                                    Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(i6,
                                             (char) (50705
                                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                             64 - TextUtils.indexOf("", "")))
                                             .getMethod("", long.class, long.class, long.class, int.class);
-                                    removeParam.mastercardSchemeConfiguration.put(-419241590, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-419241590, method);
                                     target = method;
                                 }
                                 longValue1 = (Long) ((Method) target).invoke(null, args);
@@ -360,12 +360,12 @@ public class ActivityRouter implements ActivityHandler<Activity> {
                                 Object[] args = new Object[2];
                                 args[1] = callback;
                                 args[0] = callback;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                                 Object target;
                                 if (cached != null) {
                                     target = cached;
                                 } else {
-                                    Class type = (Class) removeParam.ThreeDS2Service(2439
+                                    Class type = (Class) ReflectionCacheAccess.ThreeDS2Service(2439
                                             + (KeyEvent.getMaxKeyCode() >> 16),
                                             (char) (27781 + android.os.Process.getGidForName("")),
                                             47 + KeyEvent.keyCodeFromString(""));
@@ -374,7 +374,7 @@ public class ActivityRouter implements ActivityHandler<Activity> {
                                     Object[] name;
                                     decodeName(b, b1, (byte) b1, name = new Object[1]);
                                     Method method = type.getMethod((String) name[0], Object.class, Object.class);
-                                    removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                                     target = method;
                                 }
                                 ((Method) target).invoke(null, args);

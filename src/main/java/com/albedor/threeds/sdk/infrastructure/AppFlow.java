@@ -38,13 +38,13 @@ public class AppFlow extends AbstractSdkConfigurer {
 	/**
 	 * The outcome comes entirely from the factory for this event.
 	 */
-	void ThreeDS2ServiceInstance(final merge registerCarriers) {
+	void ThreeDS2ServiceInstance(final FlowInput registerCarriers) {
 		ThreeDS2Service(factory.create(registerCarriers));
 	}
 
 	// Every key leads to the same handler
 	public static Object getWarnings(final Object[] args, final int keyPart, final int otherKeyPart, final int seed) {
-		((AppFlow) args[0]).ThreeDS2ServiceInstance((merge) args[1]);
+		((AppFlow) args[0]).ThreeDS2ServiceInstance((FlowInput) args[1]);
 		return null;
 	}
 

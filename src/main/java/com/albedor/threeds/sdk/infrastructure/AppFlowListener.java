@@ -11,7 +11,7 @@ class AppFlowListener implements MergeCallback {
 	}
 
 	@Override
-	public void initialize(final merge receipt) {
+	public void initialize(final FlowInput receipt) {
 		appFlow.ThreeDS2ServiceInstance(receipt);
 	}
 }

@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Single abstract method; derives a setTitleTextAppearance from a DataStore.
+ * Single abstract method; derives a ResponseMessageParser from a DataStore.
  */
 public interface AppearanceLoader {
-  setTitleTextAppearance initialize(DataStore dataStore);
+  ResponseMessageParser initialize(DataStore dataStore);
 }

@@ -7,7 +7,7 @@ class BindingFactory implements ClassWrapperFactoryApi {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ClassWrapperFactoryApi
-    public remove get(RequestAdapter targetClass) {
+    public LineWriter get(RequestAdapter targetClass) {
         return new ViewStateNotifier(targetClass);
     }
 }

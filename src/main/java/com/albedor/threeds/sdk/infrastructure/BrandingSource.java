@@ -4,7 +4,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * Holds the primary and the secondary brand.
  */
 public interface BrandingSource {
-    setPrivateImeOptions getPrimaryBranding();
+    BrandImageStore getPrimaryBranding();
 
-    setPrivateImeOptions getSecondaryBranding();
+    BrandImageStore getSecondaryBranding();
 }

@@ -35,13 +35,13 @@ public class BrowserFlow extends AbstractAppInitializer {
 	/**
 	 * The outcome comes entirely from the factory for this event.
 	 */
-	void ThreeDS2ServiceInstance(final merge receipt) {
+	void ThreeDS2ServiceInstance(final FlowInput receipt) {
 		ThreeDS2Service(factory.create(receipt));
 	}
 
 	// Every key leads to the same handler
 	public static Object get(final Object[] args, final int keyPart, final int otherKeyPart, final int seed) {
-		((BrowserFlow) args[0]).ThreeDS2ServiceInstance((merge) args[1]);
+		((BrowserFlow) args[0]).ThreeDS2ServiceInstance((FlowInput) args[1]);
 		return null;
 	}
 }

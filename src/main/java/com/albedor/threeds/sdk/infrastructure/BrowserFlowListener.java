@@ -11,7 +11,7 @@ class BrowserFlowListener implements MergeCallback {
 	}
 
 	@Override
-	public void initialize(final merge receipt) {
+	public void initialize(final FlowInput receipt) {
 		flow.ThreeDS2ServiceInstance(receipt);
 	}
 }

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public class CardSchemeService extends getServices {
+public class CardSchemeService extends ChallengeCheckBox {
     private static char[] ThreeDS2Service;
     private static long initialize;
     private static int get;
@@ -39,7 +39,7 @@ public class CardSchemeService extends getServices {
     }
 
     @Override
-    protected String get(setFilters params) {
+    protected String get(ChallengeScreenData params) {
         int zero = 2 % 2;
         int next = getWarnings + 87;
         get = next % 128;
@@ -61,9 +61,9 @@ public class CardSchemeService extends getServices {
     }
 
     @Override
-    remove get(remove cardData) {
+    LineWriter get(LineWriter cardData) {
         int zero = 2 % 2;
-        LinesDispatcher dispatcher = new LinesDispatcher(cardData, entrySet.ThreeDS2ServiceInstance);
+        LinesDispatcher dispatcher = new LinesDispatcher(cardData, CardSchemeCheckBoxEntry.ThreeDS2ServiceInstance);
         int next = get + 85;
         getWarnings = next % 128;
         if (next % 2 == 0) {}
@@ -71,9 +71,9 @@ public class CardSchemeService extends getServices {
     }
 
     @Override
-    remove ThreeDS2Service(remove cardData) {
+    LineWriter ThreeDS2Service(LineWriter cardData) {
         int zero = 2 % 2;
-        LinesDispatcher dispatcher = new LinesDispatcher(cardData, entrySet.getWarnings);
+        LinesDispatcher dispatcher = new LinesDispatcher(cardData, CardSchemeCheckBoxEntry.getWarnings);
         int next = getWarnings + 125;
         get = next % 128;
         if (next % 2 != 0) {}
@@ -155,12 +155,12 @@ public class CardSchemeService extends getServices {
     }
 
     @Override
-    public remove ThreeDS2ServiceInstance(remove cardData) {
+    public LineWriter ThreeDS2ServiceInstance(LineWriter cardData) {
         int zero = 2 % 2;
         int next = get + 27;
         getWarnings = next % 128;
         if (next % 2 == 0) {}
-        remove result = super.ThreeDS2ServiceInstance(cardData);
+        LineWriter result = super.ThreeDS2ServiceInstance(cardData);
         int after = getWarnings + 121;
         get = after % 128;
         switch (after % 2 != 0 ? 8 : 58) {
@@ -177,7 +177,7 @@ public class CardSchemeService extends getServices {
     }
 
     @Override
-    public void ThreeDS2Service(setFilters params) {
+    public void ThreeDS2Service(ChallengeScreenData params) {
         int zero = 2 % 2;
         int next = getWarnings + 101;
         get = next % 128;
@@ -229,14 +229,14 @@ public class CardSchemeService extends getServices {
                             long charValue;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(1471168807);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1471168807);
                                 Object target;
                                 if (cached != null) {
                                     target = cached;
                                 } else {
                                     int classIndex = 3239 + MotionEvent.axisFromString("");
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class helperClass = (Class) removeParam.ThreeDS2Service(classIndex,
+                                    Class helperClass = (Class) ReflectionCacheAccess.ThreeDS2Service(classIndex,
                                             (char) (-1 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                             48 + View.resolveSizeAndState(0, 0, 0));
                                     byte keyByte = (byte) (byteTableOffset - 3);
@@ -244,7 +244,7 @@ public class CardSchemeService extends getServices {
                                     Object[] name;
                                     buildKeyString(keyByte, indexByte, (byte) indexByte, name = new Object[1]);
                                     Method method = helperClass.getMethod((String) name[0], int.class);
-                                    removeParam.mastercardSchemeConfiguration.put(1471168807, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(1471168807, method);
                                     target = method;
                                 }
                                 charValue = (Long) ((Method) target).invoke(null, args);
@@ -261,17 +261,17 @@ public class CardSchemeService extends getServices {
                                 args[2] = seed;
                                 args[1] = index;
                                 args[0] = charValue;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(-419241590);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-419241590);
                                 Object target;
                                 if (cached != null) {
                                     target = cached;
                                 } else {
-                                    Method method = ((Class) removeParam.ThreeDS2Service(7781
+                                    Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(7781
                                             + View.MeasureSpec.getMode(0),
                                             (char) (50704 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                                             64 - View.combineMeasuredStates(0, 0)))
                                             .getMethod("", long.class, long.class, long.class, int.class);
-                                    removeParam.mastercardSchemeConfiguration.put(-419241590, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-419241590, method);
                                     target = method;
                                 }
                                 mixedValue = (Long) ((Method) target).invoke(null, args);
@@ -284,13 +284,13 @@ public class CardSchemeService extends getServices {
                                 Object[] args = new Object[2];
                                 args[1] = callback;
                                 args[0] = callback;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                                 Object target;
                                 if (cached != null) {
                                     target = cached;
                                 } else {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class helperClass = (Class) removeParam.ThreeDS2Service(2440
+                                    Class helperClass = (Class) ReflectionCacheAccess.ThreeDS2Service(2440
                                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                             (char) (27780 - (ViewConfiguration.getTouchSlop() >> 8)),
                                             47 - Color.argb(0, 0, 0, 0));
@@ -299,7 +299,7 @@ public class CardSchemeService extends getServices {
                                     Object[] name;
                                     buildKeyString(keyByte, indexByte, (byte) (indexByte + 1), name = new Object[1]);
                                     Method method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                                    removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                                     target = method;
                                 }
                                 ((Method) target).invoke(null, args);
@@ -322,7 +322,7 @@ public class CardSchemeService extends getServices {
                                                 Object[] args = new Object[2];
                                                 args[1] = callback;
                                                 args[0] = callback;
-                                                Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                                                 Object target;
                                                 if (cached != null) {
                                                     target = cached;
@@ -330,7 +330,7 @@ public class CardSchemeService extends getServices {
                                                     int classIndex = 2438 - ExpandableListView.getPackedPositionChild(0L);
                                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F,
                                                             0.0F);
-                                                    Class helperClass = (Class) removeParam.ThreeDS2Service(classIndex,
+                                                    Class helperClass = (Class) ReflectionCacheAccess.ThreeDS2Service(classIndex,
                                                             (char) (27780 - (complexToFraction > 0.0F ? 1
                                                             : complexToFraction == 0.0F ? 0 : -1)),
                                                             48 + TextUtils.lastIndexOf("", '0'));
@@ -340,7 +340,7 @@ public class CardSchemeService extends getServices {
                                                     buildKeyString(keyByte, indexByte, (byte) (indexByte + 1), name = new Object[1]);
                                                     Method method = helperClass.getMethod((String) name[0], Object.class,
                                                             Object.class);
-                                                    removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                                                     target = method;
                                                 }
                                                 ((Method) target).invoke(null, args);

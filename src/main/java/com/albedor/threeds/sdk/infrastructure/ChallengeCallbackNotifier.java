@@ -1,10 +1,10 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * call back implementation for {@link remove}
+ * call back implementation for {@link LineWriter}
  */
 
-public class ChallengeCallbackNotifier implements remove {
+public class ChallengeCallbackNotifier implements LineWriter {
 
     private final Logger2 logger = (Logger2) LoggerFactoryAdapter.getLogger(new Object[]{ChallengeCallbackNotifier.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
@@ -20,7 +20,7 @@ public class ChallengeCallbackNotifier implements remove {
      * @param callbackHandler    the callback handler
      */
     @Override
-    public void ThreeDS2ServiceInstance(final setLines.ThreeDS2Service
+    public void ThreeDS2ServiceInstance(final LineView.ThreeDS2Service
                                        callbackHandler) {
         callbackHandler.onRequestAdapter(requestAdapter);
         ChallengeRequestSender requestSender = new ChallengeRequestSender();

@@ -134,21 +134,21 @@ public final class ChallengeChecker {
                         args[2] = shifted;
                         args[1] = i1;
                         args[0] = (int) right;
-                        Object cached = removeParam.mastercardSchemeConfiguration.get(-1175976305);
+                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1175976305);
                         Object roundMethod;
                         if (cached != null)
                         {
                             roundMethod = cached;
                         } else
                         {
-                            Class roundClass = (Class) removeParam.ThreeDS2Service(3238
+                            Class roundClass = (Class) ReflectionCacheAccess.ThreeDS2Service(3238
                                     + View.MeasureSpec.makeMeasureSpec(0, 0),
                                     (char) TextUtils.getCapsMode("", 0, 0), 48 - Color.green(0));
                             Object[] nameHolder = new Object[1];
                             decodeBytes((byte) 0, (byte) 0, (byte) 0, nameHolder);
                             Method method = roundClass.getMethod((String) nameHolder[0], int.class, int.class, int.class,
                                     int.class);
-                            removeParam.mastercardSchemeConfiguration.put(-1175976305, method);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1175976305, method);
                             roundMethod = method;
                         }
                         decoded = (Character) ((Method) roundMethod).invoke(null, args);
@@ -174,7 +174,7 @@ public final class ChallengeChecker {
                         args[2] = shifted;
                         args[1] = i1;
                         args[0] = (int) left;
-                        Object cached = removeParam.mastercardSchemeConfiguration.get(-1175976305);
+                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1175976305);
                         Object roundMethod;
                         if (cached != null)
                         {
@@ -184,13 +184,13 @@ public final class ChallengeChecker {
                             int classId = 3237 - TextUtils.lastIndexOf("", '0');
                             char classKey = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class roundClass = (Class) removeParam.ThreeDS2Service(classId, classKey,
+                            Class roundClass = (Class) ReflectionCacheAccess.ThreeDS2Service(classId, classKey,
                                     47 + (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                             Object[] nameHolder = new Object[1];
                             decodeBytes((byte) 0, (byte) 0, (byte) 0, nameHolder);
                             Method method = roundClass.getMethod((String) nameHolder[0], int.class, int.class, int.class,
                                     int.class);
-                            removeParam.mastercardSchemeConfiguration.put(-1175976305, method);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1175976305, method);
                             roundMethod = method;
                         }
                         decoded = (Character) ((Method) roundMethod).invoke(null, args);
@@ -215,7 +215,7 @@ public final class ChallengeChecker {
                     Object[] args = new Object[2];
                     args[1] = transformerParams;
                     args[0] = transformerParams;
-                    Object cached = removeParam.mastercardSchemeConfiguration.get(-1104756208);
+                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1104756208);
                     Object advanceMethod;
                     if (cached != null)
                     {
@@ -223,12 +223,12 @@ public final class ChallengeChecker {
                     } else
                     {
                         float minVolume = AudioTrack.getMinVolume();
-                        Method method = ((Class) removeParam.ThreeDS2Service(11563
+                        Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(11563
                                 + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 (char) (25644 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                 49 + View.combineMeasuredStates(0, 0)))
                                 .getMethod("", Object.class, Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1104756208, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1104756208, method);
                         advanceMethod = method;
                     }
                     ((Method) advanceMethod).invoke(null, args);

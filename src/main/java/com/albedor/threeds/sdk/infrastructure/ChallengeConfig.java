@@ -6,7 +6,7 @@ import android.content.Context;
  * The first input a challenge flow submits: the context and the parameters of the challenge
  * settings.
  */
-public class ChallengeConfig implements merge {
+public class ChallengeConfig implements FlowInput {
 
     private final Context context;
     private final Object parameters;

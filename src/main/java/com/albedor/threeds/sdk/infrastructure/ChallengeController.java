@@ -47,7 +47,7 @@ class ChallengeController {
     public ChallengeSession createChallenge(final Activity currentActivity, ChallengeParameters challengeParameter, ChallengeStatusReceiver receiver, final int timeout, final com.albedor.threeds.sdk.api.ui.ProgressView progressDialog, final MessageBuilder warningsBuilder, ChallengeViewProvider ACSUIType, DataStore UICustomization) throws ChallengeStartException {
         try {
             KeyMaterial signedContent = this.contentLookup.open(challengeParameter.getAcsSignedContent());
-            setFriction.getWarnings mode = this.initializationCallback.createFrictionWarnings();
+            ServiceModeResolver.getWarnings mode = this.initializationCallback.createFrictionWarnings();
             ChallengeContext parameters = new ChallengeContext(challengeParameter, signedContent, mode, this.keyPair, 0, this.sdkName);
             String identifier = parameters.getIdentifier();
             ChallengeEventDispatcher caRequestSignedResultDecoder = (ChallengeEventDispatcher) ChallengeEventDispatcher.dispatch(new Object[]{receiver, identifier, mode}, (-820090422) * (-582204217), 582204217 * (-60559396), (int) System.currentTimeMillis());

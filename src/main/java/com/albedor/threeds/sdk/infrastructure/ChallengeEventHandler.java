@@ -13,7 +13,7 @@ class ChallengeEventHandler implements MergeCallback {
     }
 
     @Override
-    public void initialize(final merge result) {
+    public void initialize(final FlowInput result) {
         AbstractSdkConfigurer.access$000(configurer, result);
     }
 }

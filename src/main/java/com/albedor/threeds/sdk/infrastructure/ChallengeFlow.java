@@ -41,12 +41,12 @@ public class ChallengeFlow extends AbstractAppInitializer {
 		}
 	}
 
-	private void runChallenge(final merge input) {
+	private void runChallenge(final FlowInput input) {
 		dispatch(new Object[]{this, input}, 293253069 * -1025679439, -293253069 * -1025679439,
 				System.identityHashCode(this));
 	}
 
-	static void access$000(final ChallengeFlow flow, final merge input) {
+	static void access$000(final ChallengeFlow flow, final FlowInput input) {
 		dispatch(new Object[]{flow, input}, 293253069 * -1025679439, -293253069 * -1025679439,
 				System.identityHashCode(flow));
 	}
@@ -55,7 +55,7 @@ public class ChallengeFlow extends AbstractAppInitializer {
 
 	private static Object process(Object[] objArr) {
 		ChallengeFlow challengeFlow = (ChallengeFlow) objArr[0];
-		merge input = (merge) objArr[1];
+		FlowInput input = (FlowInput) objArr[1];
 		int i = 2 % 2;
 		int initState2 = initState + 9;
 		cleanupState = initState2 % 128;

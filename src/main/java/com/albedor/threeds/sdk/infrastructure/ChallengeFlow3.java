@@ -39,11 +39,11 @@ public class ChallengeFlow3 extends AbstractAppInitializer {
 	/**
 	 * The event is ignored, so every call proceeds with the same outcome type.
 	 */
-	void ThreeDS2ServiceInstance(final merge receipt) {
+	void ThreeDS2ServiceInstance(final FlowInput receipt) {
 		ThreeDS2Service(new RequestDispatcher(ResultCode.DEFAULT));
 	}
 
-	void get(final merge nextFlow) {
+	void get(final FlowInput nextFlow) {
 		ThreeDS2Service(factory.create(nextFlow));
 	}
 
@@ -88,10 +88,10 @@ public class ChallengeFlow3 extends AbstractAppInitializer {
 	public static Object get(final Object[] args, final int keyPart, final int otherKeyPart, final int seed) {
 		switch (keyPart + otherKeyPart) {
 			case 1:
-				((ChallengeFlow3) args[0]).ThreeDS2ServiceInstance((merge) args[1]);
+				((ChallengeFlow3) args[0]).ThreeDS2ServiceInstance((FlowInput) args[1]);
 				break;
 			case 2:
-				((ChallengeFlow3) args[0]).get((merge) args[1]);
+				((ChallengeFlow3) args[0]).get((FlowInput) args[1]);
 				break;
 			// Any other sum treats both arguments as numbers, so they must be Number instances.
 			default:

@@ -92,7 +92,7 @@ public class ChallengeInitializer extends AbstractAppInitializer {
     }
 
 
-    void handleContextMerge(Context merge, merge mergeData) {
+    void handleContextMerge(Context merge, FlowInput mergeData) {
         dispatch(new Object[]{this, merge, mergeData}, 125659487 * 1320974622, -125659487 * -279466334, System.identityHashCode(this));
     }
 
@@ -100,14 +100,14 @@ public class ChallengeInitializer extends AbstractAppInitializer {
         dispatch(new Object[]{this}, -1835010781 * 337662667, 1835010781 * -891253323, System.identityHashCode(this));
     }
 
-    void handleMergeInfo(merge mergeData) {
+    void handleMergeInfo(FlowInput mergeData) {
         dispatch(new Object[]{this, mergeData}, 1384415815 * 1744639791, -1384415815 * -2091872328, System.identityHashCode(this));
     }
 
     private static Object logStart(Object[] parms) {
         // args
         ChallengeInitializer _this = (ChallengeInitializer) parms[0];
-        merge mergeData = (merge) parms[1];
+        FlowInput mergeData = (FlowInput) parms[1];
 
         // Uses the same keys as logEvent, sending the primary URL with the primary data.
         _this.dispatch(new Object[]{_this, ConfigStrings.challengeUrls.primary.value(), ConfigStrings.challengeData.primary.value()}, -705722037 * -1686467046, 705722037 * 1881601067, System.identityHashCode(_this));
@@ -141,7 +141,7 @@ public class ChallengeInitializer extends AbstractAppInitializer {
         // args
         ChallengeInitializer _this = (ChallengeInitializer) parms[0];
         Context context = (Context) parms[1];
-        merge mergeData = (merge) parms[2];
+        FlowInput mergeData = (FlowInput) parms[2];
 
         // The callback holds this instance, so later callbacks reach the same initializer.
         _this.uiStyle.start(context, new InitializeCallbackAdapter(_this));

@@ -11,7 +11,7 @@ class ChallengeListener implements MergeCallback {
 	}
 
 	@Override
-	public void initialize(final merge receipt) {
+	public void initialize(final FlowInput receipt) {
 		challengeFlow.ThreeDS2ServiceInstance(receipt);
 	}
 }

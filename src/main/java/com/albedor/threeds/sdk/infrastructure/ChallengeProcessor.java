@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public class ChallengeProcessor implements DataStore, setLogo {
+public class ChallengeProcessor implements DataStore, TypedMapper {
     private final ActionCallback actionCallback;
     private ScrollerState currentType = ScrollerState.NONE;
 

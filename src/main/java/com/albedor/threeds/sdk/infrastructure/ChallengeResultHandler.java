@@ -4,12 +4,12 @@ package com.albedor.threeds.sdk.infrastructure;
  * Session task that passes the title and message of a result to the challenge view state.
  *
  */
-public class ChallengeResultHandler implements remove {
+public class ChallengeResultHandler implements LineWriter {
     private final Logger2 logger = (Logger2) LoggerFactoryAdapter.dispatch(
             new Object[]{ChallengeResultHandler.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
 
-    private final merge mergeInfo;
+    private final FlowInput mergeInfo;
 
     private static byte[] encodedData;
     private static int decodeSeed;
@@ -23,12 +23,12 @@ public class ChallengeResultHandler implements remove {
      *
      * @param mergeInfo the result to show
      */
-    public ChallengeResultHandler(merge mergeInfo) {
+    public ChallengeResultHandler(FlowInput mergeInfo) {
         this.mergeInfo = mergeInfo;
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(setLines.ThreeDS2Service challengeViewState) {
+    public void ThreeDS2ServiceInstance(LineView.ThreeDS2Service challengeViewState) {
         try {
             String title = null;
             String message = null;

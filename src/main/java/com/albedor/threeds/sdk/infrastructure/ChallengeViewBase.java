@@ -44,7 +44,7 @@ public abstract class ChallengeViewBase extends LazyView<View> {
     /**
      * Hands a merge result to the listener, if one is set.
      */
-    protected void notifyMerge(final merge result) {
+    protected void notifyMerge(final FlowInput result) {
         if (mergeListener != null) {
             mergeListener.onMerge(result);
         }

@@ -7,7 +7,7 @@ class ClassWrapperFactory implements ClassWrapperFactoryApi {
     public ClassWrapperFactory() {}
 
     @Override
-    public remove get(RequestAdapter clazz) {
+    public LineWriter get(RequestAdapter clazz) {
         // Each call wraps the given request adapter in a new notifier.
         return new ChallengeCallbackNotifier(clazz);
     }

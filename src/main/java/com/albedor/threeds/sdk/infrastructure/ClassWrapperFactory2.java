@@ -8,7 +8,7 @@ class ClassWrapperFactory2 implements ClassWrapperFactoryApi {
     }
 
     @Override
-    public remove get(RequestAdapter messageError) {
+    public LineWriter get(RequestAdapter messageError) {
         return new DeviceInfoSender(messageError);
     }
 }

@@ -4,5 +4,5 @@ package com.albedor.threeds.sdk.infrastructure;
  * Single abstract method; maps a RequestAdapter to a remove.
  */
 public interface ClassWrapperFactoryApi {
-  remove get(RequestAdapter requestAdapter);
+  LineWriter get(RequestAdapter requestAdapter);
 }

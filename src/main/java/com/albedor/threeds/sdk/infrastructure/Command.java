@@ -3,5 +3,5 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * An input that a ChallengeFlow submits: its factory turns each command into what is submitted.
  */
-public interface Command extends merge {
+public interface Command extends FlowInput {
 }

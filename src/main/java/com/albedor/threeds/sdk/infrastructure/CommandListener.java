@@ -10,7 +10,7 @@ public interface CommandListener extends MergeCallback {
      * A button of a flow reports through {@link MergeCallback}; this listener takes it as a command.
      */
     @Override
-    default void initialize(merge result) {
+    default void initialize(FlowInput result) {
         onCommand((Command) result);
     }
 }

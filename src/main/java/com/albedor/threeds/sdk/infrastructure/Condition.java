@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 /**
  * Decides whether a rule applies to one key of a message. {@link ConfigNode} asks it before it runs
- * the node's {@link Constraint}; the conditions that {@link equals} builds are combined with
+ * the node's {@link Constraint}; the conditions that {@link MessageConditions} builds are combined with
  * {@link #or(Condition)} and {@link #and(Condition)}.
  */
 public abstract class Condition {

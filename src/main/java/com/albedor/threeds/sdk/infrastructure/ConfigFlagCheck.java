@@ -22,7 +22,7 @@ class ConfigFlagCheck extends Condition {
         if (i5 % 2 != 0) {
         }
         Boolean flag = keyReinitializationFlag;
-        boolean r1 = (Boolean) equals.get(new Object[]{jwt, transactionId, values, flag},
+        boolean r1 = (Boolean) MessageConditions.get(new Object[]{jwt, transactionId, values, flag},
                 -133488409 * -295019823, 133488409 * 1134481730, (int) System.currentTimeMillis());
 
         int i7 = state;

@@ -13,9 +13,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ConfigLoader2 extends setTitleTextAppearance {
+public final class ConfigLoader2 extends ResponseMessageParser {
 
-  private final setCollapseContentDescription resources;
+  private final ServiceEntryReader resources;
   private static long keyLong;
   private static int keyInt;
   private static char keyChar;
@@ -28,18 +28,18 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
     keyChar = '\u661e';
   }
 
-  public static setTitleTextAppearance initialize(DataStore ds) {
+  public static ResponseMessageParser initialize(DataStore ds) {
     StringDecoder5 configUrlProvider = new StringDecoder5();
-    setSubtitleTextColor serverUrlProvider = new setSubtitleTextColor();
-    setLogoDescription textParser = new setLogoDescription();
-    final setCollapseContentDescription resources = new setCollapseContentDescription();
+    SelectionListParser serverUrlProvider = new SelectionListParser();
+    Base64TextDecoder textParser = new Base64TextDecoder();
+    final ServiceEntryReader resources = new ServiceEntryReader();
     return new ConfigLoader2(configUrlProvider, ds, serverUrlProvider, textParser, resources);
   }
 
-  private ConfigLoader2(setLogo<ServiceEntry, JsonMapper> configUrlProvider,
+  private ConfigLoader2(TypedMapper<ServiceEntry, JsonMapper> configUrlProvider,
                        DataStore dataStore,
-                       setSubtitleTextColor serverUrlProvider, setLogoDescription textParser,
-                       setCollapseContentDescription resources) {
+                       SelectionListParser serverUrlProvider, Base64TextDecoder textParser,
+                       ServiceEntryReader resources) {
     super(configUrlProvider, dataStore, serverUrlProvider, textParser);
     this.resources = resources;
   }
@@ -50,7 +50,7 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
   }
 
   @Override
-  void ThreeDS2Service(JsonMapper config, setSubtitleTextAppearance.ThreeDS2ServiceInstance builder) {
+  void ThreeDS2Service(JsonMapper config, ChallengeResponseData.ThreeDS2ServiceInstance builder) {
     char mastercardSeed = (char) (16701 - TextUtils.indexOf("", '0', 0, 0));
     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
     Object[] mastercardKey = new Object[1];
@@ -144,67 +144,67 @@ public final class ConfigLoader2 extends setTitleTextAppearance {
         int swapIndex;
         char swapped;
         try {
-          Object cached = removeParam.mastercardSchemeConfiguration.get(-1488642729);
+          Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1488642729);
           Object method;
           if (cached != null) {
             method = cached;
           } else {
-            Method found = ((Class<?>) removeParam.ThreeDS2Service(12593 - Color.green(0),
+            Method found = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(12593 - Color.green(0),
                 (char) View.MeasureSpec.makeMeasureSpec(0, 0), 59 + TextUtils.getOffsetAfter("", 0)))
                 .getMethod("", Object.class);
-            removeParam.mastercardSchemeConfiguration.put(-1488642729, found);
+            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1488642729, found);
             method = found;
           }
           index = (Integer) ((Method) method).invoke(null, cd);
 
-          cached = removeParam.mastercardSchemeConfiguration.get(-1805370285);
+          cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1805370285);
           if (cached != null) {
             method = cached;
           } else {
-            Class<?> type = (Class<?>) removeParam.ThreeDS2Service(2101
+            Class<?> type = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(2101
                 - (byte) KeyEvent.getModifierMetaStateMask(),
                 (char) (62097 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                 47 + Color.blue(0));
             Object[] name = new Object[1];
             decodeName((short) 0, (byte) 0, (byte) 0, name);
             Method found = type.getMethod((String) name[0], Object.class);
-            removeParam.mastercardSchemeConfiguration.put(-1805370285, found);
+            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1805370285, found);
             method = found;
           }
           swapIndex = (Integer) ((Method) method).invoke(null, cd);
 
           int keyed = keyCipherText[cd.initialize % 4] * 32718;
           char tableChar = base64Text[index];
-          cached = removeParam.mastercardSchemeConfiguration.get(-1780960315);
+          cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1780960315);
           if (cached != null) {
             method = cached;
           } else {
-            Class<?> type = (Class<?>) removeParam.ThreeDS2Service(654 - Color.red(0),
+            Class<?> type = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(654 - Color.red(0),
                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                 62 - KeyEvent.keyCodeFromString(""));
             Object[] name = new Object[1];
             decodeName((short) 0, (byte) 0, (byte) 5, name);
             Method found = type.getMethod((String) name[0], Object.class, int.class, int.class);
-            removeParam.mastercardSchemeConfiguration.put(-1780960315, found);
+            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1780960315, found);
             method = found;
           }
           ((Method) method).invoke(null, cd, keyed, (int) tableChar);
 
           int mixed = keyCipherText[swapIndex] * 32718;
           char currentChar = base64Text[index];
-          cached = removeParam.mastercardSchemeConfiguration.get(-1260262557);
+          cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1260262557);
           if (cached != null) {
             method = cached;
           } else {
             int classIndex = 3172 + View.MeasureSpec.getSize(0);
             long threadTime = SystemClock.currentThreadTimeMillis();
-            Class<?> type = (Class<?>) removeParam.ThreeDS2Service(classIndex,
+            Class<?> type = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classIndex,
                 (char) (1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                 66 + ExpandableListView.getPackedPositionType(0L));
             Object[] name = new Object[1];
             decodeName((short) 0, (byte) 0, (byte) 3, name);
             Method found = type.getMethod((String) name[0], int.class, int.class);
-            removeParam.mastercardSchemeConfiguration.put(-1260262557, found);
+            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1260262557, found);
             method = found;
           }
           swapped = (Character) ((Method) method).invoke(null, mixed, (int) currentChar);

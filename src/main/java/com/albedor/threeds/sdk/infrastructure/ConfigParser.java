@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class ConfigParser implements setOrientation {
+public class ConfigParser implements ConfigJsonCodec {
 	private static int charKey;
 	private static char[] encodedChars;
 	private static long longKey;
@@ -157,7 +157,7 @@ public class ConfigParser implements setOrientation {
 	}
 
 	@Override
-	public String ThreeDS2ServiceInstance(setDividerHeight setDividerHeight) {
+	public String ThreeDS2ServiceInstance(StoredConfiguration setDividerHeight) {
 		int unused = 2 % 2;
 		int step = flowCounter + 9;
 		flowState = step % 128;
@@ -175,7 +175,7 @@ public class ConfigParser implements setOrientation {
 		unpackChars((char) (44047 + TextUtils.indexOf("", "", 0)), 15 - (ViewConfiguration.getJumpTapTimeout() >> 16),
 				66 - (ViewConfiguration.getKeyRepeatDelay() >> 16), flagKey = new Object[1]);
 		json.put(((String) flagKey[0]).intern(), setDividerHeight.ThreeDS2Service());
-		setFooterDividersEnabled setFooterDividersEnabled = setDividerHeight.get();
+		OptionalString setFooterDividersEnabled = setDividerHeight.get();
 		JsonMapper optionJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
 				(int) System.currentTimeMillis());
 		Object[] optionGetKey;
@@ -192,7 +192,7 @@ public class ConfigParser implements setOrientation {
 		unpackChars((char) TextUtils.getOffsetBefore("", 0), 7 - TextUtils.getCapsMode("", 0, 0),
 				88 - View.MeasureSpec.getSize(0), optionKey = new Object[1]);
 		json.put(((String) optionKey[0]).intern(), optionJson);
-		setHorizontalGravity initialize = setDividerHeight.initialize();
+		StoredConfigSettings initialize = setDividerHeight.initialize();
 		JsonMapper settingsJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658, 1956182965 * 617039658,
 				(int) System.currentTimeMillis());
 		Object[] settingsWarningsKey;
@@ -242,7 +242,7 @@ public class ConfigParser implements setOrientation {
 					}
 				default:
 					{
-						setHeaderDividersEnabled entry = (setHeaderDividersEnabled) iterator.next();
+						StoredConfigEntry entry = (StoredConfigEntry) iterator.next();
 						JsonMapper entryJson = (JsonMapper) JsonMapper.dispatch(new Object[0], -1956182965 * 617039658,
 								1956182965 * 617039658, (int) System.currentTimeMillis());
 						Object[] entryInstanceKey;
@@ -306,7 +306,7 @@ public class ConfigParser implements setOrientation {
 	}
 
 	@Override
-	public setDividerHeight getWarnings(String str) throws setOnCapturedPointerListener {
+	public StoredConfiguration getWarnings(String str) throws CodedFailure {
 		int unused = 2 % 2;
 		JsonMapper json = JsonMapper.parse(StringUtils.getWarnings(str, ""));
 		long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -320,13 +320,13 @@ public class ConfigParser implements setOrientation {
 		Object[] optionKey;
 		unpackChars((char) (1 + ImageFormat.getBitsPerPixel(0)), 7 + (ViewConfiguration.getPressedStateDuration() >> 16),
 				89 + ExpandableListView.getPackedPositionChild(0L), optionKey = new Object[1]);
-		setFooterDividersEnabled setFooterDividersEnabled = get(json.getMapper(((String) optionKey[0]).intern()));
+		OptionalString setFooterDividersEnabled = get(json.getMapper(((String) optionKey[0]).intern()));
 		Object[] settingsKey;
 		unpackText(4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
 				"",
 				14 + Gravity.getAbsoluteGravity(0, 0), 155 - MotionEvent.axisFromString(""), false,
 				settingsKey = new Object[1]);
-		setHorizontalGravity initialize = initialize(json.getMapper(((String) settingsKey[0]).intern()));
+		StoredConfigSettings initialize = initialize(json.getMapper(((String) settingsKey[0]).intern()));
 		char entriesSeed = (char) (1646 + KeyEvent.getDeadChar(0, 0));
 		int entriesLength = 16 + TextUtils.indexOf("", '0');
 		long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -339,7 +339,7 @@ public class ConfigParser implements setOrientation {
 				15 + (ViewConfiguration.getScrollBarFadeDuration() >> 16),
 				66 + KeyEvent.keyCodeFromString(""), flagKey = new Object[1]);
 		Boolean flag = json.getBoolean(((String) flagKey[0]).intern(), Boolean.valueOf(true));
-		setDividerHeight setdividerheight = new setDividerHeight(entries, setFooterDividersEnabled, initialize,
+		StoredConfiguration setdividerheight = new StoredConfiguration(entries, setFooterDividersEnabled, initialize,
 				instanceValue, flag);
 		int step = flowCounter + 61;
 		flowState = step % 128;
@@ -347,7 +347,7 @@ public class ConfigParser implements setOrientation {
 		return setdividerheight;
 	}
 
-	private List<setHeaderDividersEnabled> getWarnings(JsonArrayWrapper sdkInfo) {
+	private List<StoredConfigEntry> getWarnings(JsonArrayWrapper sdkInfo) {
 		int unused = 2 % 2;
 		List arrayList = new ArrayList<>();
 		int index = 0;
@@ -386,7 +386,7 @@ public class ConfigParser implements setOrientation {
 		}
 	}
 
-	private setHeaderDividersEnabled getWarnings(JsonMapper json) {
+	private StoredConfigEntry getWarnings(JsonMapper json) {
 		int unused = 2 % 2;
 		Object[] instanceKey;
 		unpackChars((char) (18425 - (ViewConfiguration.getTouchSlop() >> 8)),
@@ -425,7 +425,7 @@ public class ConfigParser implements setOrientation {
 				"",
 				14 - ImageFormat.getBitsPerPixel(0), 156 - Color.green(0), false, sdkVersionKey = new Object[1]);
 		String sdkVersion = json.getString(((String) sdkVersionKey[0]).intern(), "");
-		setHeaderDividersEnabled setheaderdividersenabled = new setHeaderDividersEnabled(instanceValue, serviceList,
+		StoredConfigEntry setheaderdividersenabled = new StoredConfigEntry(instanceValue, serviceList,
 				initializeValue, getValue, warningList, callbackValue, sdkVersion);
 		int step = flowState + 25;
 		flowCounter = step % 128;
@@ -442,7 +442,7 @@ public class ConfigParser implements setOrientation {
 		}
 	}
 
-	private setFooterDividersEnabled get(JsonMapper json) {
+	private OptionalString get(JsonMapper json) {
 		int unused = 2 % 2;
 		Object[] getKey;
 		unpackText(3 - TextUtils.indexOf("", '0', 0), "",
@@ -455,7 +455,7 @@ public class ConfigParser implements setOrientation {
 				7 + (ViewConfiguration.getJumpTapTimeout() >> 16), 16777297 + Color.rgb(0, 0, 0),
 				flagKey = new Object[1]);
 		Boolean flag = json.getBoolean(((String) flagKey[0]).intern(), Boolean.valueOf(true));
-		setFooterDividersEnabled setfooterdividersenabled = new setFooterDividersEnabled(getValue, flag);
+		OptionalString setfooterdividersenabled = new OptionalString(getValue, flag);
 		int step = flowState + 9;
 		flowCounter = step % 128;
 		switch (step % 2 != 0 ? 1 : 0) {
@@ -471,7 +471,7 @@ public class ConfigParser implements setOrientation {
 		}
 	}
 
-	private setHorizontalGravity initialize(JsonMapper json) {
+	private StoredConfigSettings initialize(JsonMapper json) {
 		int unused = 2 % 2;
 		Object[] warningsKey;
 		unpackText(7 - Gravity.getAbsoluteGravity(0, 0),
@@ -488,7 +488,7 @@ public class ConfigParser implements setOrientation {
 				94 - TextUtils.indexOf("", '0', 0, 0), numberKey = new Object[1]);
 		String numberValue = json.getString(((String) numberKey[0]).intern(),
 				String.valueOf(ConfigDefaults.ThreeDS2ServiceInstance));
-		setHorizontalGravity sethorizontalgravity = new setHorizontalGravity(warningsValue, getValue,
+		StoredConfigSettings sethorizontalgravity = new StoredConfigSettings(warningsValue, getValue,
 				Integer.parseInt(numberValue));
 		int step = flowCounter + 99;
 		flowState = step % 128;
@@ -540,7 +540,7 @@ public class ConfigParser implements setOrientation {
 			int lengthValue = length;
 			int offsetValue = offset;
 			boolean reverseValue = reverse;
-			getSDKInfo info = new getSDKInfo();
+			CharPairCursor info = new CharPairCursor();
 			int size = lengthValue;
 			char[] output = new char[size];
 			info.getWarnings = 0;
@@ -569,7 +569,7 @@ public class ConfigParser implements setOrientation {
 											Object[] args = new Object[2];
 											args[1] = info;
 											args[0] = info;
-											Object cached = removeParam.mastercardSchemeConfiguration.get(-782198209);
+											Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-782198209);
 											Object advance;
 											if (cached != null) {
 												advance = cached;
@@ -577,11 +577,11 @@ public class ConfigParser implements setOrientation {
 												int classId = 4849 - Drawable.resolveOpacity(0, 0);
 												char classKey = (char) (45769 - TextUtils.getOffsetBefore("", 0));
 												float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-												Method method = ((Class) removeParam.ThreeDS2Service(classId, classKey,
+												Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(classId, classKey,
 														61 - (complexToFraction > 0.0F ? 1
 														: complexToFraction == 0.0F ? 0 : -1)))
 														.getMethod("", Object.class, Object.class);
-												removeParam.mastercardSchemeConfiguration.put(-782198209, method);
+												ReflectionCacheAccess.mastercardSchemeConfiguration.put(-782198209, method);
 												advance = method;
 											}
 											((Method) advance).invoke(null, args);
@@ -596,17 +596,17 @@ public class ConfigParser implements setOrientation {
 											Object[] args = new Object[2];
 											args[1] = info;
 											args[0] = info;
-											Object cached = removeParam.mastercardSchemeConfiguration.get(-782198209);
+											Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-782198209);
 											Object advance;
 											if (cached != null) {
 												advance = cached;
 											} else {
-												Method method = ((Class) removeParam.ThreeDS2Service(4849
+												Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(4849
 														- (android.os.Process.myTid() >> 22),
 														(char) (45769 + Color.red(0)),
 														61 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
 														.getMethod("", Object.class, Object.class);
-												removeParam.mastercardSchemeConfiguration.put(-782198209, method);
+												ReflectionCacheAccess.mastercardSchemeConfiguration.put(-782198209, method);
 												advance = method;
 											}
 											((Method) advance).invoke(null, args);
@@ -636,17 +636,17 @@ public class ConfigParser implements setOrientation {
 								Object[] args = new Object[2];
 								args[1] = key;
 								args[0] = (int) current;
-								Object cached = removeParam.mastercardSchemeConfiguration.get(-1176058931);
+								Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1176058931);
 								Object transform;
 								if (cached != null) {
 									transform = cached;
 								} else {
 									long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-									Method method = ((Class) removeParam.ThreeDS2Service(11518
+									Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(11518
 											- (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
 											(char) (ViewConfiguration.getLongPressTimeout() >> 16),
 											45 - TextUtils.lastIndexOf("", '0'))).getMethod("", int.class, int.class);
-									removeParam.mastercardSchemeConfiguration.put(-1176058931, method);
+									ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1176058931, method);
 									transform = method;
 								}
 								charValue = (Character) ((Method) transform).invoke(null, args);
@@ -659,17 +659,17 @@ public class ConfigParser implements setOrientation {
 								Object[] args = new Object[2];
 								args[1] = info;
 								args[0] = info;
-								Object cached = removeParam.mastercardSchemeConfiguration.get(-782198209);
+								Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-782198209);
 								Object advance;
 								if (cached != null) {
 									advance = cached;
 								} else {
 									int classId = 4848 - ExpandableListView.getPackedPositionChild(0L);
 									long elapsedRealtime = SystemClock.elapsedRealtime();
-									Method method = ((Class) removeParam.ThreeDS2Service(classId,
+									Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(classId,
 											(char) (45770 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
 											61 + Color.green(0))).getMethod("", Object.class, Object.class);
-									removeParam.mastercardSchemeConfiguration.put(-782198209, method);
+									ReflectionCacheAccess.mastercardSchemeConfiguration.put(-782198209, method);
 									advance = method;
 								}
 								((Method) advance).invoke(null, args);
@@ -736,12 +736,12 @@ public class ConfigParser implements setOrientation {
 									Object[] args = new Object[2];
 									args[1] = state;
 									args[0] = state;
-									Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+									Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
 									Object advance;
 									if (cached != null) {
 										advance = cached;
 									} else {
-										Class stubClass = (Class) removeParam.ThreeDS2Service(2439
+										Class stubClass = (Class) ReflectionCacheAccess.ThreeDS2Service(2439
 												- (ViewConfiguration.getTapTimeout() >> 16),
 												(char) (27780 + View.MeasureSpec.getSize(0)),
 												47 + (android.os.Process.myPid() >> 22));
@@ -751,7 +751,7 @@ public class ConfigParser implements setOrientation {
 										unpackName(lengthByte, valueByte, (byte) -valueByte, methodName = new Object[1]);
 										Method method = stubClass.getMethod((String) methodName[0], Object.class,
 												Object.class);
-										removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+										ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
 										advance = method;
 									}
 									((Method) advance).invoke(null, args);
@@ -774,12 +774,12 @@ public class ConfigParser implements setOrientation {
 										long longValue;
 										try {
 											Object[] args = {(int) encoded};
-											Object cached = removeParam.mastercardSchemeConfiguration.get(1471168807);
+											Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1471168807);
 											Object lookup;
 											if (cached != null) {
 												lookup = cached;
 											} else {
-												Class stubClass = (Class) removeParam.ThreeDS2Service(3239
+												Class stubClass = (Class) ReflectionCacheAccess.ThreeDS2Service(3239
 														+ ImageFormat.getBitsPerPixel(0),
 														(char) Gravity.getAbsoluteGravity(0, 0),
 														49 + TextUtils.indexOf("", '0'));
@@ -789,7 +789,7 @@ public class ConfigParser implements setOrientation {
 												unpackName(lengthByte, valueByte, (byte) (valueByte - 1),
 														methodName = new Object[1]);
 												Method method = stubClass.getMethod((String) methodName[0], int.class);
-												removeParam.mastercardSchemeConfiguration.put(1471168807, method);
+												ReflectionCacheAccess.mastercardSchemeConfiguration.put(1471168807, method);
 												lookup = method;
 											}
 											longValue = (Long) ((Method) lookup).invoke(null, args);
@@ -806,17 +806,17 @@ public class ConfigParser implements setOrientation {
 											args[2] = keyValue;
 											args[1] = position;
 											args[0] = longValue;
-											Object cached = removeParam.mastercardSchemeConfiguration.get(-419241590);
+											Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-419241590);
 											Object mix;
 											if (cached != null) {
 												mix = cached;
 											} else {
-												Method method = ((Class) removeParam.ThreeDS2Service(7781
+												Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(7781
 														- KeyEvent.normalizeMetaState(0),
 														(char) (50704 - (ViewConfiguration.getLongPressTimeout() >> 16)),
 														63 - TextUtils.lastIndexOf("", '0')))
 														.getMethod("", long.class, long.class, long.class, int.class);
-												removeParam.mastercardSchemeConfiguration.put(-419241590, method);
+												ReflectionCacheAccess.mastercardSchemeConfiguration.put(-419241590, method);
 												mix = method;
 											}
 											mixed = (Long) ((Method) mix).invoke(null, args);
@@ -829,7 +829,7 @@ public class ConfigParser implements setOrientation {
 											Object[] args = new Object[2];
 											args[1] = state;
 											args[0] = state;
-											Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+											Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
 											Object advance;
 											if (cached != null) {
 												advance = cached;
@@ -837,7 +837,7 @@ public class ConfigParser implements setOrientation {
 												int classId = 2439 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
 												char classKey = (char) (27780 - View.getDefaultSize(0, 0));
 												long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-												Class stubClass = (Class) removeParam.ThreeDS2Service(classId, classKey,
+												Class stubClass = (Class) ReflectionCacheAccess.ThreeDS2Service(classId, classKey,
 														46 + (elapsedRealtimeNanos < 0L ? -1
 														: elapsedRealtimeNanos == 0L ? 0 : 1));
 												byte lengthByte = (byte) 0;
@@ -847,7 +847,7 @@ public class ConfigParser implements setOrientation {
 														methodName = new Object[1]);
 												Method method = stubClass.getMethod((String) methodName[0], Object.class,
 														Object.class);
-												removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+												ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
 												advance = method;
 											}
 											((Method) advance).invoke(null, args);
@@ -864,12 +864,12 @@ public class ConfigParser implements setOrientation {
 										long longValue;
 										try {
 											Object[] args = {(int) encoded};
-											Object cached = removeParam.mastercardSchemeConfiguration.get(1471168807);
+											Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1471168807);
 											Object lookup;
 											if (cached != null) {
 												lookup = cached;
 											} else {
-												Class stubClass = (Class) removeParam.ThreeDS2Service(3237
+												Class stubClass = (Class) ReflectionCacheAccess.ThreeDS2Service(3237
 														- TextUtils.lastIndexOf("", '0'),
 														(char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
 														49 + ImageFormat.getBitsPerPixel(0));
@@ -879,7 +879,7 @@ public class ConfigParser implements setOrientation {
 												unpackName(lengthByte, valueByte, (byte) (valueByte - 1),
 														methodName = new Object[1]);
 												Method method = stubClass.getMethod((String) methodName[0], int.class);
-												removeParam.mastercardSchemeConfiguration.put(1471168807, method);
+												ReflectionCacheAccess.mastercardSchemeConfiguration.put(1471168807, method);
 												lookup = method;
 											}
 											longValue = (Long) ((Method) lookup).invoke(null, args);
@@ -896,18 +896,18 @@ public class ConfigParser implements setOrientation {
 											args[2] = keyValue;
 											args[1] = position;
 											args[0] = longValue;
-											Object cached = removeParam.mastercardSchemeConfiguration.get(-419241590);
+											Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-419241590);
 											Object mix;
 											if (cached != null) {
 												mix = cached;
 											} else {
-												Method method = ((Class) removeParam.ThreeDS2Service(7781
+												Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(7781
 														- (ViewConfiguration.getWindowTouchSlop() >> 8),
 														(char) (50704
 														+ (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
 														64 + (ViewConfiguration.getFadingEdgeLength() >> 16)))
 														.getMethod("", long.class, long.class, long.class, int.class);
-												removeParam.mastercardSchemeConfiguration.put(-419241590, method);
+												ReflectionCacheAccess.mastercardSchemeConfiguration.put(-419241590, method);
 												mix = method;
 											}
 											mixed = (Long) ((Method) mix).invoke(null, args);
@@ -920,14 +920,14 @@ public class ConfigParser implements setOrientation {
 											Object[] args = new Object[2];
 											args[1] = state;
 											args[0] = state;
-											Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+											Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
 											Object advance;
 											if (cached != null) {
 												advance = cached;
 											} else {
 												int classId = 2487 - AndroidCharacter.getMirror('0');
 												float scrollFriction = ViewConfiguration.getScrollFriction();
-												Class stubClass = (Class) removeParam.ThreeDS2Service(classId,
+												Class stubClass = (Class) ReflectionCacheAccess.ThreeDS2Service(classId,
 														(char) (27781
 														- (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
 														47 - TextUtils.getCapsMode("", 0, 0));
@@ -938,7 +938,7 @@ public class ConfigParser implements setOrientation {
 														methodName = new Object[1]);
 												Method method = stubClass.getMethod((String) methodName[0], Object.class,
 														Object.class);
-												removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+												ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
 												advance = method;
 											}
 											((Method) advance).invoke(null, args);

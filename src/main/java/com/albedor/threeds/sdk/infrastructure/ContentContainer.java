@@ -28,7 +28,7 @@ class ContentContainer extends ContainerBase {
         addContent(challengeView);
     }
 
-    void bindMerge(merge ownerMerge) {
+    void bindMerge(FlowInput ownerMerge) {
         dispatch(new Object[]{this, ownerMerge}, 837512483 * -804030214, -837512483 * -804030214,
                 System.identityHashCode(this));
     }
@@ -47,7 +47,7 @@ class ContentContainer extends ContainerBase {
             }
             default: {
                 ContentContainer container = (ContentContainer) args[0];
-                merge ownerMerge = (merge) args[1];
+                FlowInput ownerMerge = (FlowInput) args[1];
                 container.setForwarder(new ValueForwarder(ownerMerge));
                 layout = null;
                 break;

@@ -23,7 +23,7 @@ class ContextCallbackAdapter implements MergeListener {
     }
 
     @Override
-    public void onMerge(merge mergeInfo)  {
+    public void onMerge(FlowInput mergeInfo)  {
         // The same keys as ChallengeInitializer.initMerge: they reach its connect case.
         ChallengeInitializer.dispatch(new Object[]{challengeInitializer, context, mergeInfo}, 125659487 * 1320974622, -125659487 * -279466334, System.identityHashCode(challengeInitializer));
     }

@@ -23,7 +23,7 @@ class ContextMergeAdapter implements MergeListener {
     }
 
     @Override
-    public void onMerge(merge mergeInfo)  {
+    public void onMerge(FlowInput mergeInfo)  {
         ThreeDS2ServiceImpl2.dispatch(new Object[]{impl, context, mergeInfo}, 398345669 * 870048971, -398345669 * -1790897756, System.identityHashCode(impl));
     }
 }

@@ -1,9 +1,9 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class CornerRadiusErrorSupplier implements setCornerRadius.ThreeDS2Service {
-    private final setCornerRadius owner;
+class CornerRadiusErrorSupplier implements DeviceDataCollector.ThreeDS2Service {
+    private final DeviceDataCollector owner;
 
-    public CornerRadiusErrorSupplier(setCornerRadius owner) {
+    public CornerRadiusErrorSupplier(DeviceDataCollector owner) {
         this.owner = owner;
     }
 
@@ -12,6 +12,6 @@ class CornerRadiusErrorSupplier implements setCornerRadius.ThreeDS2Service {
      */
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$16600(this.owner);
+        return DeviceDataCollector.access$16600(this.owner);
     }
 }

@@ -1,9 +1,9 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class CornerRadiusFallbackSupplier implements setCornerRadius.ThreeDS2Service {
-    private final setCornerRadius owner;
+class CornerRadiusFallbackSupplier implements DeviceDataCollector.ThreeDS2Service {
+    private final DeviceDataCollector owner;
 
-    public CornerRadiusFallbackSupplier(setCornerRadius owner) {
+    public CornerRadiusFallbackSupplier(DeviceDataCollector owner) {
         this.owner = owner;
     }
 
@@ -12,6 +12,6 @@ class CornerRadiusFallbackSupplier implements setCornerRadius.ThreeDS2Service {
      */
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$9900(this.owner);
+        return DeviceDataCollector.access$9900(this.owner);
     }
 }

@@ -1,10 +1,10 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class CornerRadiusInitErrorSupplier implements setCornerRadius.ThreeDS2Service {
-    private final setCornerRadius owner;
-    private final setCornerRadius.initialize errorFactory;
+class CornerRadiusInitErrorSupplier implements DeviceDataCollector.ThreeDS2Service {
+    private final DeviceDataCollector owner;
+    private final DeviceDataCollector.initialize errorFactory;
 
-    public CornerRadiusInitErrorSupplier(setCornerRadius owner, setCornerRadius.initialize errorFactory) {
+    public CornerRadiusInitErrorSupplier(DeviceDataCollector owner, DeviceDataCollector.initialize errorFactory) {
         this.owner = owner;
         this.errorFactory = errorFactory;
     }
@@ -15,6 +15,6 @@ class CornerRadiusInitErrorSupplier implements setCornerRadius.ThreeDS2Service {
      */
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$2400(this.owner, this.errorFactory);
+        return DeviceDataCollector.access$2400(this.owner, this.errorFactory);
     }
 }

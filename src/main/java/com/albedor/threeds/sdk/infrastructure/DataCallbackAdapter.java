@@ -18,7 +18,7 @@ class DataCallbackAdapter implements MergeListener {
     }
 
     @Override
-    public void onMerge(merge mergeInfo) {
+    public void onMerge(FlowInput mergeInfo) {
         // The same keys as DeviceInitializer.logSession: they reach its handleMerge case.
         DeviceInitializer.dispatch(new Object[]{deviceInitializer, mergeInfo}, 1936806293 * 1452036657, -1936806293 * 847474359, System.identityHashCode(deviceInitializer));
     }

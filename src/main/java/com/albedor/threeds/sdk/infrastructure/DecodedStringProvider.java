@@ -141,18 +141,18 @@ public class DecodedStringProvider implements SdkTextProvider {
                 char cCharValue;
                 try {
                     // Reflective helpers are resolved once and cached by key
-                    Object cached = removeParam.mastercardSchemeConfiguration.get(-1488642729);
+                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1488642729);
                     Method method;
                     if (cached != null) {
                         method = (Method) cached;
                     } else {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class<?>) removeParam.ThreeDS2Service(12592 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 59 + (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getMethod("", Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1488642729, method);
+                        method = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(12592 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 59 + (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getMethod("", Object.class);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1488642729, method);
                     }
                     iIntValue = (Integer) method.invoke(null, new Object[]{parameters});
 
-                    Object cached2 = removeParam.mastercardSchemeConfiguration.get(-1805370285);
+                    Object cached2 = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1805370285);
                     Method method2;
                     if (cached2 != null) {
                         method2 = (Method) cached2;
@@ -160,11 +160,11 @@ public class DecodedStringProvider implements SdkTextProvider {
                         int scrollBarSize = 2102 - (ViewConfiguration.getScrollBarSize() >> 8);
                         float maxVolume = AudioTrack.getMaxVolume();
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class<?> helperClass = (Class<?>) removeParam.ThreeDS2Service(scrollBarSize, (char) (62096 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), 46 + (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
+                        Class<?> helperClass = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(scrollBarSize, (char) (62096 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), 46 + (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                         Object[] nameResult = new Object[1];
                         decodeBytes(0, (byte) 5, 0, nameResult);
                         method2 = helperClass.getMethod((String) nameResult[0], Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1805370285, method2);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1805370285, method2);
                     }
                     nextIndex = (Integer) method2.invoke(null, new Object[]{parameters});
 
@@ -174,16 +174,16 @@ public class DecodedStringProvider implements SdkTextProvider {
                     objArr[2] = (int) cCharAt;
                     objArr[1] = i9;
                     objArr[0] = parameters;
-                    Object cached3 = removeParam.mastercardSchemeConfiguration.get(-1780960315);
+                    Object cached3 = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1780960315);
                     Method method3;
                     if (cached3 != null) {
                         method3 = (Method) cached3;
                     } else {
-                        Class<?> helperClass = (Class<?>) removeParam.ThreeDS2Service(654 + KeyEvent.normalizeMetaState(0), (char) (android.os.Process.myTid() >> 22), 62 - TextUtils.indexOf("", ""));
+                        Class<?> helperClass = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(654 + KeyEvent.normalizeMetaState(0), (char) (android.os.Process.myTid() >> 22), 62 - TextUtils.indexOf("", ""));
                         Object[] nameResult = new Object[1];
                         decodeBytes(0, (byte) 0, 0, nameResult);
                         method3 = helperClass.getMethod((String) nameResult[0], Object.class, int.class, int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1780960315, method3);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1780960315, method3);
                     }
                     method3.invoke(null, objArr);
 
@@ -192,17 +192,17 @@ public class DecodedStringProvider implements SdkTextProvider {
                     Object[] objArr2 = new Object[2];
                     objArr2[1] = (int) cCharAt2;
                     objArr2[0] = i11;
-                    Object cached4 = removeParam.mastercardSchemeConfiguration.get(-1260262557);
+                    Object cached4 = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1260262557);
                     Method method4;
                     if (cached4 != null) {
                         method4 = (Method) cached4;
                     } else {
                         double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class<?> helperClass = (Class<?>) removeParam.ThreeDS2Service(3172 + (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1), (char) TextUtils.getTrimmedLength(""), 66 + KeyEvent.keyCodeFromString(""));
+                        Class<?> helperClass = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(3172 + (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1), (char) TextUtils.getTrimmedLength(""), 66 + KeyEvent.keyCodeFromString(""));
                         Object[] nameResult = new Object[1];
                         decodeBytes(0, (byte) 2, 0, nameResult);
                         method4 = helperClass.getMethod((String) nameResult[0], int.class, int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1260262557, method4);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1260262557, method4);
                     }
                     cCharValue = (Character) method4.invoke(null, objArr2);
                 } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class DefaultErrorSupplier implements setCornerRadius.ThreeDS2Service {
+class DefaultErrorSupplier implements DeviceDataCollector.ThreeDS2Service {
   public static final DefaultErrorSupplier INSTANCE = new DefaultErrorSupplier();
 
   public DefaultErrorSupplier() {
@@ -8,6 +8,6 @@ class DefaultErrorSupplier implements setCornerRadius.ThreeDS2Service {
 
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-    return setCornerRadius.defaultProtocolErrorEvent();
+    return DeviceDataCollector.defaultProtocolErrorEvent();
   }
 }

@@ -18,16 +18,16 @@ final class DefaultResultFactory extends ThreeDsServiceDelegate {
     }
 
     /**
-     * The argument is ignored; every call returns a new setCursorVisible.
+     * The argument is ignored; every call returns a new BrandingHolder.
      */
-    static setPrivateImeOptions ThreeDS2Service(DarkModeDetector imeOptionsSource) {
-        return new setCursorVisible();
+    static BrandImageStore ThreeDS2Service(DarkModeDetector imeOptionsSource) {
+        return new BrandingHolder();
     }
 
     /**
      * Always the same constant; FrictionFactoryImpl.initialize returns this value.
      */
-    static setFriction.getWarnings getSDKInfo() {
-        return setFriction.getWarnings.ThreeDS2ServiceInstance;
+    static ServiceModeResolver.getWarnings getSDKInfo() {
+        return ServiceModeResolver.getWarnings.ThreeDS2ServiceInstance;
     }
 }

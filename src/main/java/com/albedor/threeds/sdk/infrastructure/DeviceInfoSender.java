@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Sets the request adapter on the message factory and clears its callback and options.
  */
-public class DeviceInfoSender implements remove {
+public class DeviceInfoSender implements LineWriter {
 
     private final StringResolver resolver = ( StringResolver ) LoggerFactoryAdapter.dispatch(new Object[]{DeviceInfoSender.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
@@ -14,7 +14,7 @@ public class DeviceInfoSender implements remove {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(setLines.ThreeDS2Service messageFactory) {
+    public void ThreeDS2ServiceInstance(LineView.ThreeDS2Service messageFactory) {
         messageFactory.setRequestAdapter(adapter);
         messageFactory.setCallback((MessageCallback) null);
         messageFactory.setOptions((MessageOptions) null);

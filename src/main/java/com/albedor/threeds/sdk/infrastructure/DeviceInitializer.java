@@ -50,7 +50,7 @@ public class DeviceInitializer extends AbstractAppInitializer {
         dispatch(new Object[]{this, setupData}, 1584760245 * 1846282228, -1584760245 * 1846282228, System.identityHashCode(this));
     }
 
-    void handleMerge(merge mergeData) {
+    void handleMerge(FlowInput mergeData) {
         dispatch(new Object[]{this, mergeData}, 1936806293 * 1452036657, -1936806293 * 847474359, System.identityHashCode(this));
     }
 
@@ -71,7 +71,7 @@ public class DeviceInitializer extends AbstractAppInitializer {
     private static Object handleMerge(Object[] parms) {
         // args
         DeviceInitializer _this = (DeviceInitializer) parms[0];
-        merge mergeData = (merge) parms[1];
+        FlowInput mergeData = (FlowInput) parms[1];
 
         // mergeData is not read; the primary setup data is always reported.
         _this.dispatch(new Object[]{_this, ConfigStrings.setupData.primary.value()}, 1584760245 * 1846282228, -1584760245 * 1846282228, System.identityHashCode(_this));

@@ -88,7 +88,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s5 = ((String) os5[0]).intern();
         ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s5},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint check1 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -105,7 +105,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s7 = ((String) os6[0]).intern();
         ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s7},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint check3 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -136,7 +136,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s10 = ((String) os9[0]).intern();
         ConfigNode.Builder builder2 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s10},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss = new String[2];
         Object[] os10;
@@ -145,7 +145,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         Object[] os11;
         decodeChars("", 47207 - Color.green(0), os11 = new Object[1]);
         ss[1] = ((String) os11[0]).intern();
-        ConfigNode.Builder builder3 = builder2.matcher(condition.or((Condition) equals.get(new Object[]{ss},
+        ConfigNode.Builder builder3 = builder2.matcher(condition.or((Condition) MessageConditions.get(new Object[]{ss},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Constraint check6 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -163,7 +163,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s11 = ((String) os12[0]).intern();
         ConfigNode.Builder builder4 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s11},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint check7 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -183,7 +183,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s12 = ((String) os13[0]).intern();
         ConfigNode.Builder builder6 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s12},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()));
         Constraint check9 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -223,12 +223,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s15 = ((String) os18[0]).intern();
         ConfigNode.Builder builder7 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s15},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition1 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition1 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss2 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder8 = builder7.matcher(condition1.or((Condition) equals.get(new Object[]{ss2},
+        ConfigNode.Builder builder8 = builder7.matcher(condition1.or((Condition) MessageConditions.get(new Object[]{ss2},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i6 = 45;
         warningList.add(builder8.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i6)},
@@ -239,7 +239,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s16 = ((String) os19[0]).intern();
         ConfigNode.Builder builder9 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s16},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint check11 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -263,10 +263,10 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s17 = ((String) os22[0]).intern();
         ConfigNode.Builder builder10 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s17},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition2 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition2 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss4 = {s};
-        warningList.add(builder10.matcher(condition2.or((Condition) equals.get(new Object[]{ss4},
+        warningList.add(builder10.matcher(condition2.or((Condition) MessageConditions.get(new Object[]{ss4},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))
                 .transformer(((Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                 647985025 * -1894756924, (int) System.currentTimeMillis()))
@@ -281,12 +281,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s18 = ((String) os23[0]).intern();
         ConfigNode.Builder builder11 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s18},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition3 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition3 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss5 = {s};
-        warningList.add(builder11.matcher(condition3.or((Condition) equals.get(new Object[]{ss5},
+        warningList.add(builder11.matcher(condition3.or((Condition) MessageConditions.get(new Object[]{ss5},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))
                 .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
                 -58122157 * 2087388852, (int) System.currentTimeMillis())).children(nestedWarnings())
@@ -299,10 +299,10 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s19 = ((String) os24[0]).intern();
         ConfigNode.Builder builder12 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s19},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition4 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition4 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss6 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder13 = builder12.matcher(condition4.or((Condition) equals.get(new Object[]{ss6},
+        ConfigNode.Builder builder13 = builder12.matcher(condition4.or((Condition) MessageConditions.get(new Object[]{ss6},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Constraint check12 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -317,15 +317,15 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s20 = ((String) os25[0]).intern();
         ConfigNode.Builder builder14 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s20},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition5 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition5 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss7 = {s1, s2};
-        Condition condition6 = (Condition) equals.get(new Object[]{ss7}, 1726996033 * -559179003, -1726996033 * -1253072320,
+        Condition condition6 = (Condition) MessageConditions.get(new Object[]{ss7}, 1726996033 * -559179003, -1726996033 * -1253072320,
                 (int) System.currentTimeMillis());
-        Condition condition7 = (Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+        Condition condition7 = (Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis());
         String[] ss8 = {s3, s4};
-        ConfigNode.Builder builder15 = builder14.matcher(condition5.or(condition6.and(condition7.or((Condition) equals.get(new Object[]{ss8},
+        ConfigNode.Builder builder15 = builder14.matcher(condition5.or(condition6.and(condition7.or((Condition) MessageConditions.get(new Object[]{ss8},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))));
         Constraint check13 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -338,10 +338,10 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s21 = ((String) os26[0]).intern();
         ConfigNode.Builder builder16 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s21},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition8 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition8 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss9 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder17 = builder16.matcher(condition8.or((Condition) equals.get(new Object[]{ss9},
+        ConfigNode.Builder builder17 = builder16.matcher(condition8.or((Condition) MessageConditions.get(new Object[]{ss9},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Constraint check14 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -354,12 +354,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s22 = ((String) os27[0]).intern();
         ConfigNode.Builder builder18 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s22},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition9 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition9 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss10 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder19 = builder18.matcher(condition9.or((Condition) equals.get(new Object[]{ss10},
+        ConfigNode.Builder builder19 = builder18.matcher(condition9.or((Condition) MessageConditions.get(new Object[]{ss10},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         String[] ss11 = new String[2];
         float maxVolume = AudioTrack.getMaxVolume();
@@ -380,10 +380,10 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s23 = ((String) os30[0]).intern();
         ConfigNode.Builder builder20 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s23},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition10 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition10 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss12 = {s1, s2};
-        ConfigNode.Builder builder21 = builder20.matcher(condition10.or((Condition) equals.get(new Object[]{ss12},
+        ConfigNode.Builder builder21 = builder20.matcher(condition10.or((Condition) MessageConditions.get(new Object[]{ss12},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Constraint check15 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -405,12 +405,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s24 = ((String) os31[0]).intern();
         ConfigNode.Builder builder22 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s24},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition11 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition11 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss13 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder23 = builder22.matcher(condition11.or((Condition) equals.get(new Object[]{ss13},
+        ConfigNode.Builder builder23 = builder22.matcher(condition11.or((Condition) MessageConditions.get(new Object[]{ss13},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i13 = 64;
         warningList.add(builder23.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i13)},
@@ -421,12 +421,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s25 = ((String) os32[0]).intern();
         ConfigNode.Builder builder24 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s25},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition12 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition12 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss14 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder25 = builder24.matcher(condition12.or((Condition) equals.get(new Object[]{ss14},
+        ConfigNode.Builder builder25 = builder24.matcher(condition12.or((Condition) MessageConditions.get(new Object[]{ss14},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i14 = 45;
         warningList.add(builder25.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i14)},
@@ -439,12 +439,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s26 = ((String) os33[0]).intern();
         ConfigNode.Builder builder26 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s26},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition13 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition13 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss15 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder27 = builder26.matcher(condition13.or((Condition) equals.get(new Object[]{ss15},
+        ConfigNode.Builder builder27 = builder26.matcher(condition13.or((Condition) MessageConditions.get(new Object[]{ss15},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i15 = 256;
         warningList.add(builder27.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i15)},
@@ -455,10 +455,10 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s27 = ((String) os34[0]).intern();
         ConfigNode.Builder builder28 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s27},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition14 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition14 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss16 = {s4};
-        ConfigNode.Builder builder29 = builder28.matcher(condition14.or((Condition) equals.get(new Object[]{ss16},
+        ConfigNode.Builder builder29 = builder28.matcher(condition14.or((Condition) MessageConditions.get(new Object[]{ss16},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         long uptimeMillis = SystemClock.uptimeMillis();
         Object[] os35;
@@ -477,12 +477,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s29 = ((String) os36[0]).intern();
         ConfigNode.Builder builder30 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s29},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition15 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition15 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss17 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder31 = builder30.matcher(condition15.or((Condition) equals.get(new Object[]{ss17},
+        ConfigNode.Builder builder31 = builder30.matcher(condition15.or((Condition) MessageConditions.get(new Object[]{ss17},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i17 = 6144;
         warningList.add(builder31.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i17)},
@@ -497,9 +497,9 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s30 = ((String) os37[0]).intern();
         ConfigNode.Builder builder32 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s30},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher(((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher(((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
         Constraint check19 = (Constraint) ServiceLocator.dispatch(new Object[0], -2932523 * -1567149607, 2932523 * 1515706139,
                 (int) System.currentTimeMillis());
@@ -515,7 +515,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s31 = ((String) os38[0]).intern();
         ConfigNode.Builder builder33 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s31},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         String[] ss18 = new String[2];
         Object[] os39;
@@ -536,7 +536,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s32 = ((String) os41[0]).intern();
         ConfigNode.Builder builder34 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s32},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint check20 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -552,12 +552,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s33 = ((String) os42[0]).intern();
         ConfigNode.Builder builder35 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s33},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition16 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition16 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss19 = {s3};
-        ConfigNode.Builder builder36 = builder35.matcher(condition16.or((Condition) equals.get(new Object[]{ss19},
+        ConfigNode.Builder builder36 = builder35.matcher(condition16.or((Condition) MessageConditions.get(new Object[]{ss19},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i20 = 45;
         warningList.add(builder36.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i20)},
@@ -570,10 +570,10 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s34 = ((String) os43[0]).intern();
         ConfigNode.Builder builder37 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s34},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition17 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition17 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss20 = {s3};
-        Condition condition18 = (Condition) equals.get(new Object[]{ss20}, 1726996033 * -559179003, -1726996033 * -1253072320,
+        Condition condition18 = (Condition) MessageConditions.get(new Object[]{ss20}, 1726996033 * -559179003, -1726996033 * -1253072320,
                 (int) System.currentTimeMillis());
         int i21 = 205972032 + TextUtils.lastIndexOf("", '0', 0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -582,9 +582,9 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
                 (char) (-1 + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                 "", "", os44 = new Object[1]);
         String s35 = ((String) os44[0]).intern();
-        Condition condition19 = condition18.or((Condition) equals.get(new Object[]{s35}, -1372426369 * -2087338818,
+        Condition condition19 = condition18.or((Condition) MessageConditions.get(new Object[]{s35}, -1372426369 * -2087338818,
                 1372426369 * 145438918, (int) System.currentTimeMillis()));
-        Condition condition20 = (Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+        Condition condition20 = (Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis());
         String[] ss21 = new String[1];
         long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
@@ -592,7 +592,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         decodeChars("", 47206 + (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1),
                 os45 = new Object[1]);
         ss21[0] = ((String) os45[0]).intern();
-        ConfigNode.Builder builder38 = builder37.matcher(condition17.or(condition19.and(condition20.or((Condition) equals.get(new Object[]{ss21},
+        ConfigNode.Builder builder38 = builder37.matcher(condition17.or(condition19.and(condition20.or((Condition) MessageConditions.get(new Object[]{ss21},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))));
         Constraint check21 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -607,10 +607,10 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s36 = ((String) os46[0]).intern();
         ConfigNode.Builder builder39 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s36},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition21 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition21 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss22 = {s3};
-        Condition condition22 = condition21.or((Condition) equals.get(new Object[]{ss22}, 1726996033 * -559179003,
+        Condition condition22 = condition21.or((Condition) MessageConditions.get(new Object[]{ss22}, 1726996033 * -559179003,
                 -1726996033 * -1253072320, (int) System.currentTimeMillis()));
         Object[] os47;
         decryptString(205972031 - (ViewConfiguration.getLongPressTimeout() >> 16),
@@ -618,7 +618,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), "",
                 "", os47 = new Object[1]);
         String s37 = ((String) os47[0]).intern();
-        ConfigNode.Builder builder40 = builder39.matcher(condition22.or((Condition) equals.get(new Object[]{s37},
+        ConfigNode.Builder builder40 = builder39.matcher(condition22.or((Condition) MessageConditions.get(new Object[]{s37},
                 -15065655 * 643431886, 15065655 * 1561221219, (int) System.currentTimeMillis())));
         float scrollFriction2 = ViewConfiguration.getScrollFriction();
         Object[] os48;
@@ -636,12 +636,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s39 = ((String) os49[0]).intern();
         ConfigNode.Builder builder41 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s39},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition23 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition23 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss23 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder42 = builder41.matcher(condition23.or((Condition) equals.get(new Object[]{ss23},
+        ConfigNode.Builder builder42 = builder41.matcher(condition23.or((Condition) MessageConditions.get(new Object[]{ss23},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i24 = 6144;
         warningList.add(builder42.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i24)},
@@ -657,12 +657,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s40 = ((String) os50[0]).intern();
         ConfigNode.Builder builder43 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s40},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition24 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition24 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss24 = {s};
-        ConfigNode.Builder builder44 = builder43.matcher(condition24.or((Condition) equals.get(new Object[]{ss24},
+        ConfigNode.Builder builder44 = builder43.matcher(condition24.or((Condition) MessageConditions.get(new Object[]{ss24},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i25 = 45;
         warningList.add(builder44.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i25)},
@@ -673,7 +673,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s41 = ((String) os51[0]).intern();
         ConfigNode.Builder builder45 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s41},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint check23 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -691,10 +691,10 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s43 = ((String) os52[0]).intern();
         ConfigNode.Builder builder46 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s43},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition25 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition25 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] ss25 = {s, s1, s2};
-        ConfigNode.Builder builder47 = builder46.matcher(condition25.or((Condition) equals.get(new Object[]{ss25},
+        ConfigNode.Builder builder47 = builder46.matcher(condition25.or((Condition) MessageConditions.get(new Object[]{ss25},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Object[] os53;
         decodeChars("", 1109 + (ViewConfiguration.getScrollBarSize() >> 8),
@@ -711,12 +711,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s45 = ((String) os54[0]).intern();
         ConfigNode.Builder builder48 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s45},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition26 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition26 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss26 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder49 = builder48.matcher(condition26.or((Condition) equals.get(new Object[]{ss26},
+        ConfigNode.Builder builder49 = builder48.matcher(condition26.or((Condition) MessageConditions.get(new Object[]{ss26},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Object[] os55;
         decryptString(ViewConfiguration.getMaximumFlingVelocity() >> 16, "",
@@ -737,7 +737,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s47 = ((String) os56[0]).intern();
         ConfigNode.Builder builder50 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s47},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
+                .matcher((Condition) MessageConditions.get(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
                 (int) System.currentTimeMillis()));
         Constraint check27 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -791,12 +791,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s48 = ((String) os66[0]).intern();
         ConfigNode.Builder builder51 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s48},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition27 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition27 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss29 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder52 = builder51.matcher(condition27.or((Condition) equals.get(new Object[]{ss29},
+        ConfigNode.Builder builder52 = builder51.matcher(condition27.or((Condition) MessageConditions.get(new Object[]{ss29},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i29 = 64;
         warningList.add(builder52.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i29)},
@@ -808,12 +808,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s49 = ((String) os67[0]).intern();
         ConfigNode.Builder builder53 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s49},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition28 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition28 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss30 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder54 = builder53.matcher(condition28.or((Condition) equals.get(new Object[]{ss30},
+        ConfigNode.Builder builder54 = builder53.matcher(condition28.or((Condition) MessageConditions.get(new Object[]{ss30},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i30 = 45;
         warningList.add(builder54.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i30)},
@@ -824,12 +824,12 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s50 = ((String) os68[0]).intern();
         ConfigNode.Builder builder55 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s50},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition29 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition29 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss31 = {s, s1, s2, s3, s4};
-        ConfigNode.Builder builder56 = builder55.matcher(condition29.or((Condition) equals.get(new Object[]{ss31},
+        ConfigNode.Builder builder56 = builder55.matcher(condition29.or((Condition) MessageConditions.get(new Object[]{ss31},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int i31 = 256;
         warningList.add(builder56.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i31)},
@@ -850,7 +850,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s = ((String) os[0]).intern();
         warningList.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()))
                 .transformer(((Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                 647985025 * -1894756924, (int) System.currentTimeMillis()))
@@ -864,7 +864,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s1 = ((String) os1[0]).intern();
         warningList.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
                 .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
@@ -874,7 +874,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s2 = ((String) os2[0]).intern();
         warningList.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s2},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
                 .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
@@ -894,7 +894,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s = ((String) os[0]).intern();
         ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         Constraint check1 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -919,7 +919,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s1 = ((String) os3[0]).intern();
         ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         int i1 = 8059;
         warningList.add(builder1.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i1)},
@@ -934,7 +934,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s2 = ((String) os4[0]).intern();
         ConfigNode.Builder builder2 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s2},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         int i2 = 64;
         warningList.add(builder2.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i2)},
@@ -947,7 +947,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s3 = ((String) os5[0]).intern();
         ConfigNode.Builder builder3 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s3},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         int i3 = 64;
         warningList.add(builder3.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(i3)},
@@ -973,7 +973,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s1 = ((String) os1[0]).intern();
         ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         Object[] os2;
         decodeChars("", 64218 + TextUtils.indexOf("", '0', 0, 0), os2 = new Object[1]);
@@ -1004,7 +1004,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s4 = ((String) os6[0]).intern();
         ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s4},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss1 = {s};
         warningList.add(builder1.transformer((Constraint) ServiceLocator.dispatch(new Object[]{ss1},
@@ -1023,7 +1023,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
                 62417 - (ViewConfiguration.getTouchSlop() >> 8), os8 = new Object[1]);
         String s6 = ((String) os8[0]).intern();
         String[] ss2 = {s};
-        ConfigNode.Builder builder3 = builder2.matcher((Condition) equals.get(new Object[]{s6, ss2},
+        ConfigNode.Builder builder3 = builder2.matcher((Condition) MessageConditions.get(new Object[]{s6, ss2},
                 100072421 * -507267924, -100072421 * 1117317823, (int) System.currentTimeMillis()));
         Constraint check2 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -1058,7 +1058,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s9 = ((String) os13[0]).intern();
         ConfigNode.Builder builder4 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s9},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         Object[] os14;
         decodeChars("", 7349 - KeyEvent.normalizeMetaState(0), os14 = new Object[1]);
@@ -1078,7 +1078,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s12 = ((String) os16[0]).intern();
         ConfigNode.Builder builder5 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s12},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         Constraint check4 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -1091,7 +1091,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
         String s13 = ((String) os17[0]).intern();
         ConfigNode.Builder builder6 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{s13},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] ss4 = new String[2];
         ss4[0] = s;
@@ -1113,7 +1113,7 @@ public class DeviceIntegrityChecker extends FieldRuleSet {
                 11897 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), os20 = new Object[1]);
         String s15 = ((String) os20[0]).intern();
         String[] ss5 = {s};
-        ConfigNode.Builder builder8 = builder7.matcher((Condition) equals.get(new Object[]{s15, ss5},
+        ConfigNode.Builder builder8 = builder7.matcher((Condition) MessageConditions.get(new Object[]{s15, ss5},
                 100072421 * -507267924, -100072421 * 1117317823, (int) System.currentTimeMillis()));
         Constraint check5 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());

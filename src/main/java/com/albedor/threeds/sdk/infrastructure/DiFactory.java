@@ -8,7 +8,7 @@ class DiFactory implements MergeRemoveFactoryApi {
     }
 
     @Override
-    public remove create(merge resultSource) {
+    public LineWriter create(FlowInput resultSource) {
         return new ChallengeResultHandler(resultSource);
     }
 }

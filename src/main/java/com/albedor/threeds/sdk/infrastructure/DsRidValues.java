@@ -5,9 +5,9 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 class DsRidValues implements Registry.Creator {
     private final Registry registry;
-    private final setFriction.getWarnings level;
+    private final ServiceModeResolver.getWarnings level;
 
-    public DsRidValues(Registry registry, setFriction.getWarnings level) {
+    public DsRidValues(Registry registry, ServiceModeResolver.getWarnings level) {
         this.registry = registry;
         this.level = level;
     }

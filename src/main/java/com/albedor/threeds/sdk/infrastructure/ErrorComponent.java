@@ -11,10 +11,10 @@ import java.util.List;
 public class ErrorComponent {
     private final ErrorMessage errorMessage;
     private final List<Warning> warnings;
-    private final setFriction.getWarnings friction;
+    private final ServiceModeResolver.getWarnings friction;
 
 
-    public ErrorComponent(ErrorMessage errorMessage, List<Warning> warnings, setFriction.getWarnings friction) {
+    public ErrorComponent(ErrorMessage errorMessage, List<Warning> warnings, ServiceModeResolver.getWarnings friction) {
         this.errorMessage = errorMessage;
         // The list reference is stored as passed, so later changes to the caller's list show
         // through getWarnings.
@@ -35,7 +35,7 @@ public class ErrorComponent {
     }
 
 
-    public setFriction.getWarnings getFriction() {
+    public ServiceModeResolver.getWarnings getFriction() {
         return friction;
     }
 }

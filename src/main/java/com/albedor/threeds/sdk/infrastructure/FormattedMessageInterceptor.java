@@ -35,7 +35,7 @@ class FormattedMessageInterceptor extends Constraint {
         String warnings = StringUtils.getWarnings(certificateCache.getValue(brand), "");
         if (!StringMatcher.matches(keys, warnings, false)) {
             ValidationError[] navigations = new ValidationError[1];
-            setTextAlignment errorType = setTextAlignment.getMessage;
+            FailureKind errorType = FailureKind.getMessage;
             int formatLength = 87 + (ViewConfiguration.getKeyRepeatDelay() >> 16);
             char formatKey = (char) TextUtils.indexOf("", "", 0, 0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -97,14 +97,14 @@ class FormattedMessageInterceptor extends Constraint {
                                     args[1] = ephemeral;
                                     args[0] = ephemeral;
                                     // reflective helpers are resolved once and cached by id
-                                    Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                                     Object increment;
                                     if (cached != null) {
                                         increment = cached;
                                     } else {
                                         int classId = 2439 - (KeyEvent.getMaxKeyCode() >> 16);
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        Class<?> target = (Class<?>) removeParam.ThreeDS2Service(classId,
+                                        Class<?> target = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classId,
                                                 (char) (27781
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                                 47 - Drawable.resolveOpacity(0, 0));
@@ -113,7 +113,7 @@ class FormattedMessageInterceptor extends Constraint {
                                         Object[] nameRef = new Object[1];
                                         decodeBytes(base, baseCopy, (byte) (baseCopy + 1), nameRef);
                                         Method method = target.getMethod((String) nameRef[0], Object.class, Object.class);
-                                        removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                                         increment = method;
                                     }
                                     ((Method) increment).invoke(null, args);
@@ -140,7 +140,7 @@ class FormattedMessageInterceptor extends Constraint {
                         long mixed;
                         try {
                             Object[] args = {(int) source};
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(1471168807);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1471168807);
                             Object convert;
                             if (cached != null) {
                                 convert = cached;
@@ -150,14 +150,14 @@ class FormattedMessageInterceptor extends Constraint {
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                                 char classKey = (char) Color.red(0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class<?> target = (Class<?>) removeParam.ThreeDS2Service(classId, classKey,
+                                Class<?> target = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classId, classKey,
                                         49 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                                 byte base = (byte) 0;
                                 byte baseCopy = (byte) base;
                                 Object[] nameRef = new Object[1];
                                 decodeBytes(base, baseCopy, (byte) baseCopy, nameRef);
                                 Method method = target.getMethod((String) nameRef[0], int.class);
-                                removeParam.mastercardSchemeConfiguration.put(1471168807, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(1471168807, method);
                                 convert = method;
                             }
                             mixed = (Long) ((Method) convert).invoke(null, args);
@@ -174,17 +174,17 @@ class FormattedMessageInterceptor extends Constraint {
                             args[2] = seedValue;
                             args[1] = index;
                             args[0] = mixed;
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(-419241590);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-419241590);
                             Object transform;
                             if (cached != null) {
                                 transform = cached;
                             } else {
-                                Method method = ((Class<?>) removeParam.ThreeDS2Service(7781
+                                Method method = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(7781
                                         - (ViewConfiguration.getPressedStateDuration() >> 16),
                                         (char) (50704 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                                         63 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                         .getMethod("", long.class, long.class, long.class, int.class);
-                                removeParam.mastercardSchemeConfiguration.put(-419241590, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-419241590, method);
                                 transform = method;
                             }
                             decoded = (Long) ((Method) transform).invoke(null, args);
@@ -197,12 +197,12 @@ class FormattedMessageInterceptor extends Constraint {
                             Object[] args = new Object[2];
                             args[1] = ephemeral;
                             args[0] = ephemeral;
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                             Object increment;
                             if (cached != null) {
                                 increment = cached;
                             } else {
-                                Class<?> target = (Class<?>) removeParam.ThreeDS2Service(2438
+                                Class<?> target = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(2438
                                         - ExpandableListView.getPackedPositionChild(0L),
                                         (char) (27780 - View.combineMeasuredStates(0, 0)),
                                         46 - TextUtils.lastIndexOf("", '0'));
@@ -211,7 +211,7 @@ class FormattedMessageInterceptor extends Constraint {
                                 Object[] nameRef = new Object[1];
                                 decodeBytes(base, baseCopy, (byte) (baseCopy + 1), nameRef);
                                 Method method = target.getMethod((String) nameRef[0], Object.class, Object.class);
-                                removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                                 increment = method;
                             }
                             ((Method) increment).invoke(null, args);
@@ -227,12 +227,12 @@ class FormattedMessageInterceptor extends Constraint {
                         long mixed;
                         try {
                             Object[] args = {(int) source};
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(1471168807);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1471168807);
                             Object convert;
                             if (cached != null) {
                                 convert = cached;
                             } else {
-                                Class<?> target = (Class<?>) removeParam.ThreeDS2Service(3239
+                                Class<?> target = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(3239
                                         + TextUtils.lastIndexOf("", '0', 0, 0),
                                         (char) TextUtils.getCapsMode("", 0, 0), 48 - Color.green(0));
                                 byte base = (byte) 0;
@@ -240,7 +240,7 @@ class FormattedMessageInterceptor extends Constraint {
                                 Object[] nameRef = new Object[1];
                                 decodeBytes(base, baseCopy, (byte) baseCopy, nameRef);
                                 Method method = target.getMethod((String) nameRef[0], int.class);
-                                removeParam.mastercardSchemeConfiguration.put(1471168807, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(1471168807, method);
                                 convert = method;
                             }
                             mixed = (Long) ((Method) convert).invoke(null, args);
@@ -257,17 +257,17 @@ class FormattedMessageInterceptor extends Constraint {
                             args[2] = seedValue;
                             args[1] = index;
                             args[0] = mixed;
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(-419241590);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-419241590);
                             Object transform;
                             if (cached != null) {
                                 transform = cached;
                             } else {
-                                Method method = ((Class<?>) removeParam.ThreeDS2Service(7782
+                                Method method = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(7782
                                         + TextUtils.indexOf("", '0', 0, 0),
                                         (char) (50704 + ExpandableListView.getPackedPositionGroup(0L)),
                                         64 - TextUtils.getCapsMode("", 0, 0)))
                                         .getMethod("", long.class, long.class, long.class, int.class);
-                                removeParam.mastercardSchemeConfiguration.put(-419241590, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-419241590, method);
                                 transform = method;
                             }
                             decoded = (Long) ((Method) transform).invoke(null, args);
@@ -280,12 +280,12 @@ class FormattedMessageInterceptor extends Constraint {
                             Object[] args = new Object[2];
                             args[1] = ephemeral;
                             args[0] = ephemeral;
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                             Object increment;
                             if (cached != null) {
                                 increment = cached;
                             } else {
-                                Class<?> target = (Class<?>) removeParam.ThreeDS2Service(2439
+                                Class<?> target = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(2439
                                         + (ViewConfiguration.getScrollBarSize() >> 8),
                                         (char) (27780 - Drawable.resolveOpacity(0, 0)),
                                         47 + ExpandableListView.getPackedPositionType(0L));
@@ -294,7 +294,7 @@ class FormattedMessageInterceptor extends Constraint {
                                 Object[] nameRef = new Object[1];
                                 decodeBytes(base, baseCopy, (byte) (baseCopy + 1), nameRef);
                                 Method method = target.getMethod((String) nameRef[0], Object.class, Object.class);
-                                removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                                 increment = method;
                             }
                             ((Method) increment).invoke(null, args);

@@ -4,5 +4,5 @@ package com.albedor.threeds.sdk.infrastructure;
  * Single abstract method with no inputs; returns a FrictionResult.
  */
 public interface FrictionFactory {
-  setFriction.getWarnings initialize();
+  ServiceModeResolver.getWarnings initialize();
 }

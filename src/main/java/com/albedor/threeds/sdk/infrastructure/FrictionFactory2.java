@@ -7,7 +7,7 @@ class FrictionFactory2 implements FrictionFactory {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.FrictionFactory
-    public setFriction.getWarnings initialize() {
+    public ServiceModeResolver.getWarnings initialize() {
         return ServiceLocator2.access$000();
     }
 }

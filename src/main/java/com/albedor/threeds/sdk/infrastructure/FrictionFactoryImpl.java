@@ -7,7 +7,7 @@ class FrictionFactoryImpl implements FrictionFactory {
     public FrictionFactoryImpl() {}
 
     @Override
-    public setFriction.getWarnings initialize() {
+    public ServiceModeResolver.getWarnings initialize() {
         // Always the constant from DefaultResultFactory.getSDKInfo, whatever the caller's state.
         return DefaultResultFactory.getSDKInfo();
     }

@@ -7,7 +7,7 @@ class FrictionProvider implements FrictionFactory {
     public FrictionProvider() {}
 
     @Override
-    public setFriction.getWarnings initialize() {
+    public ServiceModeResolver.getWarnings initialize() {
         // Goes through the registry accessor, which routes through dispatch on every call.
         return SecondaryServiceFactory.access$000();
     }

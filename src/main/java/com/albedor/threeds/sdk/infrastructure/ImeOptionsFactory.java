@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Single abstract method; builds the setPrivateImeOptions from the given DarkModeDetector.
+ * Single abstract method; builds the BrandImageStore from the given DarkModeDetector.
  */
 public interface ImeOptionsFactory {
-  setPrivateImeOptions create(DarkModeDetector darkModeDetector);
+  BrandImageStore create(DarkModeDetector darkModeDetector);
 }

@@ -8,7 +8,7 @@ class ImeOptionsProvider implements ImeOptionsFactory {
     public ImeOptionsProvider() {}
 
     @Override
-    public setPrivateImeOptions create(DarkModeDetector holder) {
+    public BrandImageStore create(DarkModeDetector holder) {
         // Passes the holder through unchanged to the registry's static accessor.
         return SecondaryServiceFactory.access$100(holder);
     }

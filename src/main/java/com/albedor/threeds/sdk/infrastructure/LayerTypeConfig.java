@@ -30,7 +30,7 @@ public final class LayerTypeConfig implements Presence<String> {
 
     /**
      * Sum 1 builds the location from args[0], a String; sum 0 from args[0], a number
-     * (setForegroundTintBlendMode); any other sum builds an empty location.
+     * (SchemeConfigParser); any other sum builds an empty location.
      */
     public static Object dispatch(final Object[] args, final int number, final int key, final int code) {
         switch (number + key) {

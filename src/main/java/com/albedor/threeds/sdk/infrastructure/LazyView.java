@@ -44,7 +44,7 @@ public abstract class LazyView<T extends View> implements ViewProvider<T> {
      * Receives the scheme configuration of the challenge. The views that follow it override this;
      * for the others it changes nothing.
      */
-    public void ThreeDS2Service(final setFilters filters) {
+    public void ThreeDS2Service(final ChallengeScreenData filters) {
     }
 
     final void ensureView() {

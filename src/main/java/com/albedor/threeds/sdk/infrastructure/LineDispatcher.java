@@ -5,11 +5,11 @@ public class LineDispatcher implements LineContributor {
     private final Logger2 logger = (Logger2) LoggerFactoryAdapter.invoke(new Object[]{LineDispatcher.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
 
-    private final merge source;
+    private final FlowInput source;
     private final String tag;
     private final String value;
 
-    public LineDispatcher(merge source, String tag, String value) {
+    public LineDispatcher(FlowInput source, String tag, String value) {
         this.source = source;
         this.tag = tag;
         this.value = value;

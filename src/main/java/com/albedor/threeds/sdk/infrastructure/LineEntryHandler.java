@@ -2,14 +2,14 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.view.ViewConfiguration;
 
-public class LineEntryHandler implements remove {
+public class LineEntryHandler implements LineWriter {
     private final StringResolver stringResolver;
-    private final merge config;
+    private final FlowInput config;
     private static int[] emptyInts;
     private static int stateA = 0;
     private static int stateB = 1;
 
-    public LineEntryHandler(merge config) {
+    public LineEntryHandler(FlowInput config) {
         Class c = LineEntryHandler.class;
         this.stringResolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{c}, -1186298013 * 876293904,
                 1186298013 * 876293904, (int) System.currentTimeMillis());
@@ -17,7 +17,7 @@ public class LineEntryHandler implements remove {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(setLines.ThreeDS2Service view) {
+    public void ThreeDS2ServiceInstance(LineView.ThreeDS2Service view) {
         int value = 2 % 2;
         int counter = stateA + 19;
         stateB = counter % 128;

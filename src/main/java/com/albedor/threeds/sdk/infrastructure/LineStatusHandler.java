@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public class LineStatusHandler implements remove {
+public class LineStatusHandler implements LineWriter {
     private final StringResolver stringResolver;
-    private final merge config;
+    private final FlowInput config;
     private static char[] emptyChars;
     private static long seed;
     private static int stateA = 0;
     private static int stateB = 1;
 
-    public LineStatusHandler(merge config) {
+    public LineStatusHandler(FlowInput config) {
         Class c = LineStatusHandler.class;
         this.stringResolver = (StringResolver) LoggerFactoryAdapter.dispatch(new Object[]{c}, -1186298013 * 876293904,
                 1186298013 * 876293904, (int) System.currentTimeMillis());
@@ -21,7 +21,7 @@ public class LineStatusHandler implements remove {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(setLines.ThreeDS2Service view) {
+    public void ThreeDS2ServiceInstance(LineView.ThreeDS2Service view) {
         int value = 2 % 2;
         // Without a config, or when the check on its value passes, the fallback is used
         switch (this.config == null ? 53 : 10) {
@@ -80,7 +80,7 @@ public class LineStatusHandler implements remove {
         }
     }
 
-    private void fallback(setLines.ThreeDS2Service view) {
+    private void fallback(LineView.ThreeDS2Service view) {
         int value = 2 % 2;
         int counter = stateB + 23;
         stateA = counter % 128;
@@ -89,7 +89,7 @@ public class LineStatusHandler implements remove {
         ViewConfiguration.getKeyRepeatTimeout();
         Color.alpha(0);
         Color.argb(0, 0, 0, 0);
-        view.getWarnings(addSuppressed.get);
+        view.getWarnings(NoEntryMarker.get);
         int counter2 = stateA + 67;
         stateB = counter2 % 128;
         switch (counter2 % 2 == 0 ? 99 : 8) {

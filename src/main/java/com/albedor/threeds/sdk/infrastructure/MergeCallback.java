@@ -5,5 +5,5 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 interface MergeCallback {
 
-    void initialize(merge result);
+    void initialize(FlowInput result);
 }

@@ -18,7 +18,7 @@ class MergeCallbackAdapter implements MergeListener {
     }
 
     @Override
-    public void onMerge(merge mergeInfo) {
+    public void onMerge(FlowInput mergeInfo) {
         // The same keys as ChallengeInitializer.logMerge: they reach its logStart case.
         ChallengeInitializer.dispatch(new Object[]{challengeInitializer, mergeInfo}, 1384415815 * 1744639791, -1384415815 * -2091872328, System.identityHashCode(challengeInitializer));
     }

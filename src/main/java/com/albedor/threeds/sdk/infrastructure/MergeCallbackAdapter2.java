@@ -18,7 +18,7 @@ class MergeCallbackAdapter2 implements MergeListener {
     }
 
     @Override
-    public void onMerge(merge mergeInfo)  {
+    public void onMerge(FlowInput mergeInfo)  {
         ThreeDS2ServiceImpl2.dispatch(new Object[]{impl, mergeInfo}, 2049334623 * 179883621, -2049334623 * -76295191, System.identityHashCode(impl));
     }
 }

@@ -11,7 +11,7 @@ class MergeForwarder implements MergeCallback {
     }
 
     @Override
-    public void initialize(merge merge) {
+    public void initialize(FlowInput merge) {
         this.flow.getWarnings(merge);
     }
 }

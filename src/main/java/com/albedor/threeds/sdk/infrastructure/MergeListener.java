@@ -5,13 +5,13 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 interface MergeListener extends MergeCallback {
 
-    void onMerge(merge mergeInfo);
+    void onMerge(FlowInput mergeInfo);
 
     /**
      * A button of a flow reports through {@link MergeCallback}; this listener takes it as a merge.
      */
     @Override
-    default void initialize(merge result) {
+    default void initialize(FlowInput result) {
         onMerge(result);
     }
 }

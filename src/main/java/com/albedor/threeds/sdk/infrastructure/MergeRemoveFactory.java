@@ -7,7 +7,7 @@ class MergeRemoveFactory implements MergeRemoveFactoryApi {
     public MergeRemoveFactory() {}
 
     @Override
-    public remove create(merge uiCustomization) {
+    public LineWriter create(FlowInput uiCustomization) {
         // Each call wraps the customization in a new LineStatusHandler.
         return new LineStatusHandler(uiCustomization);
     }

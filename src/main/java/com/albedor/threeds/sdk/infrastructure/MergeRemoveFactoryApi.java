@@ -4,5 +4,5 @@ package com.albedor.threeds.sdk.infrastructure;
  * Single abstract method; maps a merge to a remove.
  */
 public interface MergeRemoveFactoryApi {
-  remove create(merge merge);
+  LineWriter create(FlowInput merge);
 }

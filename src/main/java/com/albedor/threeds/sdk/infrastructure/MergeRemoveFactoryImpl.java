@@ -7,7 +7,7 @@ class MergeRemoveFactoryImpl implements MergeRemoveFactoryApi {
     public MergeRemoveFactoryImpl() {}
 
     @Override
-    public remove create(merge merge) {
+    public LineWriter create(FlowInput merge) {
         // Each call wraps the given merge in a new handler; nothing is cached.
         return new LineEntryHandler(merge);
     }

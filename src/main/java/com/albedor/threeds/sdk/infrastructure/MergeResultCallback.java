@@ -12,7 +12,7 @@ class MergeResultCallback implements MergeCallback {
     }
 
     @Override
-    public void initialize(final merge result) {
+    public void initialize(final FlowInput result) {
         task.onMergeResult(result);
     }
 }

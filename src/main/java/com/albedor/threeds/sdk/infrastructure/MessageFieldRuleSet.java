@@ -82,7 +82,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName4 = ((String) decoded4[0]).intern();
         ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName4},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint constraint1 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -100,7 +100,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName6 = ((String) decoded5[0]).intern();
         ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName6},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint constraint3 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -119,7 +119,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName7 = ((String) decoded6[0]).intern();
         ConfigNode.Builder builder2 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName7},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] codes = new String[1];
         int rotation5 = 3 + TextUtils.lastIndexOf("", '0');
@@ -128,7 +128,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeChars(rotation5, "", 1 + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 241 + (ViewConfiguration.getScrollDefaultDelay() >> 16), true, decoded7 = new Object[1]);
         codes[0] = ((String) decoded7[0]).intern();
-        ConfigNode.Builder builder3 = builder2.matcher(condition.or((Condition) equals.get(new Object[]{codes},
+        ConfigNode.Builder builder3 = builder2.matcher(condition.or((Condition) MessageConditions.get(new Object[]{codes},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Constraint constraint5 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -144,7 +144,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName8 = ((String) decoded8[0]).intern();
         ConfigNode.Builder builder4 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName8},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint constraint6 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -161,7 +161,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName9 = ((String) decoded9[0]).intern();
         ConfigNode.Builder builder6 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName9},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()));
         Constraint constraint8 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -187,7 +187,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName10 = ((String) decoded11[0]).intern();
         ConfigNode.Builder builder7 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName10},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint constraint9 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -210,9 +210,9 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName11 = ((String) decoded14[0]).intern();
         ConfigNode.Builder builder8 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName11},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher(((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher(((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
         int limit8 = 45;
         rules.add(builder8.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit8)},
@@ -225,9 +225,9 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName12 = ((String) decoded15[0]).intern();
         ConfigNode.Builder builder9 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName12},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher(((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher(((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
         int limit9 = 45;
         rules.add(builder9.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit9)},
@@ -240,9 +240,9 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName13 = ((String) decoded16[0]).intern();
         ConfigNode.Builder builder10 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName13},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher(((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+                .matcher(((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
         int limit10 = 350;
         rules.add(builder10.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit10)},
@@ -255,12 +255,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName14 = ((String) decoded17[0]).intern();
         ConfigNode.Builder builder11 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName14},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition1 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition1 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes3 = {firstCode, secondCode, thirdCode, fourthCode};
-        ConfigNode.Builder builder12 = builder11.matcher(condition1.or((Condition) equals.get(new Object[]{codes3},
+        ConfigNode.Builder builder12 = builder11.matcher(condition1.or((Condition) MessageConditions.get(new Object[]{codes3},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         String[] codes4 = new String[2];
         Object[] decoded18;
@@ -281,10 +281,10 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName15 = ((String) decoded20[0]).intern();
         ConfigNode.Builder builder13 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName15},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition2 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition2 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] codes5 = {secondCode, thirdCode};
-        ConfigNode.Builder builder14 = builder13.matcher(condition2.or((Condition) equals.get(new Object[]{codes5},
+        ConfigNode.Builder builder14 = builder13.matcher(condition2.or((Condition) MessageConditions.get(new Object[]{codes5},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         Constraint constraint10 = ((Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis()))
@@ -301,12 +301,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName16 = ((String) decoded21[0]).intern();
         ConfigNode.Builder builder15 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName16},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition3 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition3 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes6 = {firstCode, secondCode, thirdCode, fourthCode};
-        ConfigNode.Builder builder16 = builder15.matcher(condition3.or((Condition) equals.get(new Object[]{codes6},
+        ConfigNode.Builder builder16 = builder15.matcher(condition3.or((Condition) MessageConditions.get(new Object[]{codes6},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit11 = 45;
         rules.add(builder16.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit11)},
@@ -318,12 +318,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName17 = ((String) decoded22[0]).intern();
         ConfigNode.Builder builder17 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName17},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition4 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition4 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes7 = {firstCode, secondCode, thirdCode, fourthCode};
-        ConfigNode.Builder builder18 = builder17.matcher(condition4.or((Condition) equals.get(new Object[]{codes7},
+        ConfigNode.Builder builder18 = builder17.matcher(condition4.or((Condition) MessageConditions.get(new Object[]{codes7},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit12 = 256;
         rules.add(builder18.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit12)},
@@ -334,12 +334,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName18 = ((String) decoded23[0]).intern();
         ConfigNode.Builder builder19 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName18},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition5 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition5 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes8 = {firstCode, secondCode, thirdCode, fourthCode};
-        ConfigNode.Builder builder20 = builder19.matcher(condition5.or((Condition) equals.get(new Object[]{codes8},
+        ConfigNode.Builder builder20 = builder19.matcher(condition5.or((Condition) MessageConditions.get(new Object[]{codes8},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit13 = 2048;
         rules.add(builder20.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit13)},
@@ -354,9 +354,9 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName19 = ((String) decoded24[0]).intern();
         ConfigNode.Builder builder21 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName19},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher(((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher(((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())));
         int limit14 = 81920;
         Constraint constraint11 = ((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit14)}, 273740665 * 56562128,
@@ -376,7 +376,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName20 = ((String) decoded25[0]).intern();
         ConfigNode.Builder builder22 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName20},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         String[] codes9 = new String[2];
         Object[] decoded26;
@@ -396,7 +396,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName21 = ((String) decoded28[0]).intern();
         ConfigNode.Builder builder23 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName21},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint constraint12 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -411,10 +411,10 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName22 = ((String) decoded29[0]).intern();
         ConfigNode.Builder builder25 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName22},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition6 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition6 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] codes10 = {fourthCode};
-        ConfigNode.Builder builder26 = builder25.matcher(condition6.or((Condition) equals.get(new Object[]{codes10},
+        ConfigNode.Builder builder26 = builder25.matcher(condition6.or((Condition) MessageConditions.get(new Object[]{codes10},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         long currentThreadTimeMillis2 = SystemClock.currentThreadTimeMillis();
         float maxVolume = AudioTrack.getMaxVolume();
@@ -436,12 +436,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName24 = ((String) decoded31[0]).intern();
         ConfigNode.Builder builder27 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName24},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition7 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition7 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes11 = {firstCode, secondCode, thirdCode, fourthCode};
-        ConfigNode.Builder builder28 = builder27.matcher(condition7.or((Condition) equals.get(new Object[]{codes11},
+        ConfigNode.Builder builder28 = builder27.matcher(condition7.or((Condition) MessageConditions.get(new Object[]{codes11},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit18 = 2048;
         rules.add(builder28.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit18)},
@@ -456,12 +456,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName25 = ((String) decoded32[0]).intern();
         ConfigNode.Builder builder29 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName25},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition8 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition8 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes12 = {firstCode};
-        ConfigNode.Builder builder30 = builder29.matcher(condition8.or((Condition) equals.get(new Object[]{codes12},
+        ConfigNode.Builder builder30 = builder29.matcher(condition8.or((Condition) MessageConditions.get(new Object[]{codes12},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit19 = 45;
         rules.add(builder30.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit19)},
@@ -473,7 +473,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName26 = ((String) decoded33[0]).intern();
         ConfigNode.Builder builder31 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName26},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
+                .matcher((Condition) MessageConditions.get(new Object[0], -495161671 * -1294223522, 495161671 * -1465038772,
                 (int) System.currentTimeMillis()));
         Constraint constraint14 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -493,10 +493,10 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName28 = ((String) decoded34[0]).intern();
         ConfigNode.Builder builder32 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName28},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition9 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition9 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis());
         String[] codes13 = {firstCode, secondCode, thirdCode};
-        ConfigNode.Builder builder33 = builder32.matcher(condition9.or((Condition) equals.get(new Object[]{codes13},
+        ConfigNode.Builder builder33 = builder32.matcher(condition9.or((Condition) MessageConditions.get(new Object[]{codes13},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         float maxVolume1 = AudioTrack.getMaxVolume();
         Object[] decoded35;
@@ -515,7 +515,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName30 = ((String) decoded36[0]).intern();
         ConfigNode.Builder builder34 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName30},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
+                .matcher((Condition) MessageConditions.get(new Object[0], 603686489 * 510152760, -603686489 * 1306183828,
                 (int) System.currentTimeMillis()));
         Constraint constraint17 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -573,12 +573,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName31 = ((String) decoded45[0]).intern();
         ConfigNode.Builder builder35 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName31},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition10 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition10 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes15 = {firstCode, secondCode, thirdCode, fourthCode};
-        ConfigNode.Builder builder36 = builder35.matcher(condition10.or((Condition) equals.get(new Object[]{codes15},
+        ConfigNode.Builder builder36 = builder35.matcher(condition10.or((Condition) MessageConditions.get(new Object[]{codes15},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit27 = 64;
         rules.add(builder36.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit27)},
@@ -590,12 +590,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName32 = ((String) decoded46[0]).intern();
         ConfigNode.Builder builder37 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName32},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition11 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition11 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes16 = {firstCode, secondCode, thirdCode, fourthCode};
-        ConfigNode.Builder builder38 = builder37.matcher(condition11.or((Condition) equals.get(new Object[]{codes16},
+        ConfigNode.Builder builder38 = builder37.matcher(condition11.or((Condition) MessageConditions.get(new Object[]{codes16},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit28 = 45;
         rules.add(builder38.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit28)},
@@ -606,12 +606,12 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName33 = ((String) decoded47[0]).intern();
         ConfigNode.Builder builder39 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName33},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-        Condition condition12 = ((Condition) equals.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
+        Condition condition12 = ((Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018, 1948225083 * -153520376,
                 (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         String[] codes17 = {firstCode, secondCode, thirdCode, fourthCode};
-        ConfigNode.Builder builder40 = builder39.matcher(condition12.or((Condition) equals.get(new Object[]{codes17},
+        ConfigNode.Builder builder40 = builder39.matcher(condition12.or((Condition) MessageConditions.get(new Object[]{codes17},
                 1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
         int limit29 = 256;
         rules.add(builder40.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit29)},
@@ -630,10 +630,10 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                     String fieldName34 = ((String) decoded48[0]).intern();
                     ConfigNode.Builder builder41 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName34},
                             -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-                    Condition condition13 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018,
+                    Condition condition13 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018,
                             1948225083 * -153520376, (int) System.currentTimeMillis());
                     String[] codes18 = {firstCode, secondCode, thirdCode, fourthCode};
-                    ConfigNode.Builder builder42 = builder41.matcher(condition13.or((Condition) equals.get(new Object[]{codes18},
+                    ConfigNode.Builder builder42 = builder41.matcher(condition13.or((Condition) MessageConditions.get(new Object[]{codes18},
                             1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
                     Constraint constraint18 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                             647985025 * -1894756924, (int) System.currentTimeMillis());
@@ -647,15 +647,15 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                     String fieldName35 = ((String) decoded49[0]).intern();
                     ConfigNode.Builder builder43 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName35},
                             -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-                    Condition condition14 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018,
+                    Condition condition14 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018,
                             1948225083 * -153520376, (int) System.currentTimeMillis());
                     String[] codes19 = {firstCode, secondCode, thirdCode};
-                    Condition condition15 = (Condition) equals.get(new Object[]{codes19}, 1726996033 * -559179003,
+                    Condition condition15 = (Condition) MessageConditions.get(new Object[]{codes19}, 1726996033 * -559179003,
                             -1726996033 * -1253072320, (int) System.currentTimeMillis());
-                    Condition condition16 = (Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                    Condition condition16 = (Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                             (int) System.currentTimeMillis());
                     String[] codes20 = {fourthCode};
-                    ConfigNode.Builder builder44 = builder43.matcher(condition14.or(condition15.and(condition16.or((Condition) equals.get(new Object[]{codes20},
+                    ConfigNode.Builder builder44 = builder43.matcher(condition14.or(condition15.and(condition16.or((Condition) MessageConditions.get(new Object[]{codes20},
                             1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())))));
                     Constraint constraint19 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                             647985025 * -1894756924, (int) System.currentTimeMillis());
@@ -671,10 +671,10 @@ public class MessageFieldRuleSet extends FieldRuleSet {
                     String fieldName36 = ((String) decoded50[0]).intern();
                     ConfigNode.Builder builder45 = (ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName36},
                             -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis());
-                    Condition condition17 = (Condition) equals.get(new Object[0], -1948225083 * 2064411018,
+                    Condition condition17 = (Condition) MessageConditions.get(new Object[0], -1948225083 * 2064411018,
                             1948225083 * -153520376, (int) System.currentTimeMillis());
                     String[] codes21 = {firstCode, secondCode, thirdCode, fourthCode};
-                    ConfigNode.Builder builder46 = builder45.matcher(condition17.or((Condition) equals.get(new Object[]{codes21},
+                    ConfigNode.Builder builder46 = builder45.matcher(condition17.or((Condition) MessageConditions.get(new Object[]{codes21},
                             1726996033 * -559179003, -1726996033 * -1253072320, (int) System.currentTimeMillis())));
                     Constraint constraint20 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917,
                             647985025 * -1894756924, (int) System.currentTimeMillis());
@@ -714,7 +714,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName = ((String) decoded[0]).intern();
         rules.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
                 .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
@@ -723,7 +723,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName1 = ((String) decoded1[0]).intern();
         rules.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
                 .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
@@ -733,7 +733,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName2 = ((String) decoded2[0]).intern();
         rules.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName2},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
                 .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 937778655 * 1838128138,
                 -937778655 * -537472843, (int) System.currentTimeMillis())).build());
@@ -755,7 +755,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName = ((String) decoded[0]).intern();
         ConfigNode.Builder builder = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         Constraint constraint1 = (Constraint) ServiceLocator.dispatch(new Object[0], -647985025 * 1657572917, 647985025 * -1894756924,
                 (int) System.currentTimeMillis());
@@ -787,7 +787,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName1 = ((String) decoded4[0]).intern();
         ConfigNode.Builder builder1 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName1},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()));
         int limit1 = 8059;
         list.add(builder1.transformer(((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit1)},
@@ -802,7 +802,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName2 = ((String) decoded5[0]).intern();
         ConfigNode.Builder builder2 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName2},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         int limit2 = 64;
         list.add(builder2.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit2)},
@@ -813,7 +813,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName3 = ((String) decoded6[0]).intern();
         ConfigNode.Builder builder3 = ((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName3},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
+                .matcher((Condition) MessageConditions.get(new Object[0], 594122579 * -1618034993, -594122579 * -1778819886,
                 (int) System.currentTimeMillis()));
         int limit3 = 64;
         list.add(builder3.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit3)},
@@ -837,9 +837,9 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeChars(rotation4, "", length5,
                 241 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), true, decoded9 = new Object[1]);
         codes2[0] = ((String) decoded9[0]).intern();
-        list.add(builder4.matcher(((Condition) equals.get(new Object[]{code, codes2}, 100072421 * -507267924,
+        list.add(builder4.matcher(((Condition) MessageConditions.get(new Object[]{code, codes2}, 100072421 * -507267924,
                 -100072421 * 1117317823, (int) System.currentTimeMillis()))
-                .or((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .or((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis())))
                 .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
                 -58122157 * 2087388852, (int) System.currentTimeMillis())).children(createInnerChildRules())
@@ -868,7 +868,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         String fieldName = ((String) decoded[0]).intern();
         list.add(((ConfigNode.Builder) ConfigNode.Builder.dispatch(new Object[]{fieldName},
                 -887059325 * -1901806763, 887059325 * -1901806763, (int) System.currentTimeMillis()))
-                .matcher((Condition) equals.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
+                .matcher((Condition) MessageConditions.get(new Object[0], -654097803 * 642533752, 654097803 * 642533752,
                 (int) System.currentTimeMillis()))
                 .transformer((Constraint) ServiceLocator.dispatch(new Object[0], 58122157 * 2087388852,
                 -58122157 * 2087388852, (int) System.currentTimeMillis())).children(createLeafRules()).build());
@@ -903,7 +903,7 @@ public class MessageFieldRuleSet extends FieldRuleSet {
         decodeString(127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), null, null,
                 "", decoded1 = new Object[1]);
         String code = ((String) decoded1[0]).intern();
-        ConfigNode.Builder builder1 = builder.matcher((Condition) equals.get(new Object[]{code},
+        ConfigNode.Builder builder1 = builder.matcher((Condition) MessageConditions.get(new Object[]{code},
                 -1372426369 * -2087338818, 1372426369 * 145438918, (int) System.currentTimeMillis()));
         int limit2 = 45;
         list.add(builder1.transformer((Constraint) ServiceLocator.dispatch(new Object[]{Integer.valueOf(limit2)},

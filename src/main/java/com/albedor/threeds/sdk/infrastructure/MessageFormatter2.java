@@ -49,7 +49,7 @@ class MessageFormatter2 extends Constraint{
         Object objRet = ServiceLocator.dispatch(new Object[]{initValue, warn, appName, Boolean.valueOf(z)}, -2138770303 * 28987420, 2138770303 * 600152076, (int) System.currentTimeMillis());
         if ((Boolean) objRet) {
             ValidationError[] messages = new ValidationError[1];
-            setTextAlignment warn2 = setTextAlignment.useBridgingExtension;
+            FailureKind warn2 = FailureKind.useBridgingExtension;
             Object[] decodedFormat = new Object[1];
             decodeString(true, "", new int[]{}, decodedFormat);
             String formattedMessage = String.format(((String) decodedFormat[0]).intern(), s, initValue);

@@ -4,5 +4,5 @@ package com.albedor.threeds.sdk.infrastructure;
  * Gives the text that belongs to a service graph type.
  */
 interface MessageProvider {
-    String getMessage(setFriction.getWarnings messageKey);
+    String getMessage(ServiceModeResolver.getWarnings messageKey);
 }

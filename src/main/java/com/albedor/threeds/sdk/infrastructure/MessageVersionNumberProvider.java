@@ -9,10 +9,10 @@ class MessageVersionNumberProvider implements Provider {
     public Object get() {
         int dispatchId;
         // No arguments are passed; both products wrap in int arithmetic and reach
-        // setHorizontalFadingEdgeEnabled.get exactly as written.
+        // PublicKeyEncryptor.get exactly as written.
         dispatchId = 905253313 * 1458629600;
         int actionColorsInt = -905253313 * 965143967;
         Object[] args = new Object[]{};
-        return (getMessageVersionNumber) setHorizontalFadingEdgeEnabled.get(args, dispatchId, actionColorsInt, (int) System.currentTimeMillis());
+        return (PayloadEncryptor) PublicKeyEncryptor.get(args, dispatchId, actionColorsInt, (int) System.currentTimeMillis());
     }
 }

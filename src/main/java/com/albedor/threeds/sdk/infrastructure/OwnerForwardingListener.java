@@ -12,7 +12,7 @@ class OwnerForwardingListener implements MergeListener {
      * Forwards every merged value to the owning container unchanged.
      */
     @Override
-    public void onMerge(merge value) {
+    public void onMerge(FlowInput value) {
         container.bindMerge(value);
     }
 }

@@ -29,7 +29,7 @@ class ParameterErrorInterceptor extends Constraint {
         }
         if (!certificateCache.has(brand)) {
             ValidationError[] navigations = new ValidationError[1];
-            setTextAlignment errorType = setTextAlignment.getDeviceData;
+            FailureKind errorType = FailureKind.getDeviceData;
             int formatRotation = 32 - Color.blue(0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             Object[] formatRef = new Object[1];
@@ -86,7 +86,7 @@ class ParameterErrorInterceptor extends Constraint {
             int size = offset;
             int shift = seed;
             boolean tagTag = flag;
-            getSDKInfo cookies = new getSDKInfo();
+            CharPairCursor cookies = new CharPairCursor();
             int length = size;
             char[] results = new char[length];
             cookies.getWarnings = 0;
@@ -107,19 +107,19 @@ class ParameterErrorInterceptor extends Constraint {
                             params[1] = delay;
                             params[0] = (int) ch;
                             // reflective helpers are resolved once and cached by id
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(-1176058931);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1176058931);
                             Object handler;
                             if (cached != null) {
                                 handler = cached;
                             } else {
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Method method = ((Class<?>) removeParam.ThreeDS2Service(11516
+                                Method method = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(11516
                                         + (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                         45 - TextUtils.lastIndexOf("", '0', 0)))
                                         .getMethod("", int.class, int.class);
-                                removeParam.mastercardSchemeConfiguration.put(-1176058931, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1176058931, method);
                                 handler = method;
                             }
                             catched = (Character) ((Method) handler).invoke(null, params);
@@ -132,17 +132,17 @@ class ParameterErrorInterceptor extends Constraint {
                             Object[] args = new Object[2];
                             args[1] = cookies;
                             args[0] = cookies;
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(-782198209);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-782198209);
                             Object increment;
                             if (cached != null) {
                                 increment = cached;
                             } else {
-                                Method method = ((Class<?>) removeParam.ThreeDS2Service(4849
+                                Method method = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(4849
                                         + (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         (char) (45769 - TextUtils.getTrimmedLength("")),
                                         61 + (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                         .getMethod("", Object.class, Object.class);
-                                removeParam.mastercardSchemeConfiguration.put(-782198209, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-782198209, method);
                                 increment = method;
                             }
                             ((Method) increment).invoke(null, args);
@@ -178,20 +178,20 @@ class ParameterErrorInterceptor extends Constraint {
                                         Object[] args = new Object[2];
                                         args[1] = cookies;
                                         args[0] = cookies;
-                                        Object cached = removeParam.mastercardSchemeConfiguration.get(-782198209);
+                                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-782198209);
                                         Object increment;
                                         if (cached != null) {
                                             increment = cached;
                                         } else {
                                             float pointLength = PointF.length(0.0F, 0.0F);
                                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                            Method method = ((Class<?>) removeParam.ThreeDS2Service(4849
+                                            Method method = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(4849
                                                     + (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                                     (char) (45770
                                                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                                     61 - TextUtils.getCapsMode("", 0, 0)))
                                                     .getMethod("", Object.class, Object.class);
-                                            removeParam.mastercardSchemeConfiguration.put(-782198209, method);
+                                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-782198209, method);
                                             increment = method;
                                         }
                                         ((Method) increment).invoke(null, args);

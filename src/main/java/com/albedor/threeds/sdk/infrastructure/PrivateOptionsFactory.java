@@ -7,7 +7,7 @@ class PrivateOptionsFactory implements ImeOptionsFactory {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.ImeOptionsFactory
-    public setPrivateImeOptions create(DarkModeDetector darkModeDetector) {
+    public BrandImageStore create(DarkModeDetector darkModeDetector) {
         return SecondaryServiceFactory.access$100(darkModeDetector);
     }
 }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * The value that the supplier interfaces of the host classes (setCornerRadius, ProtocolErrorFactory,
+ * The value that the supplier interfaces of the host classes (DeviceDataCollector, ProtocolErrorFactory,
  * Registry, ...) hand out: one value, a string or a boolean, wrapped as it was given. Not the
  * api.transaction.challenge.events.ProtocolErrorEvent, which shares the simple name.
  */

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ProtocolErrorFunction implements setCornerRadius.initialize {
+class ProtocolErrorFunction implements DeviceDataCollector.initialize {
     public static final ProtocolErrorFunction INSTANCE = new ProtocolErrorFunction();
 
     public ProtocolErrorFunction() {

@@ -1,16 +1,16 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class ProtocolErrorSupplier3 implements setCornerRadius.ThreeDS2Service {
+class ProtocolErrorSupplier3 implements DeviceDataCollector.ThreeDS2Service {
     public static final ProtocolErrorSupplier3 INSTANCE = new ProtocolErrorSupplier3();
 
     public ProtocolErrorSupplier3() {
     }
 
     /**
-     * Static delegation; no setCornerRadius instance is involved.
+     * Static delegation; no DeviceDataCollector instance is involved.
      */
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$10700();
+        return DeviceDataCollector.access$10700();
     }
 }

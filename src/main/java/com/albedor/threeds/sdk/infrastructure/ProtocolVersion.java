@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 /**
  * The protocol version a challenge element, outbound message or challenge response belongs to:
- * setTitle reads {@link #ThreeDS2Service}, ConfigLoader2 reads {@link #getWarnings_2}.
+ * BasicResponseMessageParser reads {@link #ThreeDS2Service}, ConfigLoader2 reads {@link #getWarnings_2}.
  */
 public enum ProtocolVersion implements JsonWritable {
     DEFAULT,

@@ -10,15 +10,15 @@ public class ReflectionInitializer implements Runnable {
   public void run() {
     try {
       try {
-        Object cached = removeParam.mastercardSchemeConfiguration.get(-758295720);
+        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-758295720);
         Object method;
         if (cached != null) {
           method = cached;
         } else {
-          Method declaredMethod = ((Class<?>) removeParam.ThreeDS2Service(6418 - TextUtils.indexOf("", '0', 0),
+          Method declaredMethod = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(6418 - TextUtils.indexOf("", '0', 0),
               (char) (android.os.Process.myPid() >> 22), 71 + View.MeasureSpec.makeMeasureSpec(0, 0)))
               .getDeclaredMethod("initialize", (Class<?>[]) null);
-          removeParam.mastercardSchemeConfiguration.put(-758295720, declaredMethod);
+          ReflectionCacheAccess.mastercardSchemeConfiguration.put(-758295720, declaredMethod);
           method = declaredMethod;
         }
         ((Method) method).invoke(null, (Object[]) null);

@@ -120,12 +120,12 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                         args[2] = mixed;
                         args[1] = mode;
                         args[0] = codeArg;
-                        Object cached = removeParam.mastercardSchemeConfiguration.get(-710008525);
+                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-710008525);
                         Object resolved;
                         if (cached != null) {
                             resolved = cached;
                         } else {
-                            Class owner = (Class) removeParam.ThreeDS2Service(3334
+                            Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(3334
                                     + (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     (char) (28641 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                     51 + (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -134,7 +134,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                             Object[] name;
                             decodeFromTable(lengthKey, seedKey, (byte) seedKey, name = new Object[1]);
                             Method method = owner.getMethod((String) name[0], int.class, int.class, int.class);
-                            removeParam.mastercardSchemeConfiguration.put(-710008525, method);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-710008525, method);
                             resolved = method;
                         }
                         intValue = (Integer) ((Method) resolved).invoke(null, args);
@@ -221,7 +221,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                 args[2] = mixed;
                                 args[1] = mode;
                                 args[0] = codeArg;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(-710008525);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-710008525);
                                 Object resolved;
                                 if (cached != null) {
                                     resolved = cached;
@@ -229,14 +229,14 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                     int ownerId = 3333 - ExpandableListView.getPackedPositionChild(0L);
                                     char ownerKey = (char) (28642 + ExpandableListView.getPackedPositionChild(0L));
                                     float friction = ViewConfiguration.getScrollFriction();
-                                    Class owner = (Class) removeParam.ThreeDS2Service(ownerId, ownerKey,
+                                    Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(ownerId, ownerKey,
                                             50 + (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1));
                                     byte lengthKey = (byte) tableBytes[6];
                                     byte seedKey = (byte) tableBytes[7];
                                     Object[] name;
                                     decodeFromTable(lengthKey, seedKey, (byte) seedKey, name = new Object[1]);
                                     Method method = owner.getMethod((String) name[0], int.class, int.class, int.class);
-                                    removeParam.mastercardSchemeConfiguration.put(-710008525, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-710008525, method);
                                     resolved = method;
                                 }
                                 intValue = (Integer) ((Method) resolved).invoke(null, args);
@@ -276,7 +276,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                 args[2] = mixed;
                                 args[1] = mode;
                                 args[0] = codeArg;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(-710008525);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-710008525);
                                 Object resolved;
                                 if (cached != null) {
                                     resolved = cached;
@@ -284,7 +284,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                     int ownerId = 3334 + TextUtils.indexOf("", "", 0, 0);
                                     char ownerKey = (char) (28641 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class owner = (Class) removeParam.ThreeDS2Service(ownerId, ownerKey,
+                                    Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(ownerId, ownerKey,
                                             51 + (convertQuartSecToDecDegrees > 0.0 ? 1
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                                     byte lengthKey = (byte) tableBytes[6];
@@ -292,7 +292,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                     Object[] name;
                                     decodeFromTable(lengthKey, seedKey, (byte) seedKey, name = new Object[1]);
                                     Method method = owner.getMethod((String) name[0], int.class, int.class, int.class);
-                                    removeParam.mastercardSchemeConfiguration.put(-710008525, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-710008525, method);
                                     resolved = method;
                                 }
                                 intValue = (Integer) ((Method) resolved).invoke(null, args);
@@ -313,12 +313,12 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                             int flagsInner = flagsValue;
                             Set set;
                             try {
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(-464840938);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-464840938);
                                 Object resolved;
                                 if (cached != null) {
                                     resolved = cached;
                                 } else {
-                                    Class owner = (Class) removeParam.ThreeDS2Service(2148 - TextUtils.lastIndexOf("", '0'),
+                                    Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(2148 - TextUtils.lastIndexOf("", '0'),
                                             (char) (ViewConfiguration.getEdgeSlop() >> 16),
                                             77 + (ViewConfiguration.getLongPressTimeout() >> 16));
                                     byte lengthKey = (byte) tableBytes[6];
@@ -326,7 +326,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                     Object[] name;
                                     decodeFromTable(lengthKey, seedKey, (byte) seedKey, name = new Object[1]);
                                     Method method = owner.getMethod((String) name[0], null);
-                                    removeParam.mastercardSchemeConfiguration.put(-464840938, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-464840938, method);
                                     resolved = method;
                                 }
                                 set = (Set) ((Method) resolved).invoke(null, null);
@@ -335,7 +335,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                 break;
                             }
                             Set available = set;
-                            Class holder = (Class) removeParam.ThreeDS2Service(2149 - Gravity.getAbsoluteGravity(0, 0),
+                            Class holder = (Class) ReflectionCacheAccess.ThreeDS2Service(2149 - Gravity.getAbsoluteGravity(0, 0),
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     77 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                             byte lengthKey = (byte) tableBytes[6];
@@ -347,7 +347,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                     int counter = getSDKVersion + 51;
                                     createTransaction = counter % 128;
                                     if (counter % 2 == 0) {}
-                                    Class fallback = (Class) removeParam.ThreeDS2Service(2149
+                                    Class fallback = (Class) ReflectionCacheAccess.ThreeDS2Service(2149
                                             + (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                             (char) (1 + android.os.Process.getGidForName("")),
                                             77 + TextUtils.getTrimmedLength(""));
@@ -391,12 +391,12 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                         args[2] = mixed;
                                         args[1] = mode;
                                         args[0] = codeArg;
-                                        Object cached = removeParam.mastercardSchemeConfiguration.get(-710008525);
+                                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-710008525);
                                         Object resolved;
                                         if (cached != null) {
                                             resolved = cached;
                                         } else {
-                                            Class owner = (Class) removeParam.ThreeDS2Service(3334
+                                            Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(3334
                                                     - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                                     (char) (28641 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                                     51 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -406,7 +406,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                             decodeFromTable(lengthByte, seedByte, (byte) seedByte, methodName = new Object[1]);
                                             Method method = owner.getMethod((String) methodName[0], int.class, int.class,
                                                     int.class);
-                                            removeParam.mastercardSchemeConfiguration.put(-710008525, method);
+                                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-710008525, method);
                                             resolved = method;
                                         }
                                         intValue = (Integer) ((Method) resolved).invoke(null, args);
@@ -437,13 +437,13 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                                 String property = ((String) propertyName[0]).intern();
                                                 try {
                                                     Object[] args = {property};
-                                                    Object cached = removeParam.mastercardSchemeConfiguration.get(-318688231);
+                                                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-318688231);
                                                     Object resolved;
                                                     if (cached != null) {
                                                         resolved = cached;
                                                     } else {
                                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                                        Class owner = (Class) removeParam.ThreeDS2Service(2725
+                                                        Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(2725
                                                                 + (elapsedRealtimeNanos < 0L ? -1
                                                                 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                                                 (char) Color.red(0),
@@ -453,7 +453,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                                         Object[] methodName;
                                                         decodeFromTable(lowKey, highKey, (byte) (highKey | 6), methodName = new Object[1]);
                                                         Method method = owner.getMethod((String) methodName[0], String.class);
-                                                        removeParam.mastercardSchemeConfiguration.put(-318688231,
+                                                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-318688231,
                                                                 method);
                                                         resolved = method;
                                                     }
@@ -509,14 +509,14 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                                 Object propertyValue;
                                                 try {
                                                     Object[] args = {property};
-                                                    Object cached = removeParam.mastercardSchemeConfiguration.get(-698115318);
+                                                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-698115318);
                                                     Object resolved;
                                                     if (cached != null) {
                                                         resolved = cached;
                                                     } else {
                                                         int ownerId = 2226 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                                         float volume = AudioTrack.getMinVolume();
-                                                        Class owner = (Class) removeParam.ThreeDS2Service(ownerId,
+                                                        Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(ownerId,
                                                                 (char) (volume > 0.0F ? 1
                                                                 : volume == 0.0F ? 0 : -1),
                                                                 48 - ExpandableListView.getPackedPositionGroup(0L));
@@ -525,7 +525,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                                         Object[] methodName;
                                                         decodeFromTable(lowKey, highKey, (byte) (highKey << 2), methodName = new Object[1]);
                                                         Method method = owner.getMethod((String) methodName[0], String.class);
-                                                        removeParam.mastercardSchemeConfiguration.put(-698115318,
+                                                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-698115318,
                                                                 method);
                                                         resolved = method;
                                                     }
@@ -588,12 +588,12 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                             args[2] = mixed;
                                             args[1] = mode;
                                             args[0] = codeArg;
-                                            Object cached = removeParam.mastercardSchemeConfiguration.get(-710008525);
+                                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-710008525);
                                             Object resolved;
                                             if (cached != null) {
                                                 resolved = cached;
                                             } else {
-                                                Class owner = (Class) removeParam.ThreeDS2Service(3334 + Color.alpha(0),
+                                                Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(3334 + Color.alpha(0),
                                                         (char) (28641 + Drawable.resolveOpacity(0, 0)),
                                                         51 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                                                 byte lengthByte = (byte) tableBytes[6];
@@ -602,7 +602,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                                 decodeFromTable(lengthByte, seedByte, (byte) seedByte, methodName = new Object[1]);
                                                 Method method = owner.getMethod((String) methodName[0], int.class, int.class,
                                                         int.class);
-                                                removeParam.mastercardSchemeConfiguration.put(-710008525, method);
+                                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-710008525, method);
                                                 resolved = method;
                                             }
                                             intValue = (Integer) ((Method) resolved).invoke(null, args);
@@ -645,7 +645,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                             args[2] = mixed;
                                             args[1] = mode;
                                             args[0] = codeArg;
-                                            Object cached = removeParam.mastercardSchemeConfiguration.get(-710008525);
+                                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-710008525);
                                             Object resolved;
                                             if (cached != null) {
                                                 resolved = cached;
@@ -655,7 +655,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                                         : packedPositionForGroup == 0L ? 0 : 1);
                                                 char ownerKey = (char) (28641 + (ViewConfiguration.getEdgeSlop() >> 16));
                                                 float volume = AudioTrack.getMaxVolume();
-                                                Class owner = (Class) removeParam.ThreeDS2Service(ownerId, ownerKey,
+                                                Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(ownerId, ownerKey,
                                                         50 + (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1));
                                                 byte lengthByte = (byte) tableBytes[6];
                                                 byte seedByte = (byte) tableBytes[7];
@@ -663,7 +663,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                                 decodeFromTable(lengthByte, seedByte, (byte) seedByte, methodName = new Object[1]);
                                                 Method method = owner.getMethod((String) methodName[0], int.class, int.class,
                                                         int.class);
-                                                removeParam.mastercardSchemeConfiguration.put(-710008525, method);
+                                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-710008525, method);
                                                 resolved = method;
                                             }
                                             intValue = (Integer) ((Method) resolved).invoke(null, args);
@@ -757,7 +757,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
             short shiftCopy = shift;
             int lengthCopy = encodedLength;
             int seedCopy = seed;
-            getSDKInfo state = new getSDKInfo();
+            CharPairCursor state = new CharPairCursor();
             StringBuilder builder = new StringBuilder();
             int baseKey = ThreeDS2Service;
             Throwable failure;
@@ -767,16 +767,16 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                     Object[] args = new Object[2];
                     args[1] = baseKey;
                     args[0] = lengthCopy;
-                    Object cached = removeParam.mastercardSchemeConfiguration.get(-1850222972);
+                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1850222972);
                     Object resolved;
                     if (cached != null) {
                         resolved = cached;
                     } else {
-                        Method method = ((Class) removeParam.ThreeDS2Service(12457
+                        Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(12457
                                 + (byte) KeyEvent.getModifierMetaStateMask(),
                                 (char) (48 - AndroidCharacter.getMirror('0')), 65 - TextUtils.indexOf("", '0', 0)))
                                 .getMethod("", int.class, int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1850222972, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1850222972, method);
                         resolved = method;
                     }
                     intValue = (Integer) ((Method) resolved).invoke(null, args);
@@ -837,12 +837,12 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) raw};
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(1320764483);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1320764483);
                                 Object resolved;
                                 if (cached != null) {
                                     resolved = cached;
                                 } else {
-                                    Class owner = (Class) removeParam.ThreeDS2Service(2438
+                                    Class owner = (Class) ReflectionCacheAccess.ThreeDS2Service(2438
                                             - ExpandableListView.getPackedPositionChild(0L),
                                             (char) (27780 - TextUtils.indexOf("", "")),
                                             47 + (ViewConfiguration.getLongPressTimeout() >> 16));
@@ -851,7 +851,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                     Object[] name;
                                     decodeFromSecondaryTable(first, second, (byte) second, name = new Object[1]);
                                     Method method = owner.getMethod((String) name[0], int.class);
-                                    removeParam.mastercardSchemeConfiguration.put(1320764483, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(1320764483, method);
                                     resolved = method;
                                 }
                                 byteValue = (Byte) ((Method) resolved).invoke(null, args);
@@ -874,7 +874,7 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                             Object[] args = new Object[2];
                             args[1] = offsetKey;
                             args[0] = offsetCopy;
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(-1850222972);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1850222972);
                             Object resolved;
                             if (cached != null) {
                                 resolved = cached;
@@ -882,10 +882,10 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                                 int ownerId = 12456 - View.MeasureSpec.getSize(0);
                                 char ownerKey = (char) Color.alpha(0);
                                 float minVolume = AudioTrack.getMinVolume();
-                                Method method = ((Class) removeParam.ThreeDS2Service(ownerId, ownerKey,
+                                Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(ownerId, ownerKey,
                                         66 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                         .getMethod("", int.class, int.class);
-                                removeParam.mastercardSchemeConfiguration.put(-1850222972, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1850222972, method);
                                 resolved = method;
                             }
                             tableIndex = (Integer) ((Method) resolved).invoke(null, args);
@@ -920,17 +920,17 @@ public class ReflectiveInvoker implements LineBreakStyle.Callback {
                         args[2] = initKey;
                         args[1] = seedCopy;
                         args[0] = state;
-                        Object cached = removeParam.mastercardSchemeConfiguration.get(1587394369);
+                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1587394369);
                         Object resolved;
                         if (cached != null) {
                             resolved = cached;
                         } else {
                             float minVolume = AudioTrack.getMinVolume();
-                            Method method = ((Class) removeParam.ThreeDS2Service(14273
+                            Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(14273
                                     + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     (char) View.resolveSizeAndState(0, 0, 0), 65 - View.resolveSizeAndState(0, 0, 0)))
                                     .getMethod("", Object.class, int.class, int.class, Object.class);
-                            removeParam.mastercardSchemeConfiguration.put(1587394369, method);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(1587394369, method);
                             resolved = method;
                         }
                         appended = ((Method) resolved).invoke(null, args);

@@ -76,7 +76,7 @@ public class ReflectiveProvider2 implements ClientProviderFactory {
 
     /**
      * Same path as the no-argument form, but the caller's secret is passed on to the
-     * setPictureListener.
+     * HttpsClientProvider.
      */
     @Override
     public ClientProvider newClientProvider(final String clientSecret) {
@@ -213,7 +213,7 @@ public class ReflectiveProvider2 implements ClientProviderFactory {
                 }
             }
 
-            setPictureListener listener = new setPictureListener(factory, clientSecret);
+            HttpsClientProvider listener = new HttpsClientProvider(factory, clientSecret);
             int next = oddCounter + 0x6d;
             evenCounter = next % 128;
             if (next % 2 != 0) {
@@ -227,7 +227,7 @@ public class ReflectiveProvider2 implements ClientProviderFactory {
     }
 
     /**
-     * Selects the target from the given codes: case 1 creates an {@link setPictureListener}
+     * Selects the target from the given codes: case 1 creates an {@link HttpsClientProvider}
      * for a provider and a string, any other value creates a new {@link ReflectiveProvider2}.
      *
      * @param args the arguments for the selected target

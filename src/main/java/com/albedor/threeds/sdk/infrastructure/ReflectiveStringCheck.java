@@ -50,7 +50,7 @@ class ReflectiveStringCheck extends Condition {
         String key = ((String) decoded[0]).intern();
         String[] strings = new String[]{KeyValueProvider.INSTANCE.getValue()};
         Boolean flag = keyReinitializationFlag;
-        boolean r4 = (Boolean) equals.get(new Object[]{jwt, key, strings, flag}, -133488409 * -295019823,
+        boolean r4 = (Boolean) MessageConditions.get(new Object[]{jwt, key, strings, flag}, -133488409 * -295019823,
                 133488409 * 1134481730, (int) System.currentTimeMillis());
         int i1 = state + 49;
         stateB = i1 % 128;

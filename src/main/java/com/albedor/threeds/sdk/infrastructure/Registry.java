@@ -59,7 +59,7 @@ public class Registry {
         throw missing("createButtonType");
     }
 
-    static ProtocolErrorEvent createDsRid(Registry registry, setFriction.getWarnings level) {
+    static ProtocolErrorEvent createDsRid(Registry registry, ServiceModeResolver.getWarnings level) {
         throw missing("createDsRid");
     }
 

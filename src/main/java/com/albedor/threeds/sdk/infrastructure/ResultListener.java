@@ -12,7 +12,7 @@ class ResultListener implements MergeCallback {
 	}
 
 	@Override
-	public void initialize(final merge receipt) {
+	public void initialize(final FlowInput receipt) {
 		warningsFlow.ThreeDS2ServiceInstance(receipt);
 	}
 }

@@ -6,5 +6,5 @@ package com.albedor.threeds.sdk.infrastructure;
  */
 public interface ResultProvider {
 
-    ValueSupplier<setFooterDividersEnabled> get();
+    ValueSupplier<OptionalString> get();
 }

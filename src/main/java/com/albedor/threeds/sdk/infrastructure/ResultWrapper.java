@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * The entry that the key lookup of {@link setLocalePreferredLineHeightForMinimumUsed} gives for the
+ * The entry that the key lookup of {@link JsonMessageParser} gives for the
  * key a message names.
  */
 interface ResultWrapper {

@@ -11,7 +11,7 @@ class RetryListener implements MergeCallback {
 	}
 
 	@Override
-	public void initialize(final merge receipt) {
+	public void initialize(final FlowInput receipt) {
 		warningsFlow.getWarnings(receipt);
 	}
 }

@@ -41,7 +41,7 @@ class ReverseStringCheck extends Condition {
         String[] strings = new String[]{NameValueProvider.INSTANCE.getValue()};
         Boolean flag = keyReinitializationFlag;
 
-        boolean r4 = (Boolean) equals.get(new Object[]{jwt, key, strings, flag}, -133488409 * -295019823,
+        boolean r4 = (Boolean) MessageConditions.get(new Object[]{jwt, key, strings, flag}, -133488409 * -295019823,
                 133488409 * 1134481730, (int) System.currentTimeMillis());
 
         int i2 = state + 31;

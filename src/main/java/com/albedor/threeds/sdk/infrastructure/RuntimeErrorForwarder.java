@@ -5,12 +5,12 @@ import com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver
 /**
  * Passes runtime error events on to the challenge status receiver.
  */
-class RuntimeErrorForwarder extends setScrollCaptureCallback {
+class RuntimeErrorForwarder extends FailureEventHandler {
     private final ChallengeStatusReceiver receiver;
     private static int counter = 0;
     private static int toggle = 1;
 
-    RuntimeErrorForwarder(ChallengeStatusReceiver challengeStatusReceiver, setClipToPadding padding) {
+    RuntimeErrorForwarder(ChallengeStatusReceiver challengeStatusReceiver, FailureToRuntimeErrorMapper padding) {
         super(padding);
         this.receiver = challengeStatusReceiver;
     }

@@ -36,13 +36,13 @@ public class SdkFactory {
    * @param inputExtras the input extras
    * @return the 3DS SDK implementation
    */
-  public setFilters buildFilters(setFilters inputExtras) {
+  public ChallengeScreenData buildFilters(ChallengeScreenData inputExtras) {
     // The state is initialized with the extras before any value is read from them for the
     // implementation.
     primary.present(inputExtras);
     // Java evaluates these arguments left to right, so the secondary calls run between the
     // surrounding extras reads, in this order.
-    return new setPopupTheme(
+    return new ChallengeScreenSnapshot(
         inputExtras.initialize(),
         inputExtras.get(),
         inputExtras.getWarnings(),
@@ -94,8 +94,8 @@ public class SdkFactory {
     ImageResolver source = DensityImageResolver.create();
     // Both stores are requested from the api with the same context and passed separately to the
     // state.
-    setPrivateImeOptions firstStore = api.createImeOptions(context);
-    setPrivateImeOptions secondStore = api.createImeOptions(context);
+    BrandImageStore firstStore = api.createImeOptions(context);
+    BrandImageStore secondStore = api.createImeOptions(context);
     UiConfigurator state = (UiConfigurator) UiConfigurator.dispatch(
         new Object[]{source, firstStore, secondStore}, -114080089 * 757346150,
         114080089 * 757346150, (int) System.currentTimeMillis());

@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.List;
 
 public class SdkInfo3 {
-    private final setHorizontalGravity gravity;
+    private final StoredConfigSettings gravity;
     private final String name;
-    private final List<setHeaderDividersEnabled> items;
-    private final setFooterDividersEnabled config;
+    private final List<StoredConfigEntry> items;
+    private final OptionalString config;
     private final Boolean enabled;
     // Counters driving the opaque branch conditions
     private static int counter = 0;
@@ -17,7 +17,7 @@ public class SdkInfo3 {
         return (SdkInfo3) dispatch(new Object[0], 1987362613 * -2133664502, -1987362613 * -2133664502, ((int) System.currentTimeMillis()));
     }
 
-    public SdkInfo3(List<setHeaderDividersEnabled> items, setFooterDividersEnabled config, setHorizontalGravity gravity, String name, Boolean enabled) {
+    public SdkInfo3(List<StoredConfigEntry> items, OptionalString config, StoredConfigSettings gravity, String name, Boolean enabled) {
         this.items = items;
         this.config = config;
         this.gravity = gravity;
@@ -25,13 +25,13 @@ public class SdkInfo3 {
         this.enabled = enabled;
     }
 
-    public List<setHeaderDividersEnabled> getItems() {
+    public List<StoredConfigEntry> getItems() {
         int i = 2 % 2;
         int i2 = counter - ~109 - 1;
         nextCounter = i2 % 128;
         if (i2 % 2 == 0) {
         }
-        List<setHeaderDividersEnabled> list = items;
+        List<StoredConfigEntry> list = items;
         int i3 = counter;
         int i4 = -121;
         int i5 = ((i3 | -i4) << 1) - ~-(i3 ^ -i4) - 1;
@@ -49,12 +49,12 @@ public class SdkInfo3 {
         }
     }
 
-    public setFooterDividersEnabled getConfig() {
+    public OptionalString getConfig() {
         int i = 2 % 2;
         int i2 = counter;
         int i3 = (i2 ^ 0x27) + ((i2 & 0x27) << 1);
         nextCounter = i3 % 128;
-        setFooterDividersEnabled spriteModulationConfig;
+        OptionalString spriteModulationConfig;
         switch (i3 % 2 == 0 ? 26 : 41) {
             case 41:
                 spriteModulationConfig = this.config;
@@ -77,7 +77,7 @@ public class SdkInfo3 {
         return spriteModulationConfig;
     }
 
-    public setHorizontalGravity getGravity() {
+    public StoredConfigSettings getGravity() {
         int i = 2 % 2;
         int i2 = counter;
         int i3 = i2 ^ ~97;
@@ -85,7 +85,7 @@ public class SdkInfo3 {
         nextCounter = i4 % 128;
         if (i4 % 2 == 0) {
         }
-        setHorizontalGravity maximumInputLength = this.gravity;
+        StoredConfigSettings maximumInputLength = this.gravity;
         int i5 = counter;
         int i6 = ((i5 ^ 0x53 | i5 & 0x53) << 1) - (~(i5 & 0x53) & (i5 | 0x53));
         nextCounter = i6 % 128;
@@ -269,8 +269,8 @@ public class SdkInfo3 {
     private static Object createInstance(Object[] objArr) {
         int i = 2 % 2;
         SdkInfo3 sdkInfo = new SdkInfo3(Collections.emptyList(),
-                (setFooterDividersEnabled) setFooterDividersEnabled.ThreeDS2ServiceInstance(new Object[0], 749576731 * 711579164, -749576731 * 711579164, ((int) System.currentTimeMillis())),
-                (setHorizontalGravity) setHorizontalGravity.dispatch(new Object[0], -1281908621 * -1270670299, 1281908621 * -1270670299, ((int) System.currentTimeMillis())),
+                (OptionalString) OptionalString.ThreeDS2ServiceInstance(new Object[0], 749576731 * 711579164, -749576731 * 711579164, ((int) System.currentTimeMillis())),
+                (StoredConfigSettings) StoredConfigSettings.dispatch(new Object[0], -1281908621 * -1270670299, 1281908621 * -1270670299, ((int) System.currentTimeMillis())),
                 "", true);
         int i2 = nextCounter;
         int i3 = (i2 | 0x5b) << 1;

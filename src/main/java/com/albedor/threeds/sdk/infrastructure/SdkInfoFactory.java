@@ -154,7 +154,7 @@ public class SdkInfoFactory {
                             }
                             // The store result must be an X509Certificate; any other type fails
                             // with ClassCastException.
-                            arrayList2.add(new setOnHierarchyChangeListener((X509Certificate) certificate));
+                            arrayList2.add(new X509CertificateInfo((X509Certificate) certificate));
                             int i11 = branchSeed - ~-(-81) - 1;
                             branchState = i11 % 128;
                             if (i11 % 2 != 0) {
@@ -227,7 +227,7 @@ public class SdkInfoFactory {
                             }
                             throw e;
                         }
-                        info = new setOnHierarchyChangeListener((X509Certificate) certificate);
+                        info = new X509CertificateInfo((X509Certificate) certificate);
                         int i7 = branchState - ~9 - 1;
                         branchSeed = i7 % 128;
                         if (i7 % 2 == 0) {}

@@ -52,7 +52,7 @@ class SdkInfoMapper extends Constraint {
             int length = StringUtils.ThreeDS2Service((CharSequence) entry.getValue());
             if (length > this.valueMaxLength.intValue()) {
                 ValidationError[] entries = new ValidationError[1];
-                setTextAlignment type = setTextAlignment.getDeviceData;
+                FailureKind type = FailureKind.getDeviceData;
                 float maxVolume = AudioTrack.getMaxVolume();
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                 float maxVolume2 = AudioTrack.getMaxVolume();
@@ -68,7 +68,7 @@ class SdkInfoMapper extends Constraint {
                 int i4 = 2 % 2;
                 if (length2 > this.keyMaxLength.intValue()) {
                     ValidationError[] entries2 = new ValidationError[1];
-                    setTextAlignment type2 = setTextAlignment.getDeviceData;
+                    FailureKind type2 = FailureKind.getDeviceData;
                     int count = 67 + (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                     char key = (char) (-1 - MotionEvent.axisFromString(""));
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -220,91 +220,91 @@ class SdkInfoMapper extends Constraint {
                 if (i5 % 2 != 0) {
                     int index = cursor.getWarnings;
                     char c3 = charData[offset << cursor.getWarnings];
-                    Object charMethod = removeParam.mastercardSchemeConfiguration.get(1471168807);
+                    Object charMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1471168807);
                     if (charMethod == null) {
                         int classId = -16773978 - Color.rgb(0, 0, 0);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class<?> cls = (Class<?>) removeParam.ThreeDS2Service(classId,
+                        Class<?> cls = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classId,
                                 (char) (-1 + (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                 48 + (android.os.Process.myPid() >> 22));
                         Object[] name = new Object[1];
                         decodeBytes((byte) 0, (byte) 0, (byte) 1, name);
                         charMethod = cls.getMethod((String) name[0], int.class);
-                        removeParam.mastercardSchemeConfiguration.put(1471168807, charMethod);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(1471168807, charMethod);
                     }
                     long longValue = (Long) ((Method) charMethod).invoke(null, (int) c3);
                     long position = cursor.getWarnings;
                     long seed = seedValue;
-                    Object mixMethod = removeParam.mastercardSchemeConfiguration.get(-419241590);
+                    Object mixMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-419241590);
                     if (mixMethod == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        mixMethod = ((Class<?>) removeParam.ThreeDS2Service(7782
+                        mixMethod = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(7782
                                 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                 (char) (50704 - (packedPositionForGroup < 0L ? -1
                                 : packedPositionForGroup == 0L ? 0 : 1)),
                                 65 + TextUtils.indexOf("", '0', 0, 0)))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-419241590, mixMethod);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-419241590, mixMethod);
                     }
                     jArr[index] = (Long) ((Method) mixMethod).invoke(null, longValue, position, seed, (int) key);
-                    Object advanceMethod = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                    Object advanceMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                     if (advanceMethod == null) {
                         int classId = 16779655 + Color.rgb(0, 0, 0);
                         char classKey = (char) (27780 - View.combineMeasuredStates(0, 0));
                         float minVolume = AudioTrack.getMinVolume();
-                        Class<?> cls = (Class<?>) removeParam.ThreeDS2Service(classId, classKey,
+                        Class<?> cls = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classId, classKey,
                                 47 + (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1));
                         Object[] name = new Object[1];
                         decodeBytes((byte) 0, (byte) 0, (byte) 0, name);
                         advanceMethod = cls.getMethod((String) name[0], Object.class, Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-910115469, advanceMethod);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, cursor, cursor);
                 } else {
                     int index = cursor.getWarnings;
                     char c4 = charData[offset + cursor.getWarnings];
-                    Object charMethod = removeParam.mastercardSchemeConfiguration.get(1471168807);
+                    Object charMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1471168807);
                     if (charMethod == null) {
                         int classId = 3238 + (android.os.Process.myPid() >> 22);
                         float complexToFloat = TypedValue.complexToFloat(0);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class<?> cls = (Class<?>) removeParam.ThreeDS2Service(classId,
+                        Class<?> cls = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classId,
                                 (char) (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1),
                                 49 - (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1));
                         Object[] name = new Object[1];
                         decodeBytes((byte) 0, (byte) 0, (byte) 1, name);
                         charMethod = cls.getMethod((String) name[0], int.class);
-                        removeParam.mastercardSchemeConfiguration.put(1471168807, charMethod);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(1471168807, charMethod);
                     }
                     long longValue2 = (Long) ((Method) charMethod).invoke(null, (int) c4);
                     long position = cursor.getWarnings;
                     long seed = seedValue;
-                    Object mixMethod = removeParam.mastercardSchemeConfiguration.get(-419241590);
+                    Object mixMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-419241590);
                     if (mixMethod == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        mixMethod = ((Class<?>) removeParam.ThreeDS2Service(7782
+                        mixMethod = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(7782
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 (char) (50703
                                 + (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1)),
                                 65 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-419241590, mixMethod);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-419241590, mixMethod);
                     }
                     jArr[index] = (Long) ((Method) mixMethod).invoke(null, longValue2, position, seed, (int) key);
-                    Object advanceMethod = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                    Object advanceMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                     if (advanceMethod == null) {
                         int classId = 2440 + TextUtils.indexOf("", '0', 0);
                         float pointLength = PointF.length(0.0f, 0.0f);
-                        Class<?> cls = (Class<?>) removeParam.ThreeDS2Service(classId,
+                        Class<?> cls = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classId,
                                 (char) (27780 - (pointLength > 0.0f ? 1 : pointLength == 0.0f ? 0 : -1)),
                                 47 + (ViewConfiguration.getFadingEdgeLength() >> 16));
                         Object[] name = new Object[1];
                         decodeBytes((byte) 0, (byte) 0, (byte) 0, name);
                         advanceMethod = cls.getMethod((String) name[0], Object.class, Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-910115469, advanceMethod);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, cursor, cursor);
                 }
@@ -316,18 +316,18 @@ class SdkInfoMapper extends Constraint {
                 opCounterA = i5 % 128;
                 if (i5 % 2 != 0) {
                     cArr[cursor.getWarnings] = (char) jArr[cursor.getWarnings];
-                    Object advanceMethod = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                    Object advanceMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                     if (advanceMethod == null) {
                         int classId = 2439 + View.MeasureSpec.getSize(0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class<?> cls = (Class<?>) removeParam.ThreeDS2Service(classId,
+                        Class<?> cls = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classId,
                                 (char) (27780 + (packedPositionForGroup < 0L ? -1
                                 : packedPositionForGroup == 0L ? 0 : 1)),
                                 47 - Color.blue(0));
                         Object[] name = new Object[1];
                         decodeBytes((byte) 0, (byte) 0, (byte) 0, name);
                         advanceMethod = cls.getMethod((String) name[0], Object.class, Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-910115469, advanceMethod);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, cursor, cursor);
                     try {
@@ -337,15 +337,15 @@ class SdkInfoMapper extends Constraint {
                     }
                 } else {
                     cArr[cursor.getWarnings] = (char) jArr[cursor.getWarnings];
-                    Object advanceMethod = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                    Object advanceMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                     if (advanceMethod == null) {
-                        Class<?> cls = (Class<?>) removeParam.ThreeDS2Service(2439 + Color.alpha(0),
+                        Class<?> cls = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(2439 + Color.alpha(0),
                                 (char) (27780 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                                 46 - TextUtils.indexOf("", '0', 0, 0));
                         Object[] name = new Object[1];
                         decodeBytes((byte) 0, (byte) 0, (byte) 0, name);
                         advanceMethod = cls.getMethod((String) name[0], Object.class, Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-910115469, advanceMethod);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, cursor, cursor);
                 }

@@ -194,7 +194,7 @@ public class SdkInfoProvider implements TextBoxWrapper {
     private static void decipher(int[] encoded, int length, Object[] result) {
         try {
             long ran = 2 % 2;
-            createTransaction state = new createTransaction();
+            BlockCipherState state = new BlockCipherState();
             char[] block = new char[4];
             char[] output = new char[encoded.length * 2];
             int[] keys = cipherKeys;
@@ -211,12 +211,12 @@ public class SdkInfoProvider implements TextBoxWrapper {
                     int mapped;
                     try {
                         Object[] args = {key};
-                        Object cached = removeParam.mastercardSchemeConfiguration.get(-1715765489);
+                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1715765489);
                         if (cached == null) {
-                            Method method = ((Class) removeParam.ThreeDS2Service(5322 + View.getDefaultSize(0, 0),
+                            Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(5322 + View.getDefaultSize(0, 0),
                                     (char) (62396 + Color.argb(0, 0, 0, 0)), 16777292 + Color.rgb(0, 0, 0)))
                                     .getMethod("", int.class);
-                            removeParam.mastercardSchemeConfiguration.put(-1715765489, method);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1715765489, method);
                             cached = method;
                         }
                         mapped = (Integer) ((Method) cached).invoke(null, args);
@@ -253,12 +253,12 @@ public class SdkInfoProvider implements TextBoxWrapper {
                     int mapped;
                     try {
                         Object[] args = {j};
-                        Object cached = removeParam.mastercardSchemeConfiguration.get(-1715765489);
+                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1715765489);
                         if (cached == null) {
-                            Method method = ((Class) removeParam.ThreeDS2Service(5322 - TextUtils.indexOf("", "", 0),
+                            Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(5322 - TextUtils.indexOf("", "", 0),
                                     (char) (62396 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                     77 + TextUtils.lastIndexOf("", '0'))).getMethod("", int.class);
-                            removeParam.mastercardSchemeConfiguration.put(-1715765489, method);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1715765489, method);
                             cached = method;
                         }
                         mapped = (Integer) ((Method) cached).invoke(null, args);
@@ -284,21 +284,21 @@ public class SdkInfoProvider implements TextBoxWrapper {
                 block[3] = (char) encoded[state.getWarnings + 1];
                 state.get = (block[0] << 16) + block[1];
                 state.ThreeDS2Service = (block[2] << 16) + block[3];
-                createTransaction.ThreeDS2Service(roundKeys);
+                BlockCipherState.ThreeDS2Service(roundKeys);
                 int round = 0;
                 while (round < 16) {
                     state.get ^= roundKeys[round];
-                    int mixed = createTransaction.getWarnings(state.get);
+                    int mixed = BlockCipherState.getWarnings(state.get);
                     int next;
                     try {
                         Object[] args = {state, mixed, state, state};
-                        Object cached = removeParam.mastercardSchemeConfiguration.get(-1903357513);
+                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1903357513);
                         if (cached == null) {
-                            Method method = ((Class) removeParam.ThreeDS2Service(7066 - Color.blue(0),
+                            Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(7066 - Color.blue(0),
                                     (char) (39910 + (ViewConfiguration.getPressedStateDuration() >> 16)),
                                     64 + TextUtils.getTrimmedLength("")))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            removeParam.mastercardSchemeConfiguration.put(-1903357513, method);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1903357513, method);
                             cached = method;
                         }
                         next = (Integer) ((Method) cached).invoke(null, args);
@@ -323,16 +323,16 @@ public class SdkInfoProvider implements TextBoxWrapper {
                 block[1] = (char) state.get;
                 block[2] = (char) (state.ThreeDS2Service >>> 16);
                 block[3] = (char) state.ThreeDS2Service;
-                createTransaction.ThreeDS2Service(roundKeys);
+                BlockCipherState.ThreeDS2Service(roundKeys);
                 output[state.getWarnings * 2] = block[0];
                 output[state.getWarnings * 2 + 1] = block[1];
                 output[state.getWarnings * 2 + 2] = block[2];
                 output[state.getWarnings * 2 + 3] = block[3];
                 try {
                     Object[] args = {state, state};
-                    Object cached = removeParam.mastercardSchemeConfiguration.get(839806027);
+                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(839806027);
                     if (cached == null) {
-                        Class helperClass = (Class) removeParam.ThreeDS2Service(2274 - (ViewConfiguration.getScrollBarSize() >> 8),
+                        Class helperClass = (Class) ReflectionCacheAccess.ThreeDS2Service(2274 - (ViewConfiguration.getScrollBarSize() >> 8),
                                 (char) (1 + TextUtils.indexOf("", '0', 0)),
                                 47 + KeyEvent.normalizeMetaState(0));
                         byte peaks = (byte) 0;
@@ -340,7 +340,7 @@ public class SdkInfoProvider implements TextBoxWrapper {
                         Object[] name = new Object[1];
                         decodeBytes(peaks, twins, (byte) twins, name);
                         Method method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(839806027, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(839806027, method);
                         cached = method;
                     }
                     // advances state to the next pair of encoded ints

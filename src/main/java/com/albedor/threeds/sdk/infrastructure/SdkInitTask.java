@@ -40,7 +40,7 @@ public class SdkInitTask extends AbstractSdkConfigurer {
     }
 
     // Invoked through MergeCallback once a merge result arrives.
-    void onMergeResult(merge result) {
+    void onMergeResult(FlowInput result) {
         // Runs once per merge result, so a new DefaultIcon is registered each time a result
         // arrives.
         ThreeDS2Service(new DefaultIcon());

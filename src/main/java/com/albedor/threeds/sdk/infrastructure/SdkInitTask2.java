@@ -41,7 +41,7 @@ public class SdkInitTask2 implements TaskRunner.Task {
                 args[0] = this.service;
                 // The method is looked up once and then served from the shared cache under
                 // 55586836.
-                Object target = removeParam.mastercardSchemeConfiguration.get(55586836);
+                Object target = ReflectionCacheAccess.mastercardSchemeConfiguration.get(55586836);
                 if (target == null) {
                     // With getMaxVolume() at 1.0, the declaring class resolves from (9770, 0, 67).
                     // These are the same arguments used for the first parameter type.
@@ -49,14 +49,14 @@ public class SdkInitTask2 implements TaskRunner.Task {
                     int classId = 9769 + (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                     char classKey = (char) ExpandableListView.getPackedPositionType(0L);
                     float maxVolume1 = AudioTrack.getMaxVolume();
-                    Method declaredMethod = ((Class) removeParam.ThreeDS2Service(classId, classKey,
+                    Method declaredMethod = ((Class) ReflectionCacheAccess.ThreeDS2Service(classId, classKey,
                             66 + (maxVolume1 > 0.0F ? 1 : maxVolume1 == 0.0F ? 0 : -1)))
                             .getDeclaredMethod("getWarnings",
-                            (Class) removeParam.ThreeDS2Service(9770 + ExpandableListView.getPackedPositionGroup(0L),
+                            (Class) ReflectionCacheAccess.ThreeDS2Service(9770 + ExpandableListView.getPackedPositionGroup(0L),
                             (char) TextUtils.getOffsetAfter("", 0), 68 + TextUtils.indexOf("", '0')), Context.class,
                             com.albedor.threeds.sdk.api.configparameters.ConfigParameters.class, String.class,
                             Map.class);
-                    removeParam.mastercardSchemeConfiguration.put(55586836, declaredMethod);
+                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(55586836, declaredMethod);
                     target = declaredMethod;
                 }
                 ((Method) target).invoke(null, args);

@@ -218,7 +218,7 @@ public final class SdkStringDecoder implements TextBoxWrapper {
     }
 
     // Decodes pairs of characters with a 16-round block cipher whose round function is
-    // looked up reflectively and cached in removeParam.mastercardSchemeConfiguration.
+    // looked up reflectively and cached in ReflectionCacheAccess.mastercardSchemeConfiguration.
     private static void decodeString(String encoded, int length, Object[] objects) {
         try {
             Object source = encoded;
@@ -287,12 +287,12 @@ public final class SdkStringDecoder implements TextBoxWrapper {
                                     args[2] = shifted;
                                     args[1] = mixed;
                                     args[0] = (int) right;
-                                    Object cached = removeParam.mastercardSchemeConfiguration.get(-1175976305);
+                                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1175976305);
                                     Object roundFunction;
                                     if (cached != null) {
                                         roundFunction = cached;
                                     } else {
-                                        Class holder = (Class) removeParam.ThreeDS2Service(3238
+                                        Class holder = (Class) ReflectionCacheAccess.ThreeDS2Service(3238
                                                 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                                 (char) (KeyEvent.getMaxKeyCode() >> 16),
                                                 48 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
@@ -302,7 +302,7 @@ public final class SdkStringDecoder implements TextBoxWrapper {
                                         decodeBytes(zero, zeroCopy, (byte) zeroCopy, methodName);
                                         Method method = holder.getMethod((String) methodName[0], int.class, int.class,
                                                 int.class, int.class);
-                                        removeParam.mastercardSchemeConfiguration.put(-1175976305, method);
+                                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1175976305, method);
                                         roundFunction = method;
                                     }
                                     newRight = (Character) ((Method) roundFunction).invoke(null, args);
@@ -323,14 +323,14 @@ public final class SdkStringDecoder implements TextBoxWrapper {
                                     args[2] = shifted2;
                                     args[1] = mixed2;
                                     args[0] = (int) left;
-                                    Object cached = removeParam.mastercardSchemeConfiguration.get(-1175976305);
+                                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1175976305);
                                     Object roundFunction;
                                     if (cached != null) {
                                         roundFunction = cached;
                                     } else {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        Class holder = (Class) removeParam.ThreeDS2Service(3239
+                                        Class holder = (Class) ReflectionCacheAccess.ThreeDS2Service(3239
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                                 (char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
@@ -341,7 +341,7 @@ public final class SdkStringDecoder implements TextBoxWrapper {
                                         decodeBytes(zero, zeroCopy, (byte) zeroCopy, methodName);
                                         Method method = holder.getMethod((String) methodName[0], int.class, int.class,
                                                 int.class, int.class);
-                                        removeParam.mastercardSchemeConfiguration.put(-1175976305, method);
+                                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1175976305, method);
                                         roundFunction = method;
                                     }
                                     newLeft = (Character) ((Method) roundFunction).invoke(null, args);
@@ -361,18 +361,18 @@ public final class SdkStringDecoder implements TextBoxWrapper {
                                 Object[] args = new Object[2];
                                 args[1] = position;
                                 args[0] = position;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(-1104756208);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1104756208);
                                 Object advance;
                                 if (cached != null) {
                                     advance = cached;
                                 } else {
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Method method = ((Class) removeParam.ThreeDS2Service(11564
+                                    Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(11564
                                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                             (char) (25644 + (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                             49 + TextUtils.indexOf("", "", 0)))
                                             .getMethod("", Object.class, Object.class);
-                                    removeParam.mastercardSchemeConfiguration.put(-1104756208, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1104756208, method);
                                     advance = method;
                                 }
                                 ((Method) advance).invoke(null, args);

@@ -180,13 +180,13 @@ class SdkStringDecoder2 implements ValueProvider {
         }
     }
 
-    private static void decodeBytes(int size, byte offset, int stride, Object[] out) {
+    private static void decodeBytes(int RestorableComponent, byte offset, int stride, Object[] out) {
         int position = offset;
         Object[] outRef = out;
         int current = 109 - stride;
         byte[] saved = encodedBytes;
         position += 4;
-        int bufferSize = 1 - 3 * size;
+        int bufferSize = 1 - 3 * RestorableComponent;
         int bytesDecoded = 0;
         byte[] resultBytes = new byte[bufferSize];
         int base = 0;

@@ -12,7 +12,7 @@ class SecondaryMergeListener implements MergeCallback {
     }
 
     @Override
-    public void initialize(final merge result) {
+    public void initialize(final FlowInput result) {
         flow.initialize(result);
     }
 }

@@ -67,26 +67,26 @@ final class SecondaryServiceFactory extends ThreeDsServiceDelegate {
      * This sends the same arguments and keys to dispatch as access$100. Changing the keys in one
      * and not the other makes them reach different branches.
      */
-    private static setPrivateImeOptions obtainImeOptions(DarkModeDetector holder) {
-        return (setPrivateImeOptions) dispatch(new Object[]{holder}, -1471428203 * -614300529,
+    private static BrandImageStore obtainImeOptions(DarkModeDetector holder) {
+        return (BrandImageStore) dispatch(new Object[]{holder}, -1471428203 * -614300529,
                 1471428203 * 39865042, (int) System.currentTimeMillis());
     }
 
     /**
      * This must keep the same keys as access$000 so that both return the same level.
      */
-    private static setFriction.getWarnings obtainFrictionLevel() {
-        return (setFriction.getWarnings) dispatch(new Object[0], -932560595 * 1160609358,
+    private static ServiceModeResolver.getWarnings obtainFrictionLevel() {
+        return (ServiceModeResolver.getWarnings) dispatch(new Object[0], -932560595 * 1160609358,
                 932560595 * -2015358716, (int) System.currentTimeMillis());
     }
 
-    static setFriction.getWarnings access$000() {
-        return (setFriction.getWarnings) dispatch(new Object[0], -932560595 * 1160609358,
+    static ServiceModeResolver.getWarnings access$000() {
+        return (ServiceModeResolver.getWarnings) dispatch(new Object[0], -932560595 * 1160609358,
                 932560595 * -2015358716, (int) System.currentTimeMillis());
     }
 
-    static setPrivateImeOptions access$100(DarkModeDetector holder) {
-        return (setPrivateImeOptions) dispatch(new Object[]{holder}, -1471428203 * -614300529,
+    static BrandImageStore access$100(DarkModeDetector holder) {
+        return (BrandImageStore) dispatch(new Object[]{holder}, -1471428203 * -614300529,
                 1471428203 * 39865042, (int) System.currentTimeMillis());
     }
 
@@ -97,7 +97,7 @@ final class SecondaryServiceFactory extends ThreeDsServiceDelegate {
     private static Object createImeOptions(Object[] args) {
         DarkModeDetector holder = (DarkModeDetector) args[0];
         int zero = 2 % 2;
-        setCursorVisible imeOptions = new setCursorVisible();
+        BrandingHolder imeOptions = new BrandingHolder();
         int current = roundCounter;
         int offset = -9;
         // The expression reduces to current + 9, because (a | b) * 2 - (a ^ b) equals a + b. With
@@ -129,12 +129,12 @@ final class SecondaryServiceFactory extends ThreeDsServiceDelegate {
         int carry = (current & 0x5b) << 1;
         int next = (xorPart ^ carry) + ((xorPart & carry) << 1);
         roundCounter = next % 128;
-        setFriction.getWarnings level;
+        ServiceModeResolver.getWarnings level;
         switch (next % 2 == 0 ? 40 : 30) {
             case 40:
                 // Both branches pick ThreeDS2Service, the mode this graph is built for, so the
                 // returned level never depends on the counters.
-                level = setFriction.getWarnings.ThreeDS2Service;
+                level = ServiceModeResolver.getWarnings.ThreeDS2Service;
                 try {
                     int trap = 35 / 0;
                     break;
@@ -142,7 +142,7 @@ final class SecondaryServiceFactory extends ThreeDsServiceDelegate {
                     throw throwable;
                 }
             default:
-                level = setFriction.getWarnings.ThreeDS2Service;
+                level = ServiceModeResolver.getWarnings.ThreeDS2Service;
                 break;
         }
         int updated = roundCounter;

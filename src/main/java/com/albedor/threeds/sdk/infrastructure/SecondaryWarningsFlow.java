@@ -56,14 +56,14 @@ public class SecondaryWarningsFlow extends AbstractSdkConfigurer {
      * The third key is this object's identity hash, and the selector mixes it in, so the key
      * expression chooses the handler.
      */
-    void getWarnings(final merge result) {
+    void getWarnings(final FlowInput result) {
         get(new Object[]{this, result}, 1473328345 * 1059816898, -1473328345 * 1059816898, System.identityHashCode(this));
     }
 
     /**
      * Differs from getWarnings only in the key arguments passed to get.
      */
-    void initialize(final merge result) {
+    void initialize(final FlowInput result) {
         get(new Object[]{this, result}, 1879164085 * 235810912, -1879164085 * 1796089539, System.identityHashCode(this));
     }
 
@@ -73,7 +73,7 @@ public class SecondaryWarningsFlow extends AbstractSdkConfigurer {
     private static Object checkState(Object[] objectArray) {
         int n = 2 % 2;
         SecondaryWarningsFlow secondaryWarningsFlow = (SecondaryWarningsFlow)objectArray[0];
-        merge merge = (merge)objectArray[1];
+        FlowInput merge = (FlowInput)objectArray[1];
         secondaryWarningsFlow.ThreeDS2Service(secondaryWarningsFlow.factoryApi.create(merge));
         return null;
     }
@@ -84,7 +84,7 @@ public class SecondaryWarningsFlow extends AbstractSdkConfigurer {
             case 1: {
                 int n;
                 SecondaryWarningsFlow secondaryWarningsFlow = (SecondaryWarningsFlow)objectArray[0];
-                merge merge = (merge)objectArray[1];
+                FlowInput merge = (FlowInput)objectArray[1];
                 n = 2 % 2;
                 // Reports ResultCode.DEFAULT whatever the merge holds.
                 secondaryWarningsFlow.ThreeDS2Service(new RequestDispatcher(ResultCode.DEFAULT));

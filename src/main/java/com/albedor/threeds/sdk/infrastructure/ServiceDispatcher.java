@@ -4,10 +4,10 @@ package com.albedor.threeds.sdk.infrastructure;
  * Chain link that hands the config source to each service, then passes the same service on to the
  * next handler.
  */
-public class ServiceDispatcher implements remove {
+public class ServiceDispatcher implements LineWriter {
     private final Logger2 logger;
-    private final remove next;
-    private final putAll configSource;
+    private final LineWriter next;
+    private final ConfiguratorCheckBoxEntry configSource;
 
     private static char[] warningChars = {'\u2e36', '\u2e97', '\u2ec0', '\u2e20', '\u2ef4', '\u2ee8', '\u2eee', '\u2eec',
             '\u2ef4', '\u2ece', '\u2ee5', '\u2ee5', '\u2ecd', '\u2ef7', '\u2eee', '\u2ee1', '\u2ef5', '\u2ef3',
@@ -21,7 +21,7 @@ public class ServiceDispatcher implements remove {
      * Both references are stored without a null check, so a null next fails only on the first
      * dispatch.
      */
-    public ServiceDispatcher(remove next, putAll configSource) {
+    public ServiceDispatcher(LineWriter next, ConfiguratorCheckBoxEntry configSource) {
         logger = (Logger2) LoggerFactoryAdapter.create(new Object[]{ServiceDispatcher.class},
                 -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
         this.next = next;
@@ -29,7 +29,7 @@ public class ServiceDispatcher implements remove {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(setLines.ThreeDS2Service service) {
+    public void ThreeDS2ServiceInstance(LineView.ThreeDS2Service service) {
         // This runs before forwarding, so later handlers see the service after it has read the
         // config source.
         service.get(configSource);

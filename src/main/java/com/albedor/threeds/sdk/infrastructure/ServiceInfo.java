@@ -335,7 +335,7 @@ public final class ServiceInfo implements ValueSource {
             }
             char[] chars = (char[]) source;
             int shift = offset;
-            onCompleted onCompleted = new onCompleted();
+            KeyStreamState onCompleted = new KeyStreamState();
             char[] decoded = onCompleted.ThreeDS2ServiceInstance(decodeKey ^ 0xc941c561fe5628bdL, chars, shift);
             onCompleted.ThreeDS2Service = 4;
             while (true) {
@@ -361,7 +361,7 @@ public final class ServiceInfo implements ValueSource {
                                 callArgs[2] = key;
                                 callArgs[1] = position;
                                 callArgs[0] = mixed;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(2119621009);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(2119621009);
                                 Object target;
                                 if (cached != null) {
                                     target = cached;
@@ -369,7 +369,7 @@ public final class ServiceInfo implements ValueSource {
                                     int classId = 1405 - Color.blue(0);
                                     char classKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class decoderClass = (Class) removeParam.ThreeDS2Service(classId, classKey,
+                                    Class decoderClass = (Class) ReflectionCacheAccess.ThreeDS2Service(classId, classKey,
                                             71 + (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                                     byte nameSeed = (byte) 1;
                                     byte nameOffset = (byte) (nameSeed - 1);
@@ -377,7 +377,7 @@ public final class ServiceInfo implements ValueSource {
                                     decodeName(nameSeed, nameOffset, (byte) nameOffset, methodName = new Object[1]);
                                     Method method = decoderClass.getMethod((String) methodName[0], long.class, long.class,
                                             long.class);
-                                    removeParam.mastercardSchemeConfiguration.put(2119621009, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(2119621009, method);
                                     target = method;
                                 }
                                 charValue = (Character) ((Method) target).invoke(null, callArgs);
@@ -390,12 +390,12 @@ public final class ServiceInfo implements ValueSource {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = onCompleted;
                                 callArgs[0] = onCompleted;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(-1119837933);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1119837933);
                                 Object target;
                                 if (cached != null) {
                                     target = cached;
                                 } else {
-                                    Class stepperClass = (Class) removeParam.ThreeDS2Service(2485
+                                    Class stepperClass = (Class) ReflectionCacheAccess.ThreeDS2Service(2485
                                             - MotionEvent.axisFromString(""),
                                             (char) (7530 + View.MeasureSpec.getMode(0)),
                                             49 - View.getDefaultSize(0, 0));
@@ -404,7 +404,7 @@ public final class ServiceInfo implements ValueSource {
                                     Object[] methodName;
                                     decodeName(nameSeed, nameOffset, (byte) nameOffset, methodName = new Object[1]);
                                     Method method = stepperClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                    removeParam.mastercardSchemeConfiguration.put(-1119837933, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1119837933, method);
                                     target = method;
                                 }
                                 ((Method) target).invoke(null, callArgs);

@@ -15,8 +15,8 @@ public class ServiceInitializer extends AbstractServiceRegistry {
     private final AtomicReference<DarkModeDetector> darkModeDetectorHolder = new AtomicReference<>();
 
     public ServiceInitializer() {
-        // setTextCursorDrawable hands out the one shared service instance.
-        register(ThreeDS2Service.class, new setTextCursorDrawable()::get);
+        // ThreeDS2ServiceProvider hands out the one shared service instance.
+        register(ThreeDS2Service.class, new ThreeDS2ServiceProvider()::get);
         // The service behind the wrapper; the wrapper asks for it by a hidden class id.
         register(ThreeDS2ServiceCore.class, () -> new ThreeDS2ServiceCore(darkModeDetectorHolder));
         register(DarkModeDetector.class, darkModeDetectorHolder::get);

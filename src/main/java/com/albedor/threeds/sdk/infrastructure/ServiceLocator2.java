@@ -45,12 +45,12 @@ final class ServiceLocator2 extends ThreeDsServiceDelegate {
                 imeOptionsFactory);
     }
 
-    static setFriction.getWarnings access$000() {
+    static ServiceModeResolver.getWarnings access$000() {
         return defaultMode();
     }
 
-    private static setFriction.getWarnings defaultMode() {
-        return (setFriction.getWarnings) dispatch(new Object[0], 1786924837 * -1714156638, -1786924837 * -679815435,
+    private static ServiceModeResolver.getWarnings defaultMode() {
+        return (ServiceModeResolver.getWarnings) dispatch(new Object[0], 1786924837 * -1714156638, -1786924837 * -679815435,
                 (int) System.currentTimeMillis());
     }
 
@@ -58,7 +58,7 @@ final class ServiceLocator2 extends ThreeDsServiceDelegate {
         int i2 = stateSeed;
         int i3 = (i2 & 0x25) + (i2 | 0x25);
         stateMix = i3 % 128;
-        setFriction.getWarnings mode = setFriction.getWarnings.get;
+        ServiceModeResolver.getWarnings mode = ServiceModeResolver.getWarnings.get;
         if (i3 % 2 == 0) {
             int length = ((Object[]) null).length;
         }

@@ -55,7 +55,7 @@ class StringDecoder3 extends Condition {
         String key = ((String) out[0]).intern();
         String[] keys = {KeyConstant.DEFAULT.asString()};
         Boolean flagValue = flag;
-        boolean tmp = (Boolean) equals.get(new Object[]{json, key, keys, flagValue}, -133488409 * -295019823,
+        boolean tmp = (Boolean) MessageConditions.get(new Object[]{json, key, keys, flagValue}, -133488409 * -295019823,
                 133488409 * 1134481730, (int) System.currentTimeMillis());
         counter = versionState + 123;
         infoState = counter % 128;

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-class StringDecoder5 implements setLogo {
+class StringDecoder5 implements TypedMapper {
     private static int[] keySchedule;
     private static int cursor;
     private static int base;

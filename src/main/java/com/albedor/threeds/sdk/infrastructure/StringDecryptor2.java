@@ -175,7 +175,7 @@ public class StringDecryptor2 implements LabelWrapper {
             short delta = shift;
             int lengthArg = lengthSeed;
             int seed = charSeed;
-            getSDKInfo state = new getSDKInfo();
+            CharPairCursor state = new CharPairCursor();
             StringBuilder builder = new StringBuilder();
             int lengthMask = lengthKey;
             Throwable error;
@@ -187,17 +187,17 @@ public class StringDecryptor2 implements LabelWrapper {
                     Object[] args = new Object[2];
                     args[1] = lengthMask;
                     args[0] = lengthArg;
-                    Object cached = removeParam.mastercardSchemeConfiguration.get(-1850222972);
+                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1850222972);
                     Object lengthMethod;
                     if (cached != null) {
                         lengthMethod = cached;
                     } else {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Method method = ((Class) removeParam.ThreeDS2Service(12457
+                        Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(12457
                                 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 (char) TextUtils.indexOf("", "", 0), 66 - ExpandableListView.getPackedPositionGroup(0L)))
                                 .getMethod("", int.class, int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1850222972, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1850222972, method);
                         lengthMethod = method;
                     }
                     length = (Integer) ((Method) lengthMethod).invoke(null, args);
@@ -227,12 +227,12 @@ public class StringDecryptor2 implements LabelWrapper {
                                     byte decodedValue;
                                     try {
                                         Object[] args = {(int) value};
-                                        Object cached = removeParam.mastercardSchemeConfiguration.get(1320764483);
+                                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1320764483);
                                         Object decodeMethod;
                                         if (cached != null) {
                                             decodeMethod = cached;
                                         } else {
-                                            Class decoderClass = (Class) removeParam.ThreeDS2Service(2439
+                                            Class decoderClass = (Class) ReflectionCacheAccess.ThreeDS2Service(2439
                                                     + TextUtils.indexOf("", "", 0),
                                                     (char) (27780 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                                                     47 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
@@ -241,7 +241,7 @@ public class StringDecryptor2 implements LabelWrapper {
                                             Object[] name;
                                             decodeName(nameStart, nameLength, (byte) nameLength, name = new Object[1]);
                                             Method method = decoderClass.getMethod((String) name[0], int.class);
-                                            removeParam.mastercardSchemeConfiguration.put(1320764483, method);
+                                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(1320764483, method);
                                             decodeMethod = method;
                                         }
                                         decodedValue = (Byte) ((Method) decodeMethod).invoke(null, args);
@@ -266,7 +266,7 @@ public class StringDecryptor2 implements LabelWrapper {
                                             Object[] args = new Object[2];
                                             args[1] = indexMask;
                                             args[0] = index;
-                                            Object cached = removeParam.mastercardSchemeConfiguration.get(-1850222972);
+                                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1850222972);
                                             Object positionMethod;
                                             if (cached != null) {
                                                 positionMethod = cached;
@@ -274,11 +274,11 @@ public class StringDecryptor2 implements LabelWrapper {
                                                 int classId = 12456 - View.MeasureSpec.getMode(0);
                                                 char classChar = (char) (android.os.Process.myTid() >> 22);
                                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                                Method method = ((Class) removeParam.ThreeDS2Service(classId, classChar,
+                                                Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(classId, classChar,
                                                         67 - (currentThreadTimeMillis < -1L ? -1
                                                         : currentThreadTimeMillis == -1L ? 0 : 1)))
                                                         .getMethod("", int.class, int.class);
-                                                removeParam.mastercardSchemeConfiguration.put(-1850222972, method);
+                                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1850222972, method);
                                                 positionMethod = method;
                                             }
                                             position = (Integer) ((Method) positionMethod).invoke(null, args);
@@ -324,16 +324,16 @@ public class StringDecryptor2 implements LabelWrapper {
                                 args[2] = charMask;
                                 args[1] = seed;
                                 args[0] = state;
-                                Object cached = removeParam.mastercardSchemeConfiguration.get(1587394369);
+                                Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1587394369);
                                 Object firstCharMethod;
                                 if (cached != null) {
                                     firstCharMethod = cached;
                                 } else {
-                                    Method method = ((Class) removeParam.ThreeDS2Service(14273 + Color.green(0),
+                                    Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(14273 + Color.green(0),
                                             (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                             65 + View.combineMeasuredStates(0, 0)))
                                             .getMethod("", Object.class, int.class, int.class, Object.class);
-                                    removeParam.mastercardSchemeConfiguration.put(1587394369, method);
+                                    ReflectionCacheAccess.mastercardSchemeConfiguration.put(1587394369, method);
                                     firstCharMethod = method;
                                 }
                                 appended = ((Method) firstCharMethod).invoke(null, args);

@@ -97,7 +97,7 @@ class StringResolver2 extends Constraint {
             }
         }
         ValidationError[] cnts = new ValidationError[1];
-        setTextAlignment kind = setTextAlignment.getSDKTransactionID;
+        FailureKind kind = FailureKind.getSDKTransactionID;
         Object[] format;
         decryptBlocks(new int[]{}, 56 + TextUtils.indexOf("", "", 0), format = new Object[1]);
         cnts[0] = new ValidationError(kind, id,

@@ -1,5 +1,5 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 public interface StringResolver4 {
-  String resolve(setOnCapturedPointerListener keyResult);
+  String resolve(CodedFailure keyResult);
 }

@@ -8,7 +8,7 @@ class SubtitleProvider implements AppearanceLoader {
     public SubtitleProvider() {}
 
     @Override
-    public setTitleTextAppearance initialize(DataStore dataStore) {
+    public ResponseMessageParser initialize(DataStore dataStore) {
         // The appearance is derived from the data store on every call, not cached here.
         return TitleAppearances.create(dataStore);
     }

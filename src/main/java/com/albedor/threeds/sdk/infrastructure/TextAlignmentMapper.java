@@ -5,23 +5,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A fixed mapping from setTextAlignment constants to fillInStackTrace constants.
+ * A fixed mapping from FailureKind constants to ErrorCategory constants.
  */
 public class TextAlignmentMapper {
     /**
      * Built once and wrapped unmodifiable, so any later put throws UnsupportedOperationException.
      */
-    private static final Map<setTextAlignment, fillInStackTrace> mappings = Collections.unmodifiableMap(new HashMap<setTextAlignment, fillInStackTrace>() {
+    private static final Map<FailureKind, ErrorCategory> mappings = Collections.unmodifiableMap(new HashMap<FailureKind, ErrorCategory>() {
         {
-            put(setTextAlignment.getMessage, fillInStackTrace.ThreeDS2Service);
-            put(setTextAlignment.getSDKEphemeralPublicKey, fillInStackTrace.getWarnings);
-            put(setTextAlignment.getSDKTransactionID, fillInStackTrace.get);
-            put(setTextAlignment.getSDKReferenceNumber, fillInStackTrace.initialize);
-            put(setTextAlignment.getDeviceData, fillInStackTrace.getSDKInfo);
-            put(setTextAlignment.useBridgingExtension, fillInStackTrace.createTransaction);
-            put(setTextAlignment.Transaction, fillInStackTrace.cleanup);
-            put(setTextAlignment.getAuthenticationRequestParameters, fillInStackTrace.ThreeDS2ServiceInitializationCallback);
-            put(setTextAlignment.getMessageVersion, fillInStackTrace.addParam);
+            put(FailureKind.getMessage, ErrorCategory.ThreeDS2Service);
+            put(FailureKind.getSDKEphemeralPublicKey, ErrorCategory.getWarnings);
+            put(FailureKind.getSDKTransactionID, ErrorCategory.get);
+            put(FailureKind.getSDKReferenceNumber, ErrorCategory.initialize);
+            put(FailureKind.getDeviceData, ErrorCategory.getSDKInfo);
+            put(FailureKind.useBridgingExtension, ErrorCategory.createTransaction);
+            put(FailureKind.Transaction, ErrorCategory.cleanup);
+            put(FailureKind.getAuthenticationRequestParameters, ErrorCategory.ThreeDS2ServiceInitializationCallback);
+            put(FailureKind.getMessageVersion, ErrorCategory.addParam);
         }
     });
     private static int counter = 0;
@@ -35,7 +35,7 @@ public class TextAlignmentMapper {
         }
     }
 
-    public fillInStackTrace lookup(setTextAlignment alignment) {
+    public ErrorCategory lookup(FailureKind alignment) {
         int i = 2 % 2;
         int i2 = counter;
         // This equals counter + 115. It only updates toggle and never affects the lookup.
@@ -44,7 +44,7 @@ public class TextAlignmentMapper {
         if (i3 % 2 != 0) {
         }
         // Unmapped keys, including null, yield null.
-        fillInStackTrace mapped = mappings.get(alignment);
+        ErrorCategory mapped = mappings.get(alignment);
         int i4 = counter;
         // Together with the next line this gives counter + 11, since subtracting ~11 adds 12 and
         // the next step subtracts 1.

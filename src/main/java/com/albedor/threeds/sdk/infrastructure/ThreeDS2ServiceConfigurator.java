@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 /**
  * Extends the {@link com.albedor.threeds.sdk.infrastructure.getServices} class
  */
-public class ThreeDS2ServiceConfigurator extends getServices {
+public class ThreeDS2ServiceConfigurator extends ChallengeCheckBox {
     private static char[] keyChars;
     private static int seedValue;
     private static boolean useDecoder;
@@ -51,7 +51,7 @@ public class ThreeDS2ServiceConfigurator extends getServices {
      * @return the scheme id
      */
     @Override
-    protected String get(final setFilters filterSet) {
+    protected String get(final ChallengeScreenData filterSet) {
         int i = 2 % 2;
         int next = ThreeDS2ServiceInitializationCallback + 17;
         cleanup = next % 128;
@@ -73,9 +73,9 @@ public class ThreeDS2ServiceConfigurator extends getServices {
     }
 
     @Override
-    remove get(final remove filterSet) {
+    LineWriter get(final LineWriter filterSet) {
         int i = 2 % 2;
-        ServiceDispatcher dispatcher = new ServiceDispatcher(filterSet, putAll.get);
+        ServiceDispatcher dispatcher = new ServiceDispatcher(filterSet, ConfiguratorCheckBoxEntry.get);
         int next = ThreeDS2ServiceInitializationCallback + 43;
         cleanup = next % 128;
         if (next % 2 == 0) {}
@@ -83,9 +83,9 @@ public class ThreeDS2ServiceConfigurator extends getServices {
     }
 
     @Override
-    remove ThreeDS2Service(final remove filterSet) {
+    LineWriter ThreeDS2Service(final LineWriter filterSet) {
         int i = 2 % 2;
-        ServiceDispatcher dispatcher = new ServiceDispatcher(filterSet, putAll.ThreeDS2Service);
+        ServiceDispatcher dispatcher = new ServiceDispatcher(filterSet, ConfiguratorCheckBoxEntry.ThreeDS2Service);
         int next = cleanup + 39;
         ThreeDS2ServiceInitializationCallback = next % 128;
         if (next % 2 != 0) {}
@@ -174,11 +174,11 @@ public class ThreeDS2ServiceConfigurator extends getServices {
     }
 
     @Override
-    public remove ThreeDS2ServiceInstance(final remove entries) {
+    public LineWriter ThreeDS2ServiceInstance(final LineWriter entries) {
         int i = 2 % 2;
         int next = ThreeDS2ServiceInitializationCallback + 115;
         cleanup = next % 128;
-        remove filterSet;
+        LineWriter filterSet;
         switch (next % 2 == 0 ? 58 : 0) {
             case 58:
                 filterSet = super.ThreeDS2ServiceInstance(entries);
@@ -208,7 +208,7 @@ public class ThreeDS2ServiceConfigurator extends getServices {
     }
 
     @Override
-    public void ThreeDS2Service(final setFilters filterSet) {
+    public void ThreeDS2Service(final ChallengeScreenData filterSet) {
         int i = 2 % 2;
         int next = cleanup + 59;
         ThreeDS2ServiceInitializationCallback = next % 128;
@@ -281,7 +281,7 @@ public class ThreeDS2ServiceConfigurator extends getServices {
             int[] order = indices;
             char[] sourceChars = chars;
             byte[] sourceBytes = bytes;
-            getSDKInfo state = new getSDKInfo();
+            CharPairCursor state = new CharPairCursor();
             char[] key = keyChars;
             Throwable failure;
             decode: {
@@ -301,13 +301,13 @@ public class ThreeDS2ServiceConfigurator extends getServices {
                                     char charValue;
                                     try {
                                         Object[] args = {(int) ch};
-                                        Object cached = removeParam.mastercardSchemeConfiguration.get(-263883809);
+                                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-263883809);
                                         Object target;
                                         if (cached != null) {
                                             target = cached;
                                         } else {
                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                            Class decoderClass = (Class) removeParam.ThreeDS2Service(2773 + (zoomControlsTimeout
+                                            Class decoderClass = (Class) ReflectionCacheAccess.ThreeDS2Service(2773 + (zoomControlsTimeout
                                                     < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                                     (char) (13764 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                                     73 - (ViewConfiguration.getTapTimeout() >> 16));
@@ -316,7 +316,7 @@ public class ThreeDS2ServiceConfigurator extends getServices {
                                             Object[] nameOut;
                                             decodeMethodName(zero, zeroCopy, (byte) (zeroCopy - 1), nameOut = new Object[1]);
                                             Method method = decoderClass.getMethod((String) nameOut[0], int.class);
-                                            removeParam.mastercardSchemeConfiguration.put(-263883809, method);
+                                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-263883809, method);
                                             target = method;
                                         }
                                         charValue = (Character) ((Method) target).invoke(null, args);
@@ -335,13 +335,13 @@ public class ThreeDS2ServiceConfigurator extends getServices {
                                     char charValue;
                                     try {
                                         Object[] args = {(int) ch};
-                                        Object cached = removeParam.mastercardSchemeConfiguration.get(-263883809);
+                                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-263883809);
                                         Object target;
                                         if (cached != null) {
                                             target = cached;
                                         } else {
                                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                            Class decoderClass = (Class) removeParam.ThreeDS2Service(2773 + (elapsedRealtimeNanos
+                                            Class decoderClass = (Class) ReflectionCacheAccess.ThreeDS2Service(2773 + (elapsedRealtimeNanos
                                                     < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                                     (char) (13764 - TextUtils.indexOf("", "", 0)),
                                                     73 - KeyEvent.keyCodeFromString(""));
@@ -350,7 +350,7 @@ public class ThreeDS2ServiceConfigurator extends getServices {
                                             Object[] nameOut;
                                             decodeMethodName(zero, zeroCopy, (byte) (zeroCopy - 1), nameOut = new Object[1]);
                                             Method method = decoderClass.getMethod((String) nameOut[0], int.class);
-                                            removeParam.mastercardSchemeConfiguration.put(-263883809, method);
+                                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-263883809, method);
                                             target = method;
                                         }
                                         charValue = (Character) ((Method) target).invoke(null, args);
@@ -372,15 +372,15 @@ public class ThreeDS2ServiceConfigurator extends getServices {
                 int intValue;
                 try {
                     Object[] args = {seed};
-                    Object cached = removeParam.mastercardSchemeConfiguration.get(-220629877);
+                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-220629877);
                     Object target;
                     if (cached != null) {
                         target = cached;
                     } else {
-                        Method method = ((Class) removeParam.ThreeDS2Service(6419 - Color.green(0),
+                        Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(6419 - Color.green(0),
                                 (char) (1 + ExpandableListView.getPackedPositionChild(0L)),
                                 72 + TextUtils.lastIndexOf("", '0'))).getMethod("", int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-220629877, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-220629877, method);
                         target = method;
                     }
                     intValue = (Integer) ((Method) target).invoke(null, args);
@@ -400,17 +400,17 @@ public class ThreeDS2ServiceConfigurator extends getServices {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(-815697823);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-815697823);
                             Object target;
                             if (cached != null) {
                                 target = cached;
                             } else {
-                                Method method = ((Class) removeParam.ThreeDS2Service(8591
+                                Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(8591
                                         + (android.os.Process.myPid() >> 22),
                                         (char) (11345 - TextUtils.indexOf("", "", 0, 0)),
                                         63 + (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                         .getMethod("", Object.class, Object.class);
-                                removeParam.mastercardSchemeConfiguration.put(-815697823, method);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-815697823, method);
                                 target = method;
                             }
                             ((Method) target).invoke(null, args);
@@ -461,16 +461,16 @@ public class ThreeDS2ServiceConfigurator extends getServices {
                                         Object[] args = new Object[2];
                                         args[1] = state;
                                         args[0] = state;
-                                        Object cached = removeParam.mastercardSchemeConfiguration.get(-815697823);
+                                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-815697823);
                                         Object target;
                                         if (cached != null) {
                                             target = cached;
                                         } else {
-                                            Method method = ((Class) removeParam.ThreeDS2Service(8591 - Color.alpha(0),
+                                            Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(8591 - Color.alpha(0),
                                                     (char) (11345 - View.combineMeasuredStates(0, 0)),
                                                     63 - TextUtils.indexOf("", "", 0)))
                                                     .getMethod("", Object.class, Object.class);
-                                            removeParam.mastercardSchemeConfiguration.put(-815697823, method);
+                                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-815697823, method);
                                             target = method;
                                         }
                                         ((Method) target).invoke(null, args);

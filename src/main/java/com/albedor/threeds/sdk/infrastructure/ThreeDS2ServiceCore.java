@@ -169,13 +169,13 @@ public class ThreeDS2ServiceCore implements ThreeDS2Service {
         requireInitialized();
         // The text of a service graph is the string of its mode.
         TransactionFactory transactionFactory = TransactionFactory.create(context,
-                setFriction.getWarnings::ThreeDS2ServiceInstance);
+                ServiceModeResolver.getWarnings::ThreeDS2ServiceInstance);
         SdkConfig sdkConfig = sdkConfigs.get(darkModeDetector.isDarkMode()
                 ? UiCustomization.UiCustomizationType.DARK : UiCustomization.UiCustomizationType.DEFAULT);
         try {
-            // setFriction.getWarnings.get is the default mode, the one TranscriptModeHandler.get() gives.
+            // ServiceModeResolver.getWarnings.get is the default mode, the one TranscriptModeHandler.get() gives.
             return transactionFactory.createTransaction(uiComponent(), transactionStatus(messageVersion),
-                    transactionParams(), darkModeDetector, sdkConfig, setFriction.getWarnings.get, directoryServerID,
+                    transactionParams(), darkModeDetector, sdkConfig, ServiceModeResolver.getWarnings.get, directoryServerID,
                     ephemeralPublicKey(), flagConfig(), configEntry(), rechallengeHelper());
         } catch (TransactionException e) {
             throw SdkException.builder(ErrorCode.RUNTIME_ERROR).setCause(e).build();

@@ -80,7 +80,7 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
         reportOutcome(transactionId, sdkVersion);
     }
 
-    private void handleContext(Context appContext, merge mergeInfo) {
+    private void handleContext(Context appContext, FlowInput mergeInfo) {
         lineBreakStyle.start(appContext, new ReflectiveInvoker(this));
     }
 
@@ -91,7 +91,7 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
         reportOutcome(transactionId, sdkVersion);
     }
 
-    private void handleMerge(merge mergeInfo) {
+    private void handleMerge(FlowInput mergeInfo) {
         String transactionId = ConfigStrings.Code.MERGE.value();
         String sdkVersion = ConfigStrings.Detail.DEFAULT.value();
 
@@ -125,13 +125,13 @@ public class ThreeDS2ServiceImpl2 extends AbstractSdkConfigurer {
             case 3:
                 impl = (ThreeDS2ServiceImpl2) input[0];
                 context = (Context) input[1];
-                merge mergeInfo = (merge) input[2];
+                FlowInput mergeInfo = (FlowInput) input[2];
 
                 impl.lineBreakStyle.start(context, new ReflectiveInvoker(impl));
                 return null;
             case 4:
                 impl = (ThreeDS2ServiceImpl2) input[0];
-                mergeInfo = (merge) input[1];
+                mergeInfo = (FlowInput) input[1];
 
                 transactionId = ConfigStrings.Code.MERGE.value();
                 sdkVersion = ConfigStrings.Detail.DEFAULT.value();

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProperty, size {
+public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements ChallengeScreenComponent, RestorableComponent {
 
     /** Key under which the flag state is saved and restored. */
     private static final String decryptedName;
@@ -69,7 +69,7 @@ public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProper
     }
 
     @Override
-    public void ThreeDS2Service(setFilters filters) {
+    public void ThreeDS2Service(ChallengeScreenData filters) {
         int next = counterA + 79;
         counterB = next % 128;
         super.ThreeDS2Service(filters);
@@ -229,23 +229,23 @@ public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProper
                 char decodedChar;
                 try {
                     Object[] callerValues = {params};
-                    Object cached = removeParam.mastercardSchemeConfiguration.get(-1488642729);
+                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1488642729);
                     if (cached == null) {
-                        Method method = ((Class) removeParam.ThreeDS2Service(12592
+                        Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(12592
                                 - TextUtils.indexOf("", '0', 0, 0),
                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 59 + KeyEvent.keyCodeFromString(""))).getMethod("", Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1488642729, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1488642729, method);
                         cached = method;
                     }
                     valueInt = (Integer) ((Method) cached).invoke(null, callerValues);
 
                     callerValues = new Object[]{params};
-                    cached = removeParam.mastercardSchemeConfiguration.get(-1805370285);
+                    cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1805370285);
                     if (cached == null) {
                         int classId = 2102 - TextUtils.getCapsMode("", 0, 0);
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        Class callerClass = (Class) removeParam.ThreeDS2Service(classId,
+                        Class callerClass = (Class) ReflectionCacheAccess.ThreeDS2Service(classId,
                                 (char) (62097 + (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                                 47 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                         byte b = (byte) 0;
@@ -253,7 +253,7 @@ public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProper
                         Object[] nameOut = new Object[1];
                         buildKeyName(b, b1, (byte) b1, nameOut);
                         Method method = callerClass.getMethod((String) nameOut[0], Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1805370285, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1805370285, method);
                         cached = method;
                     }
                     valueInt2 = (Integer) ((Method) cached).invoke(null, callerValues);
@@ -261,11 +261,11 @@ public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProper
                     int valueInt3 = valLeft[params.initialize % 4] * 32718;
                     char valorCharRigth = valRigth[valueInt];
                     callerValues = new Object[]{params, valueInt3, (int) valorCharRigth};
-                    cached = removeParam.mastercardSchemeConfiguration.get(-1780960315);
+                    cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1780960315);
                     if (cached == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class callerClass = (Class) removeParam.ThreeDS2Service(653
+                        Class callerClass = (Class) ReflectionCacheAccess.ThreeDS2Service(653
                                 + (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 (char) (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1),
                                 62 - View.resolveSize(0, 0));
@@ -275,7 +275,7 @@ public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProper
                         buildKeyName(b, b1, (byte) b1, nameOut);
                         Method method = callerClass.getMethod((String) nameOut[0], Object.class, int.class,
                                 int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1780960315, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1780960315, method);
                         cached = method;
                     }
                     ((Method) cached).invoke(null, callerValues);
@@ -283,20 +283,20 @@ public class ThreeDS2ServiceImpl3 extends ChallengeViewBase implements getProper
                     int valueInt4 = valLeft[valueInt2] * 32718;
                     char valorCharRigth2 = valRigth[valueInt];
                     callerValues = new Object[]{valueInt4, (int) valorCharRigth2};
-                    cached = removeParam.mastercardSchemeConfiguration.get(-1260262557);
+                    cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1260262557);
                     if (cached == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         int classId = 3172 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                         char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class callerClass = (Class) removeParam.ThreeDS2Service(classId, classKey,
+                        Class callerClass = (Class) ReflectionCacheAccess.ThreeDS2Service(classId, classKey,
                                 67 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                         byte b = (byte) (keySeed & 3);
                         byte b1 = (byte) (b - 3);
                         Object[] nameOut = new Object[1];
                         buildKeyName(b, b1, (byte) b1, nameOut);
                         Method method = callerClass.getMethod((String) nameOut[0], int.class, int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1260262557, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1260262557, method);
                         cached = method;
                     }
                     decodedChar = (Character) ((Method) cached).invoke(null, callerValues);

@@ -4,7 +4,7 @@ package com.albedor.threeds.sdk.infrastructure;
  * Session task that applies a flow step to the challenge view state.
  *
  */
-public class ThreeDS2SessionHandler implements remove {
+public class ThreeDS2SessionHandler implements LineWriter {
     private final Logger2 logger = (Logger2) LoggerFactoryAdapter.dispatch(
             new Object[]{ThreeDS2SessionHandler.class},
             -1186298013 * 876293904, 1186298013 * 876293904, (int) System.currentTimeMillis());
@@ -53,7 +53,7 @@ public class ThreeDS2SessionHandler implements remove {
     }
 
     @Override
-    public void ThreeDS2ServiceInstance(setLines.ThreeDS2Service challengeViewState) {
+    public void ThreeDS2ServiceInstance(LineView.ThreeDS2Service challengeViewState) {
         switch (step) {
             case STATE_A:
                 challengeViewState.setStatus(true);

@@ -147,7 +147,7 @@ public final class ThreeDS2Strings implements ToolbarWrapper {
     }
 
     // Decodes count chars of encodedChars starting at offset with the given key; each step runs through
-    // helper methods looked up by reflection and cached in removeParam. The result is put into out[0].
+    // helper methods looked up by reflection and cached in ReflectionCacheAccess. The result is put into out[0].
     private static void buildString(int count, char key, int offset, Object[] out) {
         try {
             int unused = 2 % 2;
@@ -159,41 +159,41 @@ public final class ThreeDS2Strings implements ToolbarWrapper {
                 while (cursor.getWarnings < count) {
                     int index = cursor.getWarnings;
                     char encoded = encodedChars[offset + cursor.getWarnings];
-                    Object toLong = removeParam.mastercardSchemeConfiguration.get(1471168807);
+                    Object toLong = ReflectionCacheAccess.mastercardSchemeConfiguration.get(1471168807);
                     if (toLong == null) {
                         float length = PointF.length(0.0F, 0.0F);
                         int classId = 3238 + (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
                         char marker = (char) TextUtils.indexOf("", "", 0, 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class<?> owner = (Class<?>) removeParam.ThreeDS2Service(classId, marker,
+                        Class<?> owner = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classId, marker,
                                 48 + (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                         byte zero = (byte) 0;
                         byte one = (byte) (zero + 1);
                         Object[] name;
                         makeString(zero, one, (byte) (one - 1), name = new Object[1]);
                         Method method = owner.getMethod((String) name[0], int.class);
-                        removeParam.mastercardSchemeConfiguration.put(1471168807, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(1471168807, method);
                         toLong = method;
                     }
                     long value = (Long) ((Method) toLong).invoke(null, (int) encoded);
                     long position = cursor.getWarnings;
                     long keyValue = decodeKey;
-                    Object mix = removeParam.mastercardSchemeConfiguration.get(-419241590);
+                    Object mix = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-419241590);
                     if (mix == null) {
-                        Method method = ((Class<?>) removeParam.ThreeDS2Service(7781 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (50704 + View.MeasureSpec.getMode(0)), 63 - TextUtils.indexOf("", '0', 0, 0))).getMethod("", long.class, long.class, long.class, int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-419241590, method);
+                        Method method = ((Class<?>) ReflectionCacheAccess.ThreeDS2Service(7781 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (50704 + View.MeasureSpec.getMode(0)), 63 - TextUtils.indexOf("", '0', 0, 0))).getMethod("", long.class, long.class, long.class, int.class);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-419241590, method);
                         mix = method;
                     }
                     decoded[index] = (Long) ((Method) mix).invoke(null, value, position, keyValue, (int) key);
-                    Object advance = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                    Object advance = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                     if (advance == null) {
-                        Class<?> owner = (Class<?>) removeParam.ThreeDS2Service(2439 + (ViewConfiguration.getScrollBarSize() >> 8), (char) (27780 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 46 - TextUtils.lastIndexOf("", '0', 0));
+                        Class<?> owner = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(2439 + (ViewConfiguration.getScrollBarSize() >> 8), (char) (27780 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 46 - TextUtils.lastIndexOf("", '0', 0));
                         byte zero = (byte) 0;
                         byte same = (byte) zero;
                         Object[] name;
                         makeString(zero, same, (byte) same, name = new Object[1]);
                         Method method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                         advance = method;
                     }
                     ((Method) advance).invoke(null, cursor, cursor);
@@ -212,16 +212,16 @@ public final class ThreeDS2Strings implements ToolbarWrapper {
                     decodeCounter = next % 128;
                     if (next % 2 != 0) {
                         chars[cursor.getWarnings] = (char) decoded[cursor.getWarnings];
-                        Object advance = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                        Object advance = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                         if (advance == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class<?> owner = (Class<?>) removeParam.ThreeDS2Service(2439 + (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), (char) (27780 - ExpandableListView.getPackedPositionGroup(0L)), 47 + ExpandableListView.getPackedPositionType(0L));
+                            Class<?> owner = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(2439 + (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), (char) (27780 - ExpandableListView.getPackedPositionGroup(0L)), 47 + ExpandableListView.getPackedPositionType(0L));
                             byte zero = (byte) 0;
                             byte same = (byte) zero;
                             Object[] name;
                             makeString(zero, same, (byte) same, name = new Object[1]);
                             Method method = owner.getMethod((String) name[0], Object.class, Object.class);
-                            removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                             advance = method;
                         }
                         ((Method) advance).invoke(null, cursor, cursor);
@@ -229,17 +229,17 @@ public final class ThreeDS2Strings implements ToolbarWrapper {
                         continue;
                     }
                     chars[cursor.getWarnings] = (char) decoded[cursor.getWarnings];
-                    Object advance = removeParam.mastercardSchemeConfiguration.get(-910115469);
+                    Object advance = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-910115469);
                     if (advance == null) {
                         int classId = 2439 - View.getDefaultSize(0, 0);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class<?> owner = (Class<?>) removeParam.ThreeDS2Service(classId, (char) (27781 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), 47 + Color.blue(0));
+                        Class<?> owner = (Class<?>) ReflectionCacheAccess.ThreeDS2Service(classId, (char) (27781 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), 47 + Color.blue(0));
                         byte zero = (byte) 0;
                         byte same = (byte) zero;
                         Object[] name;
                         makeString(zero, same, (byte) same, name = new Object[1]);
                         Method method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-910115469, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-910115469, method);
                         advance = method;
                     }
                     ((Method) advance).invoke(null, cursor, cursor);

@@ -12,10 +12,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getProperty, size {
+public class ThreeDs2ServiceImpl extends ChallengeInfoView implements ChallengeScreenComponent, RestorableComponent {
 
     private static final String ThreeDS2Service;
-    private setFilters filters;
+    private ChallengeScreenData filters;
     private boolean armed;
     private boolean applied = false;
     private boolean activated = false;
@@ -68,7 +68,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
     }
 
     @Override
-    public void ThreeDS2Service(setFilters filters) {
+    public void ThreeDS2Service(ChallengeScreenData filters) {
         int i = 2 % 2;
         int next = opaqueState + 123;
         opaqueCounter = next % 128;
@@ -198,14 +198,14 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
         }
     }
 
-    private void applyFilter(String value, compareTo mode) {
+    private void applyFilter(String value, InfoTextIndicator mode) {
         int i = 2 % 2;
         int next = opaqueCounter + 117;
         opaqueState = next % 128;
         boolean matches;
         if (next % 2 == 0) {
             ensureView();
-            compareTo expected = compareTo.get;
+            InfoTextIndicator expected = InfoTextIndicator.get;
             try {
                 Object obj = null;
                 obj.hashCode();
@@ -215,7 +215,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
             }
         } else {
             ensureView();
-            matches = compareTo.get == mode;
+            matches = InfoTextIndicator.get == mode;
         }
         if (matches) {
             int step = opaqueState + 5;
@@ -253,7 +253,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
             int i = 2 % 2;
             char[] chars = encoded != null ? encoded.toCharArray() : null;
             int outLength = length;
-            getSDKInfo cursor = new getSDKInfo();
+            CharPairCursor cursor = new CharPairCursor();
             char[] table = cipherTable;
             Throwable failure;
             decode: switch (table != null ? 44 : 73) {
@@ -265,21 +265,21 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
                         char charValue;
                         try {
                             Object[] args = {(int) ch};
-                            Object cached = removeParam.mastercardSchemeConfiguration.get(-1569265965);
+                            Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1569265965);
                             Object method;
                             if (cached != null) {
                                 method = cached;
                             } else {
                                 int classId = 1726 + View.resolveSize(0, 0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class type = (Class) removeParam.ThreeDS2Service(classId,
+                                Class type = (Class) ReflectionCacheAccess.ThreeDS2Service(classId,
                                         (char) (25856 + (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                         85 - ExpandableListView.getPackedPositionType(0L));
                                 byte zero = (byte) 0;
                                 Object[] name;
                                 decodeName(zero, zero, (byte) zero, name = new Object[1]);
                                 Method found = type.getMethod((String) name[0], int.class);
-                                removeParam.mastercardSchemeConfiguration.put(-1569265965, found);
+                                ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1569265965, found);
                                 method = found;
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -297,12 +297,12 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
                     char charValue;
                     try {
                         Object[] args = {(int) cipherKey};
-                        Object cached = removeParam.mastercardSchemeConfiguration.get(-1569265965);
+                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1569265965);
                         Object method;
                         if (cached != null) {
                             method = cached;
                         } else {
-                            Class type = (Class) removeParam.ThreeDS2Service(1726
+                            Class type = (Class) ReflectionCacheAccess.ThreeDS2Service(1726
                                     - (ViewConfiguration.getScrollBarSize() >> 8),
                                     (char) (25856 - TextUtils.indexOf("", '0')),
                                     86 + android.os.Process.getGidForName(""));
@@ -310,7 +310,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
                             Object[] name;
                             decodeName(zero, zero, (byte) zero, name = new Object[1]);
                             Method found = type.getMethod((String) name[0], int.class);
-                            removeParam.mastercardSchemeConfiguration.put(-1569265965, found);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1569265965, found);
                             method = found;
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -365,12 +365,12 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
                                     args[2] = (int) modulus;
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object cached = removeParam.mastercardSchemeConfiguration.get(-1909805789);
+                                    Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1909805789);
                                     Object method;
                                     if (cached != null) {
                                         method = cached;
                                     } else {
-                                        Method found = ((Class) removeParam.ThreeDS2Service(447
+                                        Method found = ((Class) ReflectionCacheAccess.ThreeDS2Service(447
                                                 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                                 (char) (32825 + TextUtils.getTrimmedLength("")),
                                                 67 + ImageFormat.getBitsPerPixel(0)))
@@ -378,7 +378,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
                                                         Object.class, Object.class, int.class, Object.class,
                                                         Object.class, int.class, Object.class, Object.class,
                                                         int.class, Object.class);
-                                        removeParam.mastercardSchemeConfiguration.put(-1909805789, found);
+                                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1909805789, found);
                                         method = found;
                                     }
                                     position = (Integer) ((Method) method).invoke(null, args);
@@ -403,7 +403,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
                                         args[2] = (int) modulus;
                                         args[1] = cursor;
                                         args[0] = cursor;
-                                        Object cached = removeParam.mastercardSchemeConfiguration.get(-456424696);
+                                        Object cached = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-456424696);
                                         Object method;
                                         if (cached != null) {
                                             method = cached;
@@ -411,7 +411,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
                                             int classId = 9837 - KeyEvent.normalizeMetaState(0);
                                             char classKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                            Method found = ((Class) removeParam.ThreeDS2Service(classId,
+                                            Method found = ((Class) ReflectionCacheAccess.ThreeDS2Service(classId,
                                                     classKey,
                                                     77 - (elapsedCpuTime < 0L ? -1
                                                             : elapsedCpuTime == 0L ? 0 : 1)))
@@ -419,7 +419,7 @@ public class ThreeDs2ServiceImpl extends ChallengeInfoView implements getPropert
                                                             int.class, int.class, Object.class,
                                                             Object.class, int.class, int.class,
                                                             Object.class, int.class, Object.class);
-                                            removeParam.mastercardSchemeConfiguration.put(-456424696, found);
+                                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-456424696, found);
                                             method = found;
                                         }
                                         first = (Integer) ((Method) method).invoke(null, args);

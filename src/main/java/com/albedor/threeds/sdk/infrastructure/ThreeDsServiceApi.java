@@ -8,20 +8,20 @@ import android.content.Context;
  */
 interface ThreeDsServiceApi {
 
-    remove resolveMerge(merge mergeInput);
+    LineWriter resolveMerge(FlowInput mergeInput);
 
     /**
      * The mode of the graph: the constant that {@link ThreeDsServiceFactory} chooses this graph
      * for.
      */
-    setFriction.getWarnings createFrictionWarnings();
+    ServiceModeResolver.getWarnings createFrictionWarnings();
 
     ChallengeViewBase2 createKeySet(Context context, SdkConfig sdkConfig, HintColor versionInfo, EventLogger eventLogger,
             ResourceLoader resourceLoader, LineBreakStyle styleOptions, ErrorHandler errorHandler);
 
     ChallengeViewBase createContextService(Context context);
 
-    setTitleTextAppearance loadAppearance(DataStore dataStore);
+    ResponseMessageParser loadAppearance(DataStore dataStore);
 
     ChallengeInfoView createChallengeInfoView(Context context, LabelWrapper labelWrapper, ResourceSet resources);
 
@@ -44,9 +44,9 @@ interface ThreeDsServiceApi {
 
     BaseView createBaseView(Context context);
 
-    remove resolveClassWrapper(RequestAdapter classWrapper);
+    LineWriter resolveClassWrapper(RequestAdapter classWrapper);
 
     ContentInsets createInsetConfig(MessageBuilder requestAdapter, ChallengeContext requestOptions);
 
-    setPrivateImeOptions createImeOptions(DarkModeDetector darkModeDetector);
+    BrandImageStore createImeOptions(DarkModeDetector darkModeDetector);
 }

@@ -55,16 +55,16 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public final remove resolveMerge(merge mergeInput) {
+    public final LineWriter resolveMerge(FlowInput mergeInput) {
         // this goes in as args[0] because dispatch is static. The two int arguments choose the
         // case by their wrapped sum.
-        return (remove) dispatch(new Object[]{this, mergeInput}, -2051647067 * 482484017, 2051647067 * 1589892086,
+        return (LineWriter) dispatch(new Object[]{this, mergeInput}, -2051647067 * 482484017, 2051647067 * 1589892086,
                 System.identityHashCode(this));
     }
 
     @Override
-    public final setFriction.getWarnings createFrictionWarnings() {
-        return (setFriction.getWarnings) dispatch(new Object[]{this}, 315605109 * -370103038, -315605109 * 1152404948,
+    public final ServiceModeResolver.getWarnings createFrictionWarnings() {
+        return (ServiceModeResolver.getWarnings) dispatch(new Object[]{this}, 315605109 * -370103038, -315605109 * 1152404948,
                 System.identityHashCode(this));
     }
 
@@ -106,8 +106,8 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public final setTitleTextAppearance loadAppearance(DataStore dataStore) {
-        return (setTitleTextAppearance) dispatch(new Object[]{this, dataStore}, 1538579279 * 629112705, -1538579279 * 241307845,
+    public final ResponseMessageParser loadAppearance(DataStore dataStore) {
+        return (ResponseMessageParser) dispatch(new Object[]{this, dataStore}, 1538579279 * 629112705, -1538579279 * 241307845,
                 System.identityHashCode(this));
     }
 
@@ -290,7 +290,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public remove resolveClassWrapper(RequestAdapter classWrapper) {
+    public LineWriter resolveClassWrapper(RequestAdapter classWrapper) {
         int zero = 2 % 2;
         int state = primaryFlowState;
         int offset = -35;
@@ -300,7 +300,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         // The or-term is state | 35, so next = state + 35.
         int next = (state & operand) + (state ^ operandCopy | state & operandCopy);
         secondaryFlowState = next % 128;
-        remove result;
+        LineWriter result;
         switch (next % 2 == 0 ? 11 : 81) {
             case 11:
                 result = classWrapperFactory.get(classWrapper);
@@ -343,14 +343,14 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
     }
 
     @Override
-    public setPrivateImeOptions createImeOptions(DarkModeDetector darkModeDetector) {
+    public BrandImageStore createImeOptions(DarkModeDetector darkModeDetector) {
         int zero = 2 % 2;
         int state = secondaryFlowState;
         int offset = -121;
         // Xor plus shifted and gives state + 121.
         int next = (state ^ -offset) + ((state & -offset) << 1);
         primaryFlowState = next % 128;
-        setPrivateImeOptions options;
+        BrandImageStore options;
         switch (next % 2 != 0 ? 1 : 0) {
             case 0:
                 options = imeOptionsFactory.create(darkModeDetector);
@@ -434,7 +434,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         // Xor plus carry again, so next = state + 41.
         int next = (~(state & 0x29) & (state | 0x29)) - ~((state & 0x29) << 1) - 1;
         primaryFlowState = next % 128;
-        setTitleTextAppearance appearance;
+        ResponseMessageParser appearance;
         switch (next % 2 != 0 ? 0 : 1) {
             case 1:
                 appearance = delegate.appearanceLoader.initialize(dataStore);
@@ -509,7 +509,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
         int next = ((low | -negatedOr) << 1) - (low ^ -negatedOr);
         primaryFlowState = next % 128;
         if (next % 2 != 0) {}
-        setFriction.getWarnings warnings = delegate.frictionFactory.initialize();
+        ServiceModeResolver.getWarnings warnings = delegate.frictionFactory.initialize();
         int current = primaryFlowState;
         int mixedAgain = current ^ ~57;
         // Gives current + 57.
@@ -610,7 +610,7 @@ abstract class ThreeDsServiceDelegate implements ThreeDsServiceApi {
                 {
                     Object[] values = args;
                     ThreeDsServiceDelegate delegate = (ThreeDsServiceDelegate) values[0];
-                    merge mergeInput = (merge) values[1];
+                    FlowInput mergeInput = (FlowInput) values[1];
                     int zero = 2 % 2;
                     int state = primaryFlowState;
                     int mixed = state ^ ~125;

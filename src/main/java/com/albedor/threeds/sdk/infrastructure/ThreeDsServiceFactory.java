@@ -10,7 +10,7 @@ public class ThreeDsServiceFactory {
      *
      * @return the service instance
      */
-    public ThreeDsServiceApi getWarnings(setFriction.getWarnings initializationData) {
+    public ThreeDsServiceApi getWarnings(ServiceModeResolver.getWarnings initializationData) {
         // A null argument throws NullPointerException here; any constant other than the two named
         // cases builds a DefaultResultFactory-based service.
         switch (initializationData) {

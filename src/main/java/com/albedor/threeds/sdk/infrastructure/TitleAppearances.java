@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Builds the configuration loaders (setTitleTextAppearance subclasses) that the AppearanceLoader
+ * Builds the configuration loaders (ResponseMessageParser subclasses) that the AppearanceLoader
  * factories hand out, each reading and writing through the given DataStore.
  */
 final class TitleAppearances {
@@ -10,22 +10,22 @@ final class TitleAppearances {
     }
 
     /** The loader that fills every scheme configuration (ConfigLoader2). */
-    static setTitleTextAppearance from(final DataStore dataStore) {
+    static ResponseMessageParser from(final DataStore dataStore) {
         return ConfigLoader2.initialize(dataStore);
     }
 
-    /** The loader of setTitle. */
-    static setTitleTextAppearance load(final DataStore dataStore) {
-        return setTitle.ThreeDS2ServiceInstance(dataStore);
+    /** The loader of BasicResponseMessageParser. */
+    static ResponseMessageParser load(final DataStore dataStore) {
+        return BasicResponseMessageParser.ThreeDS2ServiceInstance(dataStore);
     }
 
     /**
      * The loader that SubtitleProvider hands out (the SecondaryServiceFactory graph). It is a third
-     * setTitleTextAppearance subclass, which is not in the tree; like its two siblings it reads its
+     * ResponseMessageParser subclass, which is not in the tree; like its two siblings it reads its
      * keys from the stripped string tables. Building it therefore fails with
      * {@link IllegalStateException}.
      */
-    static setTitleTextAppearance create(final DataStore dataStore) {
+    static ResponseMessageParser create(final DataStore dataStore) {
         throw new IllegalStateException("the configuration loader of this graph is not in the tree");
     }
 }

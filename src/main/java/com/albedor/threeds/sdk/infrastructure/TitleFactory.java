@@ -7,7 +7,7 @@ class TitleFactory implements AppearanceLoader {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.AppearanceLoader
-    public setTitleTextAppearance initialize(DataStore factsList) {
+    public ResponseMessageParser initialize(DataStore factsList) {
         return TitleAppearances.load(factsList);
     }
 }

@@ -8,9 +8,9 @@ class TitleMarginFactory implements ImeOptionsFactory {
     }
 
     @Override
-    public setPrivateImeOptions create(DarkModeDetector darkModeDetector) {
-        // The brand holder of the other graphs (setCursorVisible); like SecondaryServiceFactory,
+    public BrandImageStore create(DarkModeDetector darkModeDetector) {
+        // The brand holder of the other graphs (BrandingHolder); like SecondaryServiceFactory,
         // it is built without the detector.
-        return new setCursorVisible();
+        return new BrandingHolder();
     }
 }

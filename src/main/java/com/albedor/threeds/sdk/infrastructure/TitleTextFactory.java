@@ -8,7 +8,7 @@ class TitleTextFactory implements AppearanceLoader {
     }
 
     @Override
-    public setTitleTextAppearance initialize(DataStore dataStore) {
+    public ResponseMessageParser initialize(DataStore dataStore) {
         return TitleAppearances.from(dataStore);
     }
 }

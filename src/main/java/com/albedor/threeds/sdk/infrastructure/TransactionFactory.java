@@ -72,7 +72,7 @@ public class TransactionFactory {
 	 */
 	public Transaction createTransaction(UiComponent uiComponent, TransactionStatus transactionStatus,
 										 TransactionParams transaction, DarkModeDetector darkModeDetector,
-										 SdkConfig sdkConfig, setFriction.getWarnings messageKey, String directoryServerID, String ephemeralPublicKey,
+										 SdkConfig sdkConfig, ServiceModeResolver.getWarnings messageKey, String directoryServerID, String ephemeralPublicKey,
 										 FlagConfig flagConfig, ServiceEntry configEntry, Rechallenge.Helper configValue) throws TransactionException {
 		
 		try {

@@ -12,21 +12,21 @@ import java.lang.reflect.Method;
  * Gives the transcript mode three ways: a default, a lookup by string, and the configured mode
  * combined with a decoded constant.
  */
-public class TranscriptModeHandler implements setFriction {
+public class TranscriptModeHandler implements ServiceModeResolver {
 
-    private final setShowDividers configSource;
+    private final StoredConfigSource configSource;
     private static int decodeKey = 1787725097;
     private static int counter = 0;
     private static int toggle = 1;
     private static int decodeCounter = 0;
     private static int decodeToggle = 1;
 
-    public TranscriptModeHandler(setShowDividers configSource) {
+    public TranscriptModeHandler(StoredConfigSource configSource) {
         this.configSource = configSource;
     }
 
     @Override
-    public setFriction.getWarnings get() {
+    public ServiceModeResolver.getWarnings get() {
         int i = 2;
         int i2 = 2 % 2;
         int i3 = counter + 29;
@@ -35,8 +35,8 @@ public class TranscriptModeHandler implements setFriction {
         if (i3 % 2 == 0) {
             i = 37;
         }
-        // The default mode is setFriction.getWarnings.get.
-        setFriction.getWarnings mode = setFriction.getWarnings.get;
+        // The default mode is ServiceModeResolver.getWarnings.get.
+        ServiceModeResolver.getWarnings mode = ServiceModeResolver.getWarnings.get;
         switch (i) {
             case 37:
                 i4 = i / 0;
@@ -50,42 +50,42 @@ public class TranscriptModeHandler implements setFriction {
      * ThreeDS2ServiceInstance, ThreeDS2Service, get. The first match wins.
      */
     @Override
-    public setFriction.getWarnings ThreeDS2ServiceInstance(String str) {
+    public ServiceModeResolver.getWarnings ThreeDS2ServiceInstance(String str) {
         int i = 2 % 2;
-        if (setFriction.getWarnings.ThreeDS2ServiceInstance.ThreeDS2ServiceInstance().equals(str)) {
+        if (ServiceModeResolver.getWarnings.ThreeDS2ServiceInstance.ThreeDS2ServiceInstance().equals(str)) {
             int i2 = toggle + 93;
             counter = i2 % 128;
-            setFriction.getWarnings mode = setFriction.getWarnings.ThreeDS2ServiceInstance;
+            ServiceModeResolver.getWarnings mode = ServiceModeResolver.getWarnings.ThreeDS2ServiceInstance;
             int i3 = counter + 99;
             toggle = i3 % 128;
             return mode;
         }
-        if (setFriction.getWarnings.ThreeDS2Service.ThreeDS2ServiceInstance().equals(str)) {
-            return setFriction.getWarnings.ThreeDS2Service;
+        if (ServiceModeResolver.getWarnings.ThreeDS2Service.ThreeDS2ServiceInstance().equals(str)) {
+            return ServiceModeResolver.getWarnings.ThreeDS2Service;
         }
-        if (setFriction.getWarnings.get.ThreeDS2ServiceInstance().equals(str)) {
-            return setFriction.getWarnings.get;
+        if (ServiceModeResolver.getWarnings.get.ThreeDS2ServiceInstance().equals(str)) {
+            return ServiceModeResolver.getWarnings.get;
         }
         // Returns null when no mode matches, and also for null input, so callers must check.
         return null;
     }
 
     @Override
-    public setFriction.ThreeDS2Service ThreeDS2ServiceInstance() {
+    public ServiceModeResolver.ThreeDS2Service ThreeDS2ServiceInstance() {
         int i = 2 % 2;
         int i2 = toggle + 73;
         counter = i2 % 128;
         // The configured mode is read through configSource on every call and is not cached.
-        setFriction.ThreeDS2Service configured = setFriction.ThreeDS2Service.getWarnings(this.configSource.get().initialize().getWarnings());
+        ServiceModeResolver.ThreeDS2Service configured = ServiceModeResolver.ThreeDS2Service.getWarnings(this.configSource.get().initialize().getWarnings());
         Object[] decoded = new Object[1];
         // The arguments are rotation 3, length 5 and offset 183, because Color.blue(0) is 0,
         // indexOf on "" is -1 and getOffsetBefore("", 0) is 0. The decoded name is reversed.
         decode(3 - Color.blue(0), "\u0019\u0010\ufffe\uffef\uffeb", 4 - TextUtils.indexOf("", '0', 0),
                 183 - TextUtils.getOffsetBefore("", 0), true, decoded);
-        // The decoded name must match a setFriction.ThreeDS2Service constant. AlignmentResolver
+        // The decoded name must match a ServiceModeResolver.ThreeDS2Service constant. AlignmentResolver
         // combines it with the configured value, and its result is returned.
-        setFriction.ThreeDS2Service service = AlignmentResolver.ThreeDS2ServiceInstance(configured,
-                setFriction.ThreeDS2Service.valueOf(((String) decoded[0]).intern()));
+        ServiceModeResolver.ThreeDS2Service service = AlignmentResolver.ThreeDS2ServiceInstance(configured,
+                ServiceModeResolver.ThreeDS2Service.valueOf(((String) decoded[0]).intern()));
         int i4 = toggle + 69;
         counter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -112,7 +112,7 @@ public class TranscriptModeHandler implements setFriction {
             // A null encoded string leaves input null, so any length above zero fails on the first
             // read.
             char[] input = (char[]) source;
-            getSDKInfo state = new getSDKInfo();
+            CharPairCursor state = new CharPairCursor();
             // Output holds exactly length chars. The input must have at least that many, or
             // indexing throws.
             char[] output = new char[length];
@@ -131,12 +131,12 @@ public class TranscriptModeHandler implements setFriction {
                     charArgs[0] = (int) output[index];
                     // Resolved methods are cached in the shared map under fixed keys, so
                     // reflection runs only on first use.
-                    Object charMethod = removeParam.mastercardSchemeConfiguration.get(-1176058931);
+                    Object charMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-1176058931);
                     if (charMethod == null) {
-                        Method method = ((Class) removeParam.ThreeDS2Service(11517 - TextUtils.getOffsetBefore("", 0),
+                        Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(11517 - TextUtils.getOffsetBefore("", 0),
                                 (char) (1 + TextUtils.indexOf("", '0', 0)), 46 - TextUtils.indexOf("", "", 0, 0)))
                                 .getMethod("k", int.class, int.class);
-                        removeParam.mastercardSchemeConfiguration.put(-1176058931, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-1176058931, method);
                         charMethod = method;
                     }
                     char transformed = (Character) ((Method) charMethod).invoke(null, charArgs);
@@ -144,7 +144,7 @@ public class TranscriptModeHandler implements setFriction {
                     Object[] stepArgs = new Object[2];
                     stepArgs[1] = state;
                     stepArgs[0] = state;
-                    Object stepMethod = removeParam.mastercardSchemeConfiguration.get(-782198209);
+                    Object stepMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-782198209);
                     if (stepMethod == null) {
                         // This key is also resolved in the reverse loop with different
                         // expressions. Whichever runs first fills the cache entry -782198209, so
@@ -152,10 +152,10 @@ public class TranscriptModeHandler implements setFriction {
                         int classId = 4850 + (byte) KeyEvent.getModifierMetaStateMask();
                         char classKey = (char) (45768 - TextUtils.lastIndexOf("", '0', 0, 0));
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Method method = ((Class) removeParam.ThreeDS2Service(classId, classKey,
+                        Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(classId, classKey,
                                 60 + (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                 .getMethod("t", Object.class, Object.class);
-                        removeParam.mastercardSchemeConfiguration.put(-782198209, method);
+                        ReflectionCacheAccess.mastercardSchemeConfiguration.put(-782198209, method);
                         stepMethod = method;
                     }
                     ((Method) stepMethod).invoke(null, stepArgs);
@@ -183,14 +183,14 @@ public class TranscriptModeHandler implements setFriction {
                         Object[] stepArgs = new Object[2];
                         stepArgs[1] = state;
                         stepArgs[0] = state;
-                        Object stepMethod = removeParam.mastercardSchemeConfiguration.get(-782198209);
+                        Object stepMethod = ReflectionCacheAccess.mastercardSchemeConfiguration.get(-782198209);
                         if (stepMethod == null) {
-                            Method method = ((Class) removeParam.ThreeDS2Service(4849
+                            Method method = ((Class) ReflectionCacheAccess.ThreeDS2Service(4849
                                     + Gravity.getAbsoluteGravity(0, 0),
                                     (char) (45768 - TextUtils.lastIndexOf("", '0')),
                                     61 - (ViewConfiguration.getEdgeSlop() >> 16)))
                                     .getMethod("t", Object.class, Object.class);
-                            removeParam.mastercardSchemeConfiguration.put(-782198209, method);
+                            ReflectionCacheAccess.mastercardSchemeConfiguration.put(-782198209, method);
                             stepMethod = method;
                         }
                         ((Method) stepMethod).invoke(null, stepArgs);

@@ -4,20 +4,20 @@ public class UiConfigurator implements Presenter, BrandingSource {
 
     private final LayoutFactory layoutFactory;
     private final ImageResolver configResolver;
-    private final setPrivateImeOptions primaryBrand;
-    private final setPrivateImeOptions secondaryBrand;
+    private final BrandImageStore primaryBrand;
+    private final BrandImageStore secondaryBrand;
 
     public static UiConfigurator create(final ImageResolver configResolver,
-                                        final setPrivateImeOptions primaryBrand,
-                                        final setPrivateImeOptions secondaryBrand) {
+                                        final BrandImageStore primaryBrand,
+                                        final BrandImageStore secondaryBrand) {
         // The route must land on construct; a Boolean from the value check would fail this cast.
         return (UiConfigurator) dispatch(new Object[]{configResolver, primaryBrand, secondaryBrand}, -114080089 * 757346150, 114080089 * 757346150, (int) System.currentTimeMillis());
     }
 
     UiConfigurator(final LayoutFactory layoutFactory,
                    final ImageResolver configResolver,
-                   final setPrivateImeOptions primaryBrand,
-                   final setPrivateImeOptions secondaryBrand) {
+                   final BrandImageStore primaryBrand,
+                   final BrandImageStore secondaryBrand) {
         this.layoutFactory = layoutFactory;
         this.configResolver = configResolver;
         this.primaryBrand = primaryBrand;
@@ -83,12 +83,12 @@ public class UiConfigurator implements Presenter, BrandingSource {
     }
 
     @Override
-    public setPrivateImeOptions getPrimaryBranding() {
+    public BrandImageStore getPrimaryBranding() {
         return primaryBrand;
     }
 
     @Override
-    public setPrivateImeOptions getSecondaryBranding() {
+    public BrandImageStore getSecondaryBranding() {
         return secondaryBrand;
     }
 
@@ -101,8 +101,8 @@ public class UiConfigurator implements Presenter, BrandingSource {
      */
     private static Object construct(Object[] callData) {
         final ImageResolver configResolver = (ImageResolver) callData[0];
-        final setPrivateImeOptions primaryBrand = (setPrivateImeOptions) callData[1];
-        final setPrivateImeOptions secondaryBrand = (setPrivateImeOptions) callData[2];
+        final BrandImageStore primaryBrand = (BrandImageStore) callData[1];
+        final BrandImageStore secondaryBrand = (BrandImageStore) callData[2];
 
         // Each call to create gets its own LayoutFactory.
         final LayoutFactory layoutFactory = LayoutFactory.create();

@@ -11,7 +11,7 @@ public interface UserActionListener extends MergeCallback {
      * action.
      */
     @Override
-    default void initialize(merge result) {
+    default void initialize(FlowInput result) {
         onAction((UserAction) result);
     }
 }

@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class ValueForwarder implements Listener {
 
-    private final merge                  source;
+    private final FlowInput                  source;
     private final Logger2 logger =
                                          LoggerFactoryAdapter
                                                  .getLogger(ValueForwarder.class);
@@ -11,7 +11,7 @@ public class ValueForwarder implements Listener {
      *
      * @param  source
      */
-    public ValueForwarder(final merge source) {
+    public ValueForwarder(final FlowInput source) {
         super();
         this.source = source;
     }

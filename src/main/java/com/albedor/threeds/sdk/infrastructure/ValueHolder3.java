@@ -14,5 +14,5 @@ public interface ValueHolder3 {
     /**
      * Sets the result that later reads return.
      */
-    void set(setFooterDividersEnabled value);
+    void set(OptionalString value);
 }

@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ValueSupplier3 implements ValueHolder3 {
     private final ResultProvider source;
     private final AtomicReference<Boolean> loaded;
-    private final AtomicReference<setFooterDividersEnabled> value;
+    private final AtomicReference<OptionalString> value;
 
     public static ValueHolder3 create(ResultProvider source) {
         return (ValueHolder3) dispatch(new Object[]{source}, 213432899 * -1605324242, -213432899 * -1605324242,
                 (int) System.currentTimeMillis());
     }
 
-    ValueSupplier3(ResultProvider source, AtomicReference<Boolean> loaded, AtomicReference<setFooterDividersEnabled> value) {
+    ValueSupplier3(ResultProvider source, AtomicReference<Boolean> loaded, AtomicReference<OptionalString> value) {
         this.source = source;
         this.loaded = loaded;
         this.value = value;
@@ -22,7 +22,7 @@ public class ValueSupplier3 implements ValueHolder3 {
     public synchronized String getValue() throws SdkException {
         // Until set is called, each read asks the source again; afterwards the stored result wins,
         // even if absent.
-        setFooterDividersEnabled current = ((loaded.get()).booleanValue()) ? value.get() : source.get().get();
+        OptionalString current = ((loaded.get()).booleanValue()) ? value.get() : source.get().get();
         if(current.ThreeDS2ServiceInstance().booleanValue()) {
             return current.get();
         }
@@ -31,7 +31,7 @@ public class ValueSupplier3 implements ValueHolder3 {
     }
 
     @Override
-    public synchronized void set(setFooterDividersEnabled value) {
+    public synchronized void set(OptionalString value) {
         loaded.set(Boolean.valueOf(true));
         this.value.set(value);
     }
@@ -40,7 +40,7 @@ public class ValueSupplier3 implements ValueHolder3 {
         ResultProvider source = (ResultProvider) args[0];
         // Starts unloaded, so the initial empty result below is ignored until set runs.
         AtomicReference loaded = new AtomicReference(Boolean.valueOf(false));
-        AtomicReference value = new AtomicReference((setFooterDividersEnabled) setFooterDividersEnabled.ThreeDS2ServiceInstance(new Object[0],
+        AtomicReference value = new AtomicReference((OptionalString) OptionalString.ThreeDS2ServiceInstance(new Object[0],
                 749576731 * 711579164, -749576731 * 711579164, (int) System.currentTimeMillis()));
         return new ValueSupplier3(source, loaded, value);
     }

@@ -50,14 +50,14 @@ public class WarningsFlow extends AbstractAppInitializer {
      * The third key is this object's identity hash, and the selector mixes it in, so the key
      * expression chooses the handler.
      */
-    void getWarnings(final merge result) {
+    void getWarnings(final FlowInput result) {
         get(new Object[]{this, result}, -1172046895 * -1608023308, 1172046895 * -489994813, System.identityHashCode(this));
     }
 
     /**
      * Differs from getWarnings only in the key arguments passed to get.
      */
-    void ThreeDS2ServiceInstance(final merge result) {
+    void ThreeDS2ServiceInstance(final FlowInput result) {
         get(new Object[]{this, result}, -951634095 * 1219513723, 951634095 * 1219513723, System.identityHashCode(this));
     }
 
@@ -68,7 +68,7 @@ public class WarningsFlow extends AbstractAppInitializer {
         WarningsFlow warningsFlow;
         int n = 2 % 2;
         warningsFlow = (WarningsFlow)objectArray[0];
-        merge merge = (merge)objectArray[1];
+        FlowInput merge = (FlowInput)objectArray[1];
         warningsFlow.ThreeDS2Service(new RequestDispatcher(ResultCode.DEFAULT));
         return null;
     }
@@ -80,7 +80,7 @@ public class WarningsFlow extends AbstractAppInitializer {
         WarningsFlow warningsFlow;
         int n = 2 % 2;
         warningsFlow = (WarningsFlow)objectArray[0];
-        merge merge = (merge)objectArray[1];
+        FlowInput merge = (FlowInput)objectArray[1];
         warningsFlow.ThreeDS2Service(warningsFlow.factoryApi.create(merge));
         return null;
     }

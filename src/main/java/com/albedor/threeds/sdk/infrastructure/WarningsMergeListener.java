@@ -12,7 +12,7 @@ class WarningsMergeListener implements MergeCallback {
     }
 
     @Override
-    public void initialize(final merge result) {
+    public void initialize(final FlowInput result) {
         flow.get(result);
     }
 }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class get3DSServerTransactionID implements setAcsRefNumber {
+class get3DSServerTransactionID implements InstanceFactory {
 
     public static final get3DSServerTransactionID get = new get3DSServerTransactionID();
 

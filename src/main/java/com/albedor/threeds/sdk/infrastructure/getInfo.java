@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * A setting read from the challenge response by its value (setTitleTextAppearance). No
+ * A setting read from the challenge response by its value (ResponseMessageParser). No
  * constant is referenced in the tree, so none is declared.
  */
 public enum getInfo implements JsonWritable {

@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * A setting of a scheme configuration (setPopupTheme), read from the challenge response by
- * its value (setTitleTextAppearance). No constant is referenced in the tree, so none is
+ * A setting of a scheme configuration (ChallengeScreenSnapshot), read from the challenge response by
+ * its value (ResponseMessageParser). No constant is referenced in the tree, so none is
  * declared.
  */
 public enum getSuppressed implements JsonWritable {

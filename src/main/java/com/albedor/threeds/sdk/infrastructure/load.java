@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * A setting of a scheme configuration that setPopupTheme holds and hands out
- * (setTextIsSelectable.getSchemeName), read from the challenge response by its value
+ * A setting of a scheme configuration that ChallengeScreenSnapshot holds and hands out
+ * (ChallengeScreenContent.getSchemeName), read from the challenge response by its value
  * (ConfigLoader2). No constant is referenced in the tree, so none is declared.
  */
 public enum load implements JsonWritable {

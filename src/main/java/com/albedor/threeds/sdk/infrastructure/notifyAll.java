@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * A part of a scheme configuration that setPopupTheme holds. Nothing in the tree reads it
+ * A part of a scheme configuration that ChallengeScreenSnapshot holds. Nothing in the tree reads it
  * through this type.
  */
 public interface notifyAll {

@@ -1,8 +1,8 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * A setting of a scheme configuration (setTextIsSelectable.SchemeConfiguration), read from the
- * challenge response by its value (setTitleTextAppearance). ThreeDs2ServiceImpl sets
+ * A setting of a scheme configuration (ChallengeScreenContent.SchemeConfiguration), read from the
+ * challenge response by its value (ResponseMessageParser). ThreeDs2ServiceImpl sets
  * get; the names of the other settings are not referenced in the tree.
  */
 public enum printStackTrace implements JsonWritable {

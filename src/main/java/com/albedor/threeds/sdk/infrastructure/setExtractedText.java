@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * A value that setFocusedSearchResultIndex receives. Nothing in the tree reads it through this type.
+ * A value that ChallengeResponseListener receives. Nothing in the tree reads it through this type.
  */
 public interface setExtractedText {
 }

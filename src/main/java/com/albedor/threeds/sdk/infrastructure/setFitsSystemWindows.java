@@ -1,16 +1,16 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setFitsSystemWindows implements setCornerRadius.ThreeDS2Service {
+class setFitsSystemWindows implements DeviceDataCollector.ThreeDS2Service {
 
-    private final setCornerRadius ThreeDS2ServiceInstance;
+    private final DeviceDataCollector ThreeDS2ServiceInstance;
 
-    public setFitsSystemWindows(final setCornerRadius radius) {
+    public setFitsSystemWindows(final DeviceDataCollector radius) {
         ThreeDS2ServiceInstance = radius;
     }
 
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$1100(ThreeDS2ServiceInstance);
+        return DeviceDataCollector.access$1100(ThreeDS2ServiceInstance);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setFocusedByDefault implements setCornerRadius.ThreeDS2Service {
+class setFocusedByDefault implements DeviceDataCollector.ThreeDS2Service {
 
     public static final setFocusedByDefault ThreeDS2Service = new setFocusedByDefault();
 
@@ -9,7 +9,7 @@ class setFocusedByDefault implements setCornerRadius.ThreeDS2Service {
 
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$12500();
+        return DeviceDataCollector.access$12500();
     }
 
 }

@@ -1,20 +1,20 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setForceDarkAllowed implements setCornerRadius.ThreeDS2Service {
+class setForceDarkAllowed implements DeviceDataCollector.ThreeDS2Service {
 
-    private final setCornerRadius ThreeDS2ServiceInstance;
+    private final DeviceDataCollector ThreeDS2ServiceInstance;
 
-    private final setCornerRadius.initialize getWarnings;
+    private final DeviceDataCollector.initialize getWarnings;
 
-    public setForceDarkAllowed(final setCornerRadius radius,
-                               final setCornerRadius.initialize selector) {
+    public setForceDarkAllowed(final DeviceDataCollector radius,
+                               final DeviceDataCollector.initialize selector) {
         ThreeDS2ServiceInstance = radius;
         this.getWarnings = selector;
     }
 
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$300(ThreeDS2ServiceInstance, getWarnings);
+        return DeviceDataCollector.access$300(ThreeDS2ServiceInstance, getWarnings);
     }
 
 }

@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setHandwritingBoundsOffsets implements setCornerRadius.ThreeDS2Service {
-    private final setCornerRadius cornerRadius;
+class setHandwritingBoundsOffsets implements DeviceDataCollector.ThreeDS2Service {
+    private final DeviceDataCollector cornerRadius;
 
-    public setHandwritingBoundsOffsets(setCornerRadius cornerRadius) {
+    public setHandwritingBoundsOffsets(DeviceDataCollector cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
 
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        // Reads through setCornerRadius.access$13900 on each call; nothing is cached here.
-        return setCornerRadius.access$13900(this.cornerRadius);
+        // Reads through DeviceDataCollector.access$13900 on each call; nothing is cached here.
+        return DeviceDataCollector.access$13900(this.cornerRadius);
     }
 }

@@ -1,16 +1,16 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setHandwritingDelegateFlags implements setCornerRadius.ThreeDS2Service {
-    private final setCornerRadius cornerRadius;
+class setHandwritingDelegateFlags implements DeviceDataCollector.ThreeDS2Service {
+    private final DeviceDataCollector cornerRadius;
 
-    public setHandwritingDelegateFlags(setCornerRadius cornerRadius) {
+    public setHandwritingDelegateFlags(DeviceDataCollector cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.setCornerRadius.ThreeDS2Service
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        // Reads through setCornerRadius.access$5500 on each call. This class keeps no value of its
+        // Reads through DeviceDataCollector.access$5500 on each call. This class keeps no value of its
         // own.
-        return setCornerRadius.access$5500(this.cornerRadius);
+        return DeviceDataCollector.access$5500(this.cornerRadius);
     }
 }

@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setHapticFeedbackEnabled implements setCornerRadius.ThreeDS2Service {
-    private final setCornerRadius cornerRadius;
+class setHapticFeedbackEnabled implements DeviceDataCollector.ThreeDS2Service {
+    private final DeviceDataCollector cornerRadius;
 
-    public setHapticFeedbackEnabled(setCornerRadius cornerRadius) {
+    public setHapticFeedbackEnabled(DeviceDataCollector cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
 
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        // Reads through setCornerRadius.access$1800 on each call; nothing is cached here.
-        return setCornerRadius.access$1800(this.cornerRadius);
+        // Reads through DeviceDataCollector.access$1800 on each call; nothing is cached here.
+        return DeviceDataCollector.access$1800(this.cornerRadius);
     }
 }

@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setHasTransientState implements setCornerRadius.ThreeDS2Service {
-    private final setCornerRadius cornerRadius;
+class setHasTransientState implements DeviceDataCollector.ThreeDS2Service {
+    private final DeviceDataCollector cornerRadius;
 
-    public setHasTransientState(setCornerRadius cornerRadius) {
+    public setHasTransientState(DeviceDataCollector cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
 
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        // Reads through setCornerRadius.access$7900 on each call; nothing is cached here.
-        return setCornerRadius.access$7900(this.cornerRadius);
+        // Reads through DeviceDataCollector.access$7900 on each call; nothing is cached here.
+        return DeviceDataCollector.access$7900(this.cornerRadius);
     }
 }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * A flag with three texts, as setMarqueeRepeatLimit holds them; setPopupTheme keeps a list of them.
+ * A flag with three texts, as setMarqueeRepeatLimit holds them; ChallengeScreenSnapshot keeps a list of them.
  */
 public interface setIncludeFontPadding {
 

@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setLongClickable implements setCornerRadius.ThreeDS2Service {
+class setLongClickable implements DeviceDataCollector.ThreeDS2Service {
 
-    private final setCornerRadius owner;
+    private final DeviceDataCollector owner;
 
-    public setLongClickable(final setCornerRadius ccResult) {
+    public setLongClickable(final DeviceDataCollector ccResult) {
         this.owner = ccResult;
     }
 
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$1200(this.owner);
+        return DeviceDataCollector.access$1200(this.owner);
     }
 }

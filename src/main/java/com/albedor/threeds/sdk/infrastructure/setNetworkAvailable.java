@@ -4,7 +4,7 @@ import java.util.Map;
 
 public abstract interface setNetworkAvailable
 {
-  public abstract setHttpAuthUsernamePassword get();
+  public abstract ByteArrayHolder get();
   
   public abstract String getWarnings();
   

@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setNextClusterForwardId
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
-  private final setCornerRadius radius;
+  private final DeviceDataCollector radius;
   
-  public setNextClusterForwardId(setCornerRadius cornerRadius)
+  public setNextClusterForwardId(DeviceDataCollector cornerRadius)
   {
     this.radius = cornerRadius;
   }
@@ -13,6 +13,6 @@ class setNextClusterForwardId
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    return setCornerRadius.access$2800(this.radius);
+    return DeviceDataCollector.access$2800(this.radius);
   }
 }

@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setNextFocusDownId
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
-  private final setCornerRadius radius;
+  private final DeviceDataCollector radius;
   
-  public setNextFocusDownId(setCornerRadius cornerRadius)
+  public setNextFocusDownId(DeviceDataCollector cornerRadius)
   {
     this.radius = cornerRadius;
   }
@@ -13,7 +13,7 @@ class setNextFocusDownId
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    setCornerRadius cornerRadius = this.radius;
-    return (ProtocolErrorEvent) setCornerRadius.ThreeDS2ServiceInstance(new Object[] { cornerRadius }, 1293740077 * -817504159, -1293740077 * -345174011, (int) System.currentTimeMillis());
+    DeviceDataCollector cornerRadius = this.radius;
+    return (ProtocolErrorEvent) DeviceDataCollector.ThreeDS2ServiceInstance(new Object[] { cornerRadius }, 1293740077 * -817504159, -1293740077 * -345174011, (int) System.currentTimeMillis());
   }
 }

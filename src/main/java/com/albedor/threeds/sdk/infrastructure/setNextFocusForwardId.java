@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setNextFocusForwardId
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
-  private final setCornerRadius radius;
+  private final DeviceDataCollector radius;
   
-  public setNextFocusForwardId(setCornerRadius cornerRadius)
+  public setNextFocusForwardId(DeviceDataCollector cornerRadius)
   {
     this.radius = cornerRadius;
   }
@@ -13,6 +13,6 @@ class setNextFocusForwardId
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    return setCornerRadius.access$7400(this.radius);
+    return DeviceDataCollector.access$7400(this.radius);
   }
 }

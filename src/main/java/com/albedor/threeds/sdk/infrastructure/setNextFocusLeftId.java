@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setNextFocusLeftId
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
-  private final setCornerRadius radius;
+  private final DeviceDataCollector radius;
   
-  public setNextFocusLeftId(setCornerRadius cornerRadius)
+  public setNextFocusLeftId(DeviceDataCollector cornerRadius)
   {
     this.radius = cornerRadius;
   }
@@ -13,6 +13,6 @@ class setNextFocusLeftId
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    return setCornerRadius.access$15900(this.radius);
+    return DeviceDataCollector.access$15900(this.radius);
   }
 }

@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setNextFocusRightId
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
-  private final setCornerRadius radius;
+  private final DeviceDataCollector radius;
   
-  public setNextFocusRightId(setCornerRadius cornerRadius)
+  public setNextFocusRightId(DeviceDataCollector cornerRadius)
   {
     this.radius = cornerRadius;
   }
@@ -13,7 +13,7 @@ class setNextFocusRightId
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    ProtocolErrorEvent event = setCornerRadius.access$9500(this.radius);
+    ProtocolErrorEvent event = DeviceDataCollector.access$9500(this.radius);
     return event;
   }
 }

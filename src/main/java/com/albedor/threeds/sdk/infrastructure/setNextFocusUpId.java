@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setNextFocusUpId
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
-  private final setCornerRadius radius;
+  private final DeviceDataCollector radius;
   
-  public setNextFocusUpId(setCornerRadius cornerRadius)
+  public setNextFocusUpId(DeviceDataCollector cornerRadius)
   {
     this.radius = cornerRadius;
   }
@@ -13,6 +13,6 @@ class setNextFocusUpId
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    return setCornerRadius.access$5400(this.radius);
+    return DeviceDataCollector.access$5400(this.radius);
   }
 }

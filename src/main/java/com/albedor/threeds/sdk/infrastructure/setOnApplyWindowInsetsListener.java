@@ -1,11 +1,11 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setOnApplyWindowInsetsListener
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
-  private final setCornerRadius radius;
+  private final DeviceDataCollector radius;
   
-  public setOnApplyWindowInsetsListener(setCornerRadius cornerRadius)
+  public setOnApplyWindowInsetsListener(DeviceDataCollector cornerRadius)
   {
     this.radius = cornerRadius;
   }
@@ -13,6 +13,6 @@ class setOnApplyWindowInsetsListener
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    return setCornerRadius.access$700(this.radius);
+    return DeviceDataCollector.access$700(this.radius);
   }
 }

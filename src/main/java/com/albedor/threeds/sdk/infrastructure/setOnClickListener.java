@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setOnClickListener
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
   public static final setOnClickListener get = new setOnClickListener();
   
@@ -10,6 +10,6 @@ class setOnClickListener
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    return setCornerRadius.access$11000();
+    return DeviceDataCollector.access$11000();
   }
 }

@@ -1,12 +1,12 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setOnContextClickListener
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
-  private final setCornerRadius radius;
-  private final setCornerRadius.initialize action;
+  private final DeviceDataCollector radius;
+  private final DeviceDataCollector.initialize action;
   
-  public setOnContextClickListener(setCornerRadius cornerRadius, setCornerRadius.initialize initializeAction)
+  public setOnContextClickListener(DeviceDataCollector cornerRadius, DeviceDataCollector.initialize initializeAction)
   {
     this.radius = cornerRadius;
     this.action = initializeAction;
@@ -15,6 +15,6 @@ class setOnContextClickListener
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    return setCornerRadius.access$2700(this.radius, this.action);
+    return DeviceDataCollector.access$2700(this.radius, this.action);
   }
 }

@@ -1,12 +1,12 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 class setOnCreateContextMenuListener
-  implements setCornerRadius.ThreeDS2Service
+  implements DeviceDataCollector.ThreeDS2Service
 {
-  private final setCornerRadius radius;
-  private final setCornerRadius.initialize action;
+  private final DeviceDataCollector radius;
+  private final DeviceDataCollector.initialize action;
   
-  public setOnCreateContextMenuListener(setCornerRadius cornerRadius, setCornerRadius.initialize initializeAction)
+  public setOnCreateContextMenuListener(DeviceDataCollector cornerRadius, DeviceDataCollector.initialize initializeAction)
   {
     this.radius = cornerRadius;
     this.action = initializeAction;
@@ -15,8 +15,8 @@ class setOnCreateContextMenuListener
   @Override
   public ProtocolErrorEvent ThreeDS2ServiceInstance()
   {
-    setCornerRadius cornerRadius = this.radius;
-    setCornerRadius.initialize initializeAction = this.action;
-    return (ProtocolErrorEvent) setCornerRadius.ThreeDS2ServiceInstance(new Object[] { cornerRadius, initializeAction }, 637486129 * 1959029987, -637486129 * 2028675027, (int) System.currentTimeMillis());
+    DeviceDataCollector cornerRadius = this.radius;
+    DeviceDataCollector.initialize initializeAction = this.action;
+    return (ProtocolErrorEvent) DeviceDataCollector.ThreeDS2ServiceInstance(new Object[] { cornerRadius, initializeAction }, 637486129 * 1959029987, -637486129 * 2028675027, (int) System.currentTimeMillis());
   }
 }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setOnLongClickListener implements setCornerRadius.ThreeDS2Service {
+class setOnLongClickListener implements DeviceDataCollector.ThreeDS2Service {
     public static final setOnLongClickListener ThreeDS2ServiceInstance = new setOnLongClickListener();
 
     public setOnLongClickListener() {
@@ -8,6 +8,6 @@ class setOnLongClickListener implements setCornerRadius.ThreeDS2Service {
 
     @Override // com.albedor.threeds.sdk.infrastructure.setCornerRadius.ThreeDS2Service
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$4500();
+        return DeviceDataCollector.access$4500();
     }
 }

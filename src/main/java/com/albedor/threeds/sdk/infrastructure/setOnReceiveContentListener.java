@@ -1,14 +1,14 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setOnReceiveContentListener implements setCornerRadius.ThreeDS2Service {
-    private final setCornerRadius networkService;
+class setOnReceiveContentListener implements DeviceDataCollector.ThreeDS2Service {
+    private final DeviceDataCollector networkService;
 
-    public setOnReceiveContentListener(setCornerRadius setcornerradius) {
+    public setOnReceiveContentListener(DeviceDataCollector setcornerradius) {
         this.networkService = setcornerradius;
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.setCornerRadius.ThreeDS2Service
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$13700(this.networkService);
+        return DeviceDataCollector.access$13700(this.networkService);
     }
 }

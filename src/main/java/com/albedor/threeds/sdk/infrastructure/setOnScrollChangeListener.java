@@ -1,14 +1,14 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setOnScrollChangeListener implements setCornerRadius.ThreeDS2Service {
-    private final setCornerRadius networkService;
+class setOnScrollChangeListener implements DeviceDataCollector.ThreeDS2Service {
+    private final DeviceDataCollector networkService;
 
-    public setOnScrollChangeListener(setCornerRadius setcornerradius) {
+    public setOnScrollChangeListener(DeviceDataCollector setcornerradius) {
         this.networkService = setcornerradius;
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.setCornerRadius.ThreeDS2Service
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$17300(this.networkService);
+        return DeviceDataCollector.access$17300(this.networkService);
     }
 }

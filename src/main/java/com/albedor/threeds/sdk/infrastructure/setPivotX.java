@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setPivotX implements setCornerRadius.ThreeDS2Service
+class setPivotX implements DeviceDataCollector.ThreeDS2Service
 {
     public static final setPivotX ThreeDS2Service = new setPivotX();
     
@@ -9,6 +9,6 @@ class setPivotX implements setCornerRadius.ThreeDS2Service
     
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return (ProtocolErrorEvent)setCornerRadius.ThreeDS2ServiceInstance(new Object[0], -57562931 * 805210186, 57562931 * -79009758, (int)System.currentTimeMillis());
+        return (ProtocolErrorEvent)DeviceDataCollector.ThreeDS2ServiceInstance(new Object[0], -57562931 * 805210186, 57562931 * -79009758, (int)System.currentTimeMillis());
     }
 }

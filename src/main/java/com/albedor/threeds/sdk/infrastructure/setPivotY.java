@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setPivotY implements setCornerRadius.ThreeDS2Service
+class setPivotY implements DeviceDataCollector.ThreeDS2Service
 {
     public static final setPivotY ThreeDS2Service = new setPivotY();
     
@@ -9,6 +9,6 @@ class setPivotY implements setCornerRadius.ThreeDS2Service
     
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return (ProtocolErrorEvent)setCornerRadius.ThreeDS2ServiceInstance(new Object[0], -690659245 * -634968509, 690659245 * 1812588000, (int)System.currentTimeMillis());
+        return (ProtocolErrorEvent)DeviceDataCollector.ThreeDS2ServiceInstance(new Object[0], -690659245 * -634968509, 690659245 * 1812588000, (int)System.currentTimeMillis());
     }
 }

@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setPreferKeepClear implements setCornerRadius.ThreeDS2Service
+class setPreferKeepClear implements DeviceDataCollector.ThreeDS2Service
 {
-    private final setCornerRadius cornerRadius;
+    private final DeviceDataCollector cornerRadius;
     
-    public setPreferKeepClear(final setCornerRadius setCornerRadius) {
+    public setPreferKeepClear(final DeviceDataCollector setCornerRadius) {
         this.cornerRadius = setCornerRadius;
     }
     
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$9200(this.cornerRadius);
+        return DeviceDataCollector.access$9200(this.cornerRadius);
     }
 }

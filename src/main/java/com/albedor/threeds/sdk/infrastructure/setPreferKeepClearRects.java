@@ -1,15 +1,15 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setPreferKeepClearRects implements setCornerRadius.ThreeDS2Service
+class setPreferKeepClearRects implements DeviceDataCollector.ThreeDS2Service
 {
-    private final setCornerRadius cornerRadius;
+    private final DeviceDataCollector cornerRadius;
     
-    public setPreferKeepClearRects(final setCornerRadius setCornerRadius) {
+    public setPreferKeepClearRects(final DeviceDataCollector setCornerRadius) {
         this.cornerRadius = setCornerRadius;
     }
     
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$16300(this.cornerRadius);
+        return DeviceDataCollector.access$16300(this.cornerRadius);
     }
 }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class setPressed implements setCornerRadius.ThreeDS2Service
+class setPressed implements DeviceDataCollector.ThreeDS2Service
 {
     public static final setPressed ThreeDS2Service;
     
@@ -13,6 +13,6 @@ class setPressed implements setCornerRadius.ThreeDS2Service
     
     @Override
     public ProtocolErrorEvent ThreeDS2ServiceInstance() {
-        return setCornerRadius.access$8800();
+        return DeviceDataCollector.access$8800();
     }
 }

@@ -7,14 +7,14 @@ public class setProgressBackgroundTintMode
     private static int stateA = 0;
     private static int stateB = 1;
 
-    public static setProgressTintList initialize(final Context context, final setIndeterminateDrawableTiled setIndeterminateDrawableTiled, final setMeasureWithLargestChildEnabled setMeasureWithLargestChildEnabled, final setShowDividers setShowDividers) {
-        return (setProgressTintList)getWarnings(new Object[] { context, setIndeterminateDrawableTiled, setMeasureWithLargestChildEnabled, setShowDividers }, -340216829 * 1095900913, 340216829 * 1095900913, (int)System.currentTimeMillis());
+    public static setProgressTintList initialize(final Context context, final setIndeterminateDrawableTiled setIndeterminateDrawableTiled, final setMeasureWithLargestChildEnabled setMeasureWithLargestChildEnabled, final StoredConfigSource StoredConfigSource) {
+        return (setProgressTintList)getWarnings(new Object[] { context, setIndeterminateDrawableTiled, setMeasureWithLargestChildEnabled, StoredConfigSource }, -340216829 * 1095900913, 340216829 * 1095900913, (int)System.currentTimeMillis());
     }
     
     private static Object buildList(final Object[] array) {
         int next = stateB + 55;
         stateA = next % 128;
-        setProgressTintList list = setProgressTintBlendMode.ThreeDS2ServiceInstance(setProgressDrawableTiled.initialize((Context) array[0], (setIndeterminateDrawableTiled) array[1], (setMeasureWithLargestChildEnabled) array[2], (setShowDividers) array[3]));
+        setProgressTintList list = setProgressTintBlendMode.ThreeDS2ServiceInstance(setProgressDrawableTiled.initialize((Context) array[0], (setIndeterminateDrawableTiled) array[1], (setMeasureWithLargestChildEnabled) array[2], (StoredConfigSource) array[3]));
         int after = stateB + 61;
         stateA = after % 128;
         if (after % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Marker contract of setTextIsSelectable; it declares nothing of its own.
+ * Marker contract of ChallengeScreenContent; it declares nothing of its own.
  */
 public interface setRawInputType {
 }

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * What {@link setLocalePreferredLineHeightForMinimumUsed} reads from a message: its first and
+ * What {@link JsonMessageParser} reads from a message: its first and
  * second texts and the value of the entry that the message's key names.
  */
 class setUseBoundsForWidth {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The check boxes of the challenge screen (getServices): what they add to the step that fills the
+ * The check boxes of the challenge screen (ChallengeCheckBox): what they add to the step that fills the
  * challenge reply.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +24,9 @@ public class ChallengeCheckBoxTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private final remove base = new remove() {
+    private final LineWriter base = new LineWriter() {
         @Override
-        public void ThreeDS2ServiceInstance(final setLines.ThreeDS2Service view) {
+        public void ThreeDS2ServiceInstance(final LineView.ThreeDS2Service view) {
             view.get("entered");
         }
     };
@@ -35,12 +35,12 @@ public class ChallengeCheckBoxTest {
     public void shownBoxLeftUntickedAddsItsUntickedEntry() {
         final CardSchemeService cardSchemeService = new CardSchemeService(context, null);
         cardSchemeService.ThreeDS2Service(filtersWithLabel("label"));
-        assertEquals(Arrays.<Object>asList(entrySet.getWarnings, "entered"),
+        assertEquals(Arrays.<Object>asList(CardSchemeCheckBoxEntry.getWarnings, "entered"),
                 run(cardSchemeService.ThreeDS2ServiceInstance(base)));
 
         final ThreeDS2ServiceConfigurator configurator = new ThreeDS2ServiceConfigurator(context, null);
         configurator.ThreeDS2Service(filtersWithLabel("label"));
-        assertEquals(Arrays.<Object>asList(putAll.ThreeDS2Service, "entered"),
+        assertEquals(Arrays.<Object>asList(ConfiguratorCheckBoxEntry.ThreeDS2Service, "entered"),
                 run(configurator.ThreeDS2ServiceInstance(base)));
     }
 
@@ -55,11 +55,11 @@ public class ChallengeCheckBoxTest {
         assertSame(base, configurator.ThreeDS2ServiceInstance(base));
     }
 
-    private static List<Object> run(final remove step) {
+    private static List<Object> run(final LineWriter step) {
         final List<Object> written = new ArrayList<>();
         // Records the argument of every call the step makes on the line.
-        step.ThreeDS2ServiceInstance((setLines.ThreeDS2Service) Proxy.newProxyInstance(
-                setLines.ThreeDS2Service.class.getClassLoader(), new Class<?>[]{setLines.ThreeDS2Service.class},
+        step.ThreeDS2ServiceInstance((LineView.ThreeDS2Service) Proxy.newProxyInstance(
+                LineView.ThreeDS2Service.class.getClassLoader(), new Class<?>[]{LineView.ThreeDS2Service.class},
                 (proxy, method, args) -> {
                     written.add(args[0]);
                     return null;
@@ -68,9 +68,9 @@ public class ChallengeCheckBoxTest {
     }
 
     /** A scheme configuration whose texts are all the given label. */
-    private static setFilters filtersWithLabel(final String label) {
-        return (setFilters) Proxy.newProxyInstance(setFilters.class.getClassLoader(),
-                new Class<?>[]{setFilters.class},
+    private static ChallengeScreenData filtersWithLabel(final String label) {
+        return (ChallengeScreenData) Proxy.newProxyInstance(ChallengeScreenData.class.getClassLoader(),
+                new Class<?>[]{ChallengeScreenData.class},
                 (proxy, method, args) -> method.getReturnType() == String.class ? label : null);
     }
 }

@@ -22,9 +22,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeFlowsTest {
 
-    private static final remove MAPPED = view -> { };
+    private static final LineWriter MAPPED = view -> { };
     private static final MergeRemoveFactoryApi FACTORY = merge -> MAPPED;
-    private static final merge EVENT = new merge() { };
+    private static final FlowInput EVENT = new FlowInput() { };
 
     @Test
     public void warningsFlowMapsTheFirstButtonAndFixesTheSecond() {
@@ -63,7 +63,7 @@ public class ChallengeFlowsTest {
     @Test
     public void pressedButtonsReportThemselvesInTheirRow() {
         final Context context = RuntimeEnvironment.getApplication();
-        final List<merge> reported = new ArrayList<>();
+        final List<FlowInput> reported = new ArrayList<>();
         final SdkFlow first = SdkFlow.ThreeDS2Service(context, null);
         final SdkFlow second = SdkFlow.createAlternate(context, null);
         first.initialize(reported::add);

@@ -21,7 +21,7 @@ public class ChallengeResponseParsingTest {
 
     @Test
     public void selectionKeepsEveryPairInArrayOrder() throws Exception {
-        Map<String, String> selection = new setSubtitleTextColor().getWarnings(JsonArrayWrapper.wrap(
+        Map<String, String> selection = new SelectionListParser().getWarnings(JsonArrayWrapper.wrap(
                 new JSONArray("[{\"mobile\":\"***1234\"},{\"email\":\"a***@b.c\"},{\"app\":\"Bank\"}]")));
 
         assertEquals(Arrays.asList("mobile", "email", "app"), new ArrayList<>(selection.keySet()));
@@ -30,6 +30,6 @@ public class ChallengeResponseParsingTest {
 
     @Test
     public void absentSelectionIsEmpty() {
-        assertTrue(new setSubtitleTextColor().getWarnings(JsonArrayWrapper.wrap(null)).isEmpty());
+        assertTrue(new SelectionListParser().getWarnings(JsonArrayWrapper.wrap(null)).isEmpty());
     }
 }

@@ -17,7 +17,7 @@ import org.junit.Test;
 public class ChallengeStepFactoriesTest {
 
     /** A result that carries only a name. */
-    private static final class NamedResult extends NamedValue implements merge {
+    private static final class NamedResult extends NamedValue implements FlowInput {
         NamedResult(final String name) {
             super(name);
         }
@@ -43,10 +43,10 @@ public class ChallengeStepFactoriesTest {
     }
 
     /** Runs the step on a line that records each call as name:argument. */
-    private static List<String> run(final remove step) {
+    private static List<String> run(final LineWriter step) {
         final List<String> written = new ArrayList<>();
-        step.ThreeDS2ServiceInstance((setLines.ThreeDS2Service) Proxy.newProxyInstance(
-                setLines.ThreeDS2Service.class.getClassLoader(), new Class<?>[]{setLines.ThreeDS2Service.class},
+        step.ThreeDS2ServiceInstance((LineView.ThreeDS2Service) Proxy.newProxyInstance(
+                LineView.ThreeDS2Service.class.getClassLoader(), new Class<?>[]{LineView.ThreeDS2Service.class},
                 (proxy, method, args) -> {
                     written.add(method.getName() + ":" + args[0]);
                     return null;

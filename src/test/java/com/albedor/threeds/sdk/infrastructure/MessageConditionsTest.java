@@ -15,7 +15,7 @@ public class MessageConditionsTest {
 
     @Test
     public void presenceConditionNeedsTheKeyAndWithTheFlagAValue() {
-        Condition present = equals.initialize();
+        Condition present = MessageConditions.initialize();
 
         assertTrue(present.matches(MESSAGE, "messageType", false));
         assertTrue(present.matches(MESSAGE, "messageType", true));
@@ -26,15 +26,15 @@ public class MessageConditionsTest {
 
     @Test
     public void fixedConditionsIgnoreTheRuleKey() {
-        assertTrue(equals.ThreeDS2Service().matches(MESSAGE, "missing", true));
-        assertTrue(equals.ThreeDS2ServiceInstance("messageType").matches(MESSAGE, "missing", false));
-        assertFalse(equals.ThreeDS2ServiceInstance("other").matches(MESSAGE, "messageType", false));
+        assertTrue(MessageConditions.ThreeDS2Service().matches(MESSAGE, "missing", true));
+        assertTrue(MessageConditions.ThreeDS2ServiceInstance("messageType").matches(MESSAGE, "missing", false));
+        assertFalse(MessageConditions.ThreeDS2ServiceInstance("other").matches(MESSAGE, "messageType", false));
     }
 
     @Test
     public void claimConditionChecksTheNamedValue() {
-        assertTrue(equals.ThreeDS2Service("messageType", "ARes", "CRes").matches(MESSAGE, "any", false));
-        assertFalse(equals.ThreeDS2Service("messageType", "ARes").matches(MESSAGE, "any", false));
-        assertFalse(equals.ThreeDS2Service("missing", "CRes").matches(MESSAGE, "any", false));
+        assertTrue(MessageConditions.ThreeDS2Service("messageType", "ARes", "CRes").matches(MESSAGE, "any", false));
+        assertFalse(MessageConditions.ThreeDS2Service("messageType", "ARes").matches(MESSAGE, "any", false));
+        assertFalse(MessageConditions.ThreeDS2Service("missing", "CRes").matches(MESSAGE, "any", false));
     }
 }

@@ -14,14 +14,14 @@ public class ServiceWiringTest {
 
     @Test
     public void eachModeBuildsItsGraphAndReportsTheMode() {
-        ThreeDsServiceApi service = factory.getWarnings(setFriction.getWarnings.get);
+        ThreeDsServiceApi service = factory.getWarnings(ServiceModeResolver.getWarnings.get);
         assertTrue(service instanceof ServiceLocator2);
-        assertEquals(setFriction.getWarnings.get, service.createFrictionWarnings());
-        service = factory.getWarnings(setFriction.getWarnings.ThreeDS2Service);
+        assertEquals(ServiceModeResolver.getWarnings.get, service.createFrictionWarnings());
+        service = factory.getWarnings(ServiceModeResolver.getWarnings.ThreeDS2Service);
         assertTrue(service instanceof SecondaryServiceFactory);
-        assertEquals(setFriction.getWarnings.ThreeDS2Service, service.createFrictionWarnings());
-        service = factory.getWarnings(setFriction.getWarnings.ThreeDS2ServiceInstance);
+        assertEquals(ServiceModeResolver.getWarnings.ThreeDS2Service, service.createFrictionWarnings());
+        service = factory.getWarnings(ServiceModeResolver.getWarnings.ThreeDS2ServiceInstance);
         assertTrue(service instanceof DefaultResultFactory);
-        assertEquals(setFriction.getWarnings.ThreeDS2ServiceInstance, service.createFrictionWarnings());
+        assertEquals(ServiceModeResolver.getWarnings.ThreeDS2ServiceInstance, service.createFrictionWarnings());
     }
 }

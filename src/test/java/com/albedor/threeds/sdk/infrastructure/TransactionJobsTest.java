@@ -51,7 +51,7 @@ public class TransactionJobsTest {
     public void createTransactionStopsAtTheFactorysHiddenClass() {
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> TransactionFactory.create(RuntimeEnvironment.getApplication(),
-                        setFriction.getWarnings::ThreeDS2ServiceInstance));
+                        ServiceModeResolver.getWarnings::ThreeDS2ServiceInstance));
         assertTrue(e.getMessage(), e.getMessage().contains("(11389, 0, 49)"));
     }
 

@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ChallengeScreenData extends ChallengeMessageHeader, ChallengeScreenContent {
+
+    Brand createTransaction();
+
+    Brand cleanup();
+}

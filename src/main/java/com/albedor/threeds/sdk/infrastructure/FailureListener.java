@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface FailureListener
+{
+    void ThreeDS2Service(final CodedFailure p0);
+    
+    void ThreeDS2Service(final Throwable p0);
+}

@@ -1,8 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-/**
- * The encrypted result of {@link getMessageVersionNumber}; it is built by a class the tree
- * resolves only by hidden id, and nothing in the tree reads it through this type.
- */
-public interface getTransactionStatus {
-}

@@ -1,3 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-public interface merge {}
