@@ -155,7 +155,7 @@ public class BaseSdkView extends InputComponent implements View.OnTouchListener,
 			Drawable drawableRight = editText.getCompoundDrawables()[2];
 			if (drawableRight != null) {
 				int xd = drawableRight.getBounds().width();
-				if (event.getRawX() >= (editText.getRight() - xd)) {
+				if (event.getX() >= (editText.getWidth() - xd)) {
 					setClearIconVisible(!(iconVisible));
 					return true;
 				}
@@ -185,6 +185,7 @@ public class BaseSdkView extends InputComponent implements View.OnTouchListener,
 		applyRestricted(restricted);
 		if (enabled) {
 			setClearIconVisible(visible);
+			editText.setOnTouchListener(this);
 		}
 	}
 

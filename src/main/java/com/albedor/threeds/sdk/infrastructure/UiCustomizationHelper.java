@@ -29,6 +29,7 @@ public class UiCustomizationHelper {
                 {
                     put(UiCustomization.UiCustomizationType.DEFAULT, new UiCustomization());
                     put(UiCustomization.UiCustomizationType.DARK, new UiCustomization());
+                    put(UiCustomization.UiCustomizationType.MONOCHROME, new UiCustomization());
                 }
             };
         } else {

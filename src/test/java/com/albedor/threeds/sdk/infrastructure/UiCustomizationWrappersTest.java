@@ -161,5 +161,6 @@ public class UiCustomizationWrappersTest {
         assertEquals(3, complete.size());
         assertEquals("#020202", complete.get(UiCustomization.UiCustomizationType.DARK).getLabelCustomization().getTextColor());
         assertEquals(null, complete.get(UiCustomization.UiCustomizationType.DEFAULT).getLabelCustomization());
+        assertEquals(complete.keySet(), helper.ensureDefaults(null).keySet());
     }
 }
